@@ -1,0 +1,15 @@
+package app.ad.plaque
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.common.strings.StringDecoder
+
+class ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(viewModelClass: Class<T>): T {
+        if (viewModelClass.isAssignableFrom(AppInstallPopupScenes::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return AppInstallPopupScenes() as T
+        }
+        throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 44))
+    }
+}

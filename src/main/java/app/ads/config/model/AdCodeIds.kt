@@ -1,0 +1,23 @@
+package app.ads.config.model
+
+import oO0oO.o00oO0.reflect.annotation.NameAlias
+
+/**
+ * 广告代码ID集合
+ */
+class AdCodeIds {
+
+    @NameAlias("sdkAppid")
+    private var sdkAppid: String = ""
+    @NameAlias("bannerCodeId")
+    private var bannerCodeId: String = ""
+    @NameAlias("interstitialCodeId")
+    private var interstitialCodeId: String = ""
+    @NameAlias("minAdCodeId")
+    private var minAdCodeId: String = ""
+    @NameAlias("excitingAdCodeId")
+    private var excitingAdCodeId: String = ""
+    @NameAlias("preAdCodeId")
+    private var preAdCodeId: String = ""
+
+}

@@ -1,0 +1,5 @@
+package app.ads.config.model
+
+abstract class DefaultKeyValueStore: KeyValueStore() {
+
+}

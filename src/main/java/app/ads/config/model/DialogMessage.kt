@@ -1,0 +1,45 @@
+package app.ads.config.model
+
+import app.core.text.resources.StringResources
+import oO0oO.o00oO0.reflect.annotation.NameAlias
+import common.strings.codec.secondary.StringDecoder2
+import java.io.Serializable
+
+class DialogMessage: Serializable {
+    companion object
+    {
+        init {
+            // Reverses the XOR chaining of an encoded byte string
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (154.toByte().toInt() xor bytes[0].toInt()).toByte()
+            String(bytes, Charsets.UTF_8)
+            StringDecoder2.decode(byteArrayOf(), 43)
+        }
+    }
+
+    @NameAlias("msgId")
+    private val msgId: String = ""
+    @NameAlias("msgType")
+    val msgType: String = ""
+
+    @NameAlias("finshMsg")
+    private val finishMsg: String? = null
+    @NameAlias("loadingMsg")
+    private val loadingMsg: String? = null
+    @NameAlias("icon1")
+    private val icon1: String = ""
+    @NameAlias("text1")
+    private val text1: String = ""
+    @NameAlias("icon2")
+    private val icon2: String = ""
+    @NameAlias("text2")
+    private val text2: String = ""
+    @NameAlias("btnText")
+    private val btnText: String = ""
+    @NameAlias("per")
+    private val per: String = StringResources.StringDecoder.decode(byteArrayOf(), 74)
+
+}

@@ -1,0 +1,28 @@
+package app.ads.lifecycle.feature.main.scene.ui.dialog.popup
+
+import android.view.View
+
+import app.ads.lifecycle.databinding.ScenePopupBinding
+
+class LayoutChangeListener(@JvmField val owner: CoolDownFragment) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        v: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        v.removeOnLayoutChangeListener(this)
+        if (owner.isVisible) {
+            owner.animator = owner.overlay.value.showAt(
+                target = (owner.binding as ScenePopupBinding).container,
+                anchor = (owner.binding as ScenePopupBinding).button,
+                angle = 130F
+            )
+        }
+    }
+}

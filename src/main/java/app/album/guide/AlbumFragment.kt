@@ -1,0 +1,70 @@
+package app.album.guide
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.lib.common.core.provider.AppComponentHolder
+import app.base.lib.common.core.widget.drawable.CameraPresenter
+import app.base.lib.common.dialog.BaseDialogFragment
+import app.cleanup.album.R
+import app.gallery.adapter.BucketAdapter
+import app.cleanup.album.databinding.DialogAlbumBinding
+import app.media.model2.ImageBucket
+import app.ui.base3.BaseRecyclerAdapter
+import app.text.format.util.TextFormat
+import oO0oO.oo000Oo.oo0oOO00.oooO0Ooo
+import oOooooOO.oOoOoOOo.o0oOo0OO.O00O_2
+import oOooooOO.oOoOoOOo.o0oOo0OO.oO0000oo_2
+import oOooooOO.oo000O0.oo000Oo_2
+
+class AlbumFragment: BaseDialogFragment() {
+
+    private lateinit var binding: DialogAlbumBinding
+
+    // 312dp converted to pixels
+    override fun getDialogWidth(): Int {
+        val resources = AppComponentHolder.baseAppComponent.context().resources
+        return (TextFormat.displayMetricsOf(byteArrayOf(), 179, resources).density * 312.0f + 0.5f).toInt()
+    }
+
+    // 473dp converted to pixels
+    override fun getDialogHeight(): Int {
+        val resources = AppComponentHolder.baseAppComponent.context().resources
+        return (TextFormat.displayMetricsOf(byteArrayOf(), 179, resources).density * 473.0f + 0.5f).toInt()
+    }
+
+    override fun onReset() {
+
+    }
+
+    private val binder: oooO0Ooo by lazy {
+        oooO0Ooo().apply {
+            val binder = BucketAdapter()
+            binder.itemClickListener = ItemClickListener(this@AlbumFragment)
+            oOooooOo(ImageBucket::class.java, binder)
+        }
+    }
+
+    var itemClickListener: BaseRecyclerAdapter.OnItemClickListener<ImageBucket>? = null
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): oo000Oo_2 {
+        this.binding = oo000Oo_2.oOOo0Oo(inflater, R.layout.cleanupx_dialog_album, container, false, null) as DialogAlbumBinding
+        binding.backButton.setOnClickListener(NavigateClickListener(this))
+        binding.recyclerView.layoutManager = O00O_2(context, 2)
+        val veticalItemDecoration = oO0000oo_2(activity, 0)
+        val resources = AppComponentHolder.baseAppComponent.context().resources
+        // 7dp spacing converted to pixels
+        val spacePx: Int = (TextFormat.displayMetricsOf(byteArrayOf(), 179, resources).density * 7.0f + 0.5f).toInt()
+        veticalItemDecoration.o0oOOoo0(CameraPresenter(spacePx))
+        binding.recyclerView.addItemDecoration(veticalItemDecoration)
+        binding.recyclerView.adapter = binder
+        return this.binding
+    }
+
+    private var items: MutableList<ImageBucket> = mutableListOf()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

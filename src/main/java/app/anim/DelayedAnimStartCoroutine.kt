@@ -1,0 +1,12 @@
+package app.anim
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun DelayedAnimStartCoroutine(fragment: ScenesFragment) {
+    delay(5000L)
+    withContext(Dispatchers.Main) {
+        fragment.loadItems()
+    }
+}

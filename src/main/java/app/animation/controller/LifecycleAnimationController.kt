@@ -1,0 +1,40 @@
+package app.animation.controller
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import app.lifecycle.obscure.ObscureObserver
+import app.lifecycle.obscure.ObscureObserverAdapter
+import app.lifecycle.obscure.addObscureObserver
+import oOooooOO.o00OOO.oOooOOO0
+
+abstract class LifecycleAnimationController(var owner: LifecycleOwner, onStore: (oOooOOO0<AnimationEvent?>) -> Unit) {
+    val store by lazy { oOooOOO0<AnimationEvent?>() }
+
+    init {
+        val lifecycle = owner.lifecycle
+        val observer = object : ObscureObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                resume()
+            }
+
+            override fun onPause(owner: LifecycleOwner) {
+                pause()
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                cancel()
+                lifecycle?.removeObserver(ObscureObserverAdapter(this))
+            }
+        }
+        lifecycle?.addObscureObserver(observer)
+        onStore(store)
+    }
+
+    abstract fun startAnimation(view: View, duration: Long, vararg values: Float)
+
+    abstract fun resume()
+
+    abstract fun pause()
+
+    abstract fun cancel()
+}

@@ -1,0 +1,7 @@
+package app.audio.factory
+
+import app.ui.adapter.AudioAdapter
+
+object AudioModelFactory : () -> AudioAdapter {
+    override fun invoke(): AudioAdapter = AudioAdapter()
+}

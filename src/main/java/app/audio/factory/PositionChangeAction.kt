@@ -1,0 +1,9 @@
+package app.audio.factory
+
+class PositionChangeAction(
+    private val fragment: AudioFragment
+) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        fragment.animateToStep(position)
+    }
+}

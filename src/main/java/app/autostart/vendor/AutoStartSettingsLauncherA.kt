@@ -1,0 +1,127 @@
+package app.autostart.vendor
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import app.core.text.codec.runtime.TextDecoder
+import app.settings.launcher.DefaultSettingsLauncher
+import shared.strings.codec.runtime.StringDecoder
+
+/**
+ * Starts vendor settings screens and falls back to the default launcher
+ * when a screen cannot be started.
+ */
+class AutoStartSettingsLauncherA :
+    DefaultSettingsLauncher() {
+
+    override fun openBatterySettings(context: Context): Boolean {
+        var result: Boolean
+        try {
+            val intent = Intent()
+            intent.component = ComponentName(
+                StringDecoder.decode(byteArrayOf(), 211),
+                StringDecoder.decode(byteArrayOf(), 240)
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            context.startActivity(intent)
+            result = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            super.openBatterySettings(context)
+            result = false
+        }
+        return result
+    }
+
+    override fun openAppSettings(context: Context): Boolean {
+        var result: Boolean
+        try {
+            val intent = Intent()
+            intent.component = ComponentName(
+                StringDecoder.decode(byteArrayOf(), 86),
+                TextDecoder.decode(byteArrayOf(), 57)
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            result = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = super.openAppSettings(context)
+        }
+        return result
+    }
+
+    override fun openStorageSettings(context: Context): Boolean {
+        var result: Boolean
+        try {
+            val intent = Intent()
+            intent.component = ComponentName(
+                StringDecoder.decode(byteArrayOf(), 104),
+                StringDecoder.decode(byteArrayOf(), 111)
+            )
+
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+            context.startActivity(intent)
+            result = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = super.openStorageSettings(context)
+        }
+        return result
+    }
+
+    override fun openNotificationSettings(context: Context): Boolean {
+        var result: Boolean
+        try {
+            val intent = Intent()
+            intent.component = ComponentName(
+                StringDecoder.decode(byteArrayOf(), 190),
+                TextDecoder.decode(byteArrayOf(), 192)
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            result = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = super.openNotificationSettings(context)
+        }
+        return result
+    }
+
+    override fun openSecuritySettings(context: Context): Boolean {
+        var result: Boolean
+        try {
+            val intent = Intent()
+            intent.component = ComponentName(
+                StringDecoder.decode(byteArrayOf(), 2),
+                StringDecoder.decode(byteArrayOf(), 67)
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            result = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = super.openSecuritySettings(context)
+        }
+        return result
+    }
+
+    override fun openAutoStartSettings(context: Context): Boolean {
+        var result: Boolean
+        try {
+            val intent = Intent()
+            intent.component = ComponentName(
+                StringDecoder.decode(byteArrayOf(), 123),
+                StringDecoder.decode(byteArrayOf(), 18)
+            )
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            context.startActivity(intent)
+            result = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            result = super.openAutoStartSettings(context)
+        }
+        return result
+    }
+}

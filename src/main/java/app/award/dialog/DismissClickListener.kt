@@ -1,0 +1,11 @@
+package app.award.dialog
+
+import android.view.View
+
+class DismissClickListener(val dialog: RedPacketAwardDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.setResultCode(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.award.dialog
+
+import androidx.lifecycle.MutableLiveData
+
+class WithdrawObserver(private val fragment: MoneyFragment) :
+	(MutableLiveData<Any?>) -> Unit {
+	override fun invoke(liveData: MutableLiveData<Any?>) {
+		liveData.observe(fragment.viewLifecycleOwner, MoneyObserver(this))
+	}
+}

@@ -1,0 +1,16 @@
+package app.base.context
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import app.framework.core.platform.base.component.AppComponentHolder
+
+object AppContextHolder {
+
+    val baseApplication: Application
+        get() = AppComponentHolder.baseAppComponent.application
+    val appContext: Context
+        get() = baseApplication.applicationContext
+    val appResources: Resources
+        get() = baseApplication.resources
+}

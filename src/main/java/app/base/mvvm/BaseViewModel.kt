@@ -1,0 +1,11 @@
+package app.base.mvvm
+
+import androidx.lifecycle.MutableLiveData
+import app.base.common.model.Message
+import app.ui.lifecycle.LifecycleComponentBase
+
+abstract class BaseViewModel : LifecycleComponentBase() {
+
+    val loading = MutableLiveData<Boolean>()
+    val messages = MutableLiveData<Message>()
+}

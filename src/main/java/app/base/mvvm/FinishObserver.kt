@@ -1,0 +1,16 @@
+package app.base.mvvm
+
+import app.protect.calls.bool.BooleanCalls
+import oOooooOO.o00OOO.oOOo0Oo
+
+/**
+ * 功能描述: [FinishObserver]
+ */
+class FinishObserver<T>(private val activity: BaseViewModelActivity) : oOOo0Oo {
+
+    override fun onChanged(isFinish: Any?) {
+        if (BooleanCalls.evaluate(byteArrayOf(), 17, isFinish as Boolean?)) {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.base.mvvm
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base3.BaseRecyclerAdapter
+import oOooooOO.oo000O0.oO0oO_2
+import oOooooOO.oo000O0.oo000Oo_2
+
+/**
+ * RecyclerView使用DataBing绑定Adapter
+ *
+ */
+abstract class ItemBindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
+
+    abstract class BindingViewHolder<T, DB : oo000Oo_2>(view: View) : RecyclerView.ViewHolder(view) {
+
+        val binding: DB = oO0oO_2.oo0oOO00<DB>(view)!!
+
+        abstract fun bind(item: T)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
+        val viewHolder = (holder as BindingViewHolder<T, *>)
+        viewHolder.bind(item)
+        viewHolder.binding.oo0oOoo0()
+    }
+}

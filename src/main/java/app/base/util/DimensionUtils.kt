@@ -1,0 +1,13 @@
+package app.base.util
+
+import android.content.res.Resources
+import app.framework.core.platform.base.component.AppComponentHolder
+
+object DimensionUtils {
+    fun dpToPx(dp: Float): Int {
+        val context = AppComponentHolder.baseAppComponent.application
+        val r: Resources = context.resources
+        val px = (dp * r.displayMetrics.density + 0.5f).toInt()
+        return px
+    }
+}

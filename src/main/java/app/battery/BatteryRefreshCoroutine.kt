@@ -1,0 +1,5 @@
+package app.battery
+
+val batteryCallbackRegister: suspend (Any?) -> Unit = {
+    BatteryMonitor.callbacks.dispatch(BatteryMonitor.levelDispatcher)
+}

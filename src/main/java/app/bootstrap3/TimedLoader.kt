@@ -1,0 +1,41 @@
+package app.bootstrap3
+
+import app.data.prefs.SafeConfig
+import app.data.prefs.history.ExecutionMetrics
+import app.resources.text.StringResources
+import runtime.strings.StringDecoder
+import app.bootstrap3.AppSdk
+
+/**
+ * Above 1000 only logs and returns the library's empty result; otherwise stores the
+ * current time under [key] and maps the recorded execution through [ResultMapper].
+ */
+class TimedLoader(
+    val key: String
+) : oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oO0O0000<Long, Any> {
+
+    override fun apply(lastExecTime: Long): Any {
+        return if (lastExecTime > 1000L) {
+            AppSdk.getLogger().log(
+                "${StringDecoder.decode(byteArrayOf(),51)}$key${StringResources.decode(byteArrayOf(),72)}$lastExecTime"
+            )
+            oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.oO0O0000.oo0oOO00.oo0oOO00.oo0oOO00
+        } else {
+            val now = System.currentTimeMillis()
+            AppSdk.getLogger().debug(
+                "${StringDecoder.decode(byteArrayOf(),122)}$key${StringDecoder.decode(byteArrayOf(),141)}$now"
+            )
+            
+            EventTracker.instance.track(StringResources.decode(byteArrayOf(),142))
+            
+            val prefs = SafeConfig
+            prefs.save(key, now)
+            val metrics = ExecutionMetrics.getInstance()
+            
+            oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.oO0O0000.oO0O0000.o0o00oo(
+                metrics.recordExecution(key, now),
+                ResultMapper
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.cache.client
+
+import android.util.Log
+import app.base.text.codec.runtime.TextDecoder
+import app.cache.client.page.CleanPageRepository
+import app.storage.MmkvStore
+import lib.strings.codec.runtime.StringDecoder
+
+class CacheCleaner {
+    /**
+     * 按条件清理页面缓存
+     * @param useGlobal 为 true 时仅在时间差超过4小时后清理，为 false 时直接清理
+     */
+    fun clearIfExpired(useGlobal: Boolean) {
+        // 存储的时间与当前时间相差超过4小时时才清理
+        if (useGlobal && MmkvStore.getInstance().mmkv.decodeLong(TextDecoder.decode(byteArrayOf(), 131), 0) - System.currentTimeMillis() > 14400000L) {
+            clearAllPages()
+        } else if (!useGlobal) {
+            clearAllPages()
+        }
+    }
+
+    /**
+     * 清理所有页面缓存
+     */
+    fun clearAllPages() {
+        val cacheRepo = CleanPageRepository.getInstance()
+        val pages = cacheRepo.getAll()
+        Log.d(StringDecoder.decode(byteArrayOf(), 80), TextDecoder.decode(byteArrayOf(), 249) + pages.size)
+
+        // 清理所有已缓存的页面
+        for (entry in pages) {
+            val page = entry.value
+            page.clear(null)
+        }
+    }
+
+    companion object {
+        private val storage by lazy { CacheCleaner() }
+
+        init {
+            // 类加载时解码一次，结果不使用
+            StringDecoder.decode(byteArrayOf(), 127)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.entries
+
+data class Group2(
+    val name: String,
+    val label: String,
+    val items: List<NamedBlock>?,
+)

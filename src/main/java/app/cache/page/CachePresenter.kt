@@ -1,0 +1,70 @@
+package app.cache.page
+
+import app.framework.core.base.di.holder.ComponentUtils
+import app.framework.core.base.net.client.ApiResponse
+import app.framework.core.base.net.client.RetrofitClient
+import app.framework.core.base.util.log.LogFactory
+import app.framework.core.base.util.log.LogFactory.Logger
+import app.guard.text.codec.strings.StringDecoder
+import app.lottery.init.StringTable
+import app.lottery.model.LotteryInfo
+import app.lottery.model.LotteryInfo.LotteryItem
+import app.lottie.overlay.DateHelper
+import app.shared.data.state.ResultState
+import app.support.lang.util.common.ResultUtils.AnnotationListUtil
+import app.ui.state.BaseViewModel
+import oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oOOO000
+import oO00OoO0.oo0oOO00.oo0oOO00.oo0oOO00.oo0o00oo.o0o00oo
+import oOOo0oo0.o0o0000o.o0oOOoo0
+import oOooooOO.o00OOO.oOooOOO0
+import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
+
+class CachePresenter : BaseViewModel() {
+
+    val lazyStore: Lazy<StringTable> = AnnotationListUtil.lazyInit(DefaultEntryFactory)
+    val store: StringTable get() = lazyStore.value
+    public val entryLiveData: oOooOOO0<LotteryInfo> = oOooOOO0()
+    public val countLiveData: oOooOOO0<Int> = oOooOOO0()
+    public val itemsLiveData: oOooOOO0<List<LotteryItem>> = oOooOOO0()
+    public val resultLiveData: oOooOOO0<ResultState.Value<o0oOOoo0>> = oOooOOO0()
+
+    fun refresh() {
+        val value = entryLiveData.oOOO000()
+        if (DateHelper.isDifferentDay(value?.time)) saveEntry(createDefaultEntry()) else saveEntry(
+            entryLiveData.oOOO000()
+        )
+    }
+
+    val view: Logger get() = LogFactory.create(StringDecoder.decode(byteArrayOf(), 175))
+
+    fun createDefaultEntry(): LotteryInfo {
+        val items = ArrayList<LotteryItem>()
+        items.add(LotteryItem(1, 0, 5, false))
+        items.add(LotteryItem(5, 0, 10, false))
+        items.add(LotteryItem(10, 0, 15, false))
+        return LotteryInfo(false, 0, 0, 0L, items, 15)
+    }
+
+    fun saveEntry(info: LotteryInfo?) {
+        if (info == null) return
+        val jsonString = ComponentUtils.baseAppComponent.gson().toJson(info)
+        // Makes sure the lazily created store exists before uploading.
+        store
+        sendEvent(
+            RetrofitClient.getInstance().post(oo0oOO00.o0oo0o0(byteArrayOf(), 168), jsonString)
+                .o0oOOoo0(o0o00oo.oo0oOO00()).oooO0Ooo(object : oOOO000<ApiResponse> {
+
+                    override fun accept(
+                        ignored: ApiResponse
+                    ) {
+                        view.showSuccess(oo0oOO00.o0oo0o0(byteArrayOf(), 120))
+                    }
+                }, object : oOOO000<Throwable> {
+
+                    override fun accept(t: Throwable) {
+                        view.showError((StringDecoder.decode(byteArrayOf(), 78) + t.message))
+                    }
+                })
+        )
+    }
+}

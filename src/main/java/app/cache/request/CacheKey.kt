@@ -1,0 +1,7 @@
+package app.cache.request
+
+data class CacheKey(
+    val namespace: String,
+    val type: String,
+    val version: String
+)

@@ -1,0 +1,33 @@
+package app.cache.request
+
+import oOooooOO.o00OOO.oOOo0Oo
+
+open class StateObserver : oOOo0Oo<AdEvent?> {
+	override fun onChanged(state: AdEvent?) {
+		if (state != null) {
+			// Dispatches on the event's position within its enum
+			when (state.ordinal) {
+				3 -> handleState3()
+				4 -> handleState4()
+				6 -> handleState6()
+				7 -> handleState7()
+			}
+		}
+	}
+
+	open fun handleState6() {
+		throw NullPointerException()
+	}
+
+	open fun handleState3() {
+		throw NullPointerException()
+	}
+
+	open fun handleState7() {
+		throw NullPointerException()
+	}
+
+	open fun handleState4() {
+		throw NullPointerException()
+	}
+}

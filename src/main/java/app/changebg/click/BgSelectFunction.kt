@@ -1,0 +1,22 @@
+package app.changebg.click
+
+import app.popup.PopupCallbacks
+import app.strings.StringDecoder
+import app.changebg.gallery.BackgroundGalleryFragment
+
+class BgSelectFunction(val host: BgSelectHost) : Function1<Int, Unit> {
+    override fun invoke(position: Int) {
+        if (position != -1) {
+            BackgroundGalleryFragment.newInstance(
+                StringDecoder.decode(byteArrayOf(), 144)
+            ).showDialog(
+                host.activity.supportFragmentManager,
+                StringDecoder.decode(byteArrayOf(), 164)
+            ).setup(
+                RechargeInPopupTasks,
+                PopupCallbacks.dismissCallback,
+                PopupCallbacks.selectCallback
+            )
+        }
+    }
+}

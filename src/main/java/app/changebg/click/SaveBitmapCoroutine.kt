@@ -1,0 +1,52 @@
+package app.changebg.click
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.Toast
+import app.ads.banner.BannerAds
+import app.base.di.AppComponentHolder
+import app.changebg.DefaultBannerCallback
+import app.common.ads.AdBannerView
+import app.common.codec.StringDecoder2
+import app.download.cache.ImageUtils
+
+suspend fun CoroutineLauncher.saveBitmapCoroutine() {
+    val context = owner.holder
+    val preview = context.previewView
+    preview.selection = null
+    // Render the current preview into a bitmap of the same size.
+    val bitmap = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    preview.draw(canvas)
+    context.pageViewModel.savedBitmap.update(bitmap)
+    val isSaved = ImageUtils.saveToGallery2(context, bitmap)
+    if (!isSaved) {
+        Toast.makeText(
+            AppComponentHolder.baseAppComponent.appContext(),
+            StringDecoder2.decode(byteArrayOf(), 153),
+            Toast.LENGTH_SHORT
+        ).show()
+        return
+    }
+    context.binding.bottomOptionRoot.visibility = View.INVISIBLE
+    context.binding.bottomProtocol.visibility = View.INVISIBLE
+
+    context.binding.bottomToolCancel.visibility = View.VISIBLE
+    val bannerContainer: FrameLayout = context.binding.layoutBanner.flBannerContainer
+
+    BannerAds.showPopup(
+        StringDecoder2.decode(byteArrayOf(), 189),
+        bannerContainer, context, AdBannerView(true), DefaultBannerCallback
+    )
+    context.previewView.displayOriginalBitmap = true
+    context.previewView.invalidate()
+
+    Toast.makeText(
+        AppComponentHolder.baseAppComponent.appContext(),
+        StringDecoder2.decode(byteArrayOf(), 248),
+        Toast.LENGTH_SHORT
+    ).show()
+
+}

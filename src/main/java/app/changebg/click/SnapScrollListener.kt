@@ -1,0 +1,60 @@
+package app.changebg.click
+
+import androidx.recyclerview.widget.RecyclerView
+import app.download.cache.ResourceLookup
+import text.decode.StringDecoder
+import ui.page.ListPage
+import widget.layout.PointLayoutManager
+
+class SnapScrollListener(val holder: ListPage) :  RecyclerView.OnScrollListener(){
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        if (holder.hasPendingChange)
+            with(holder) {
+
+                hasPendingChange = false
+                val lm = layoutManager
+                val currentItem = itemCount
+                val firstVisibleItem = lm.findFirstVisibleItem()
+                val lastVisibleItem = lm.findLastVisibleItem()
+
+                when {
+                    currentItem <= firstVisibleItem -> recyclerView.scrollToPosition(currentItem)
+                    currentItem <= lastVisibleItem -> {
+                        val deltaScrollXToView = recyclerView.getChildAt(currentItem - firstVisibleItem).left
+                        recyclerView.smoothScrollBy(0, deltaScrollXToView)
+                    }
+                    else -> {
+                        // target is not laid out yet: jump to it and finish on the next state change
+                        recyclerView.scrollToPosition(currentItem)
+
+                        itemCount = currentItem
+                        hasPendingChange = true
+                    }
+                }
+            }
+    }
+
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+
+            with(holder) {
+                if(isDirty) {
+                    val markedItem = StringDecoder.decode(byteArrayOf(), 97)
+                    val currentItem = (layoutManagerLazy.value as PointLayoutManager).findLastVisibleItem()
+                    layoutManager.findFirstVisibleItem()
+
+                    val json = cacheMap
+                    // entries whose [start, end] range strictly encloses the last visible item
+                    val currentItems = json.filter { it.value[0] < currentItem && it.value[1] > currentItem }
+
+                    currentItems.forEach {
+                        ResourceLookup.openResource().resourceName(markedItem + it.key.toInt().toString())
+                        binding.DEFAULT_POSITION.title.setScrollPosition(it.key.toInt(), 0.0f, true, true)
+                    }
+                }
+            }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.changebg.compress
+
+import app.ui.state.BaseViewModel
+
+class GalleryPlaceholderViewModel : BaseViewModel()

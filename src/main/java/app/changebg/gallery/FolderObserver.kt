@@ -1,0 +1,27 @@
+package app.changebg.gallery
+
+import app.ui.changebg.gallery.R
+import app.ui.popup.FolderPopupWindow
+import app.ui.folder.model.ImageFolderGroup
+import support.observer.ChangeObserver
+
+/**
+ * Lắng nghe thay đổi dữ liệu image folder
+ * Tạo popup chứa danh sách thư mục
+ */
+internal class FolderObserver<T : Any>(private val fragment : BackgroundGalleryFragment) : ChangeObserver<T> {
+
+    override fun onChanged(data: T) {
+        val folderItems = data as List<ImageFolderGroup>
+
+        val context = fragment.requireActivity()
+        fragment.dialog = FolderPopupWindow(context, folderItems)
+        fragment.dialog?.let {
+            it.animationStyle = R.style.imageFolderAnimator
+            it.imageAdapter.listener = fragment
+            it.setDismissListener(fragment)
+        }
+    }
+
+
+}

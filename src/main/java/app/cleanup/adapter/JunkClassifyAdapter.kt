@@ -1,0 +1,68 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.mvvm.ItemBindingAdapter
+import app.cleanup.common.view.setThrottledClickListener
+import app.model2.RecordBatch
+import app.cleanup.res.R
+import app.cleanup.res.databinding.ItemJunkClassifyBinding
+import app.text.codec.strings.decoder.StringDecoder
+import app.text.format.strings.builder.TextFormat
+import app.util.file.size.cache.apk.ApkCacheFiles
+
+class JunkClassifyAdapter : ItemBindingAdapter<RecordBatch>() {
+    override fun onCreateViewHolder(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val view = layoutInflater.inflate(R.layout.cleanup_item_junk_classify, viewGroup, false)
+        return ItemHolder(view)
+    }
+
+
+    inner class ItemHolder(view: View) : BindingViewHolder(view), View.OnClickListener {
+
+
+        init {
+            (binding as ItemJunkClassifyBinding).checkBox.setThrottledClickListener(this)
+        }
+
+        override fun bind(item: Any) {
+
+            item as RecordBatch
+            if (item.active) (binding as ItemJunkClassifyBinding).checkBox.setBackgroundResource(
+                R.drawable.cleanup_box_round_sel
+            )
+            else (binding as ItemJunkClassifyBinding).checkBox.setBackgroundResource(R.drawable.cleanup_box_round_nor)
+
+            (binding as ItemJunkClassifyBinding).labelView.text = item.label
+            (binding as ItemJunkClassifyBinding).sizeView.text =
+                TextFormat.newBuilder(byteArrayOf(), 146, (binding as ItemJunkClassifyBinding).sizeView)
+                    .append(StringDecoder.decode(byteArrayOf(), 111))
+                    .append(
+                        ApkCacheFiles.formatPrimary(
+                            item.timestamp
+                        )
+                    )
+                    .append(ApkCacheFiles.formatSecondary(item.timestamp))
+                    .toString()
+        }
+
+        // Reports the click on the check box together with the item at this position.
+        override fun onClick(v: View) {
+            listener?.run {
+                val position = layoutPosition
+                onItemClick(
+                    v,
+                    position,
+                    adapter().items().get(position) as RecordBatch
+                )
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.cleanup.home.ui
+
+import android.content.Context
+import android.view.View
+
+abstract class BaseCard<T>(private val appContext: Context) {
+
+    open lateinit var rootView: View
+    fun getContext():Context {return appContext}
+
+    abstract fun createView(context: Context): View
+
+    init {
+        rootView = createView(appContext)
+    }
+}

@@ -1,0 +1,22 @@
+package app.cleanup.point
+
+import androidx.lifecycle.viewModelScope
+import app.base.mvvm.BaseViewModel
+import app.model.DeviceType
+import app.repository.RePointRepository
+import kotlinx.coroutines.launch
+import oOooooOO.o00OOO.oOooOOO0
+
+class PointViewModel : BaseViewModel() {
+    val repository by lazy { RePointRepository() }
+    val menuListLiveData = oOooOOO0<List<DeviceType>>()
+    var menuLiveData = menuListLiveData
+        private set
+
+    fun getMenuList() {
+        viewModelScope.launch {
+            menuListLiveData.Oooo0(repository.api.getMenuList())
+        }
+    }
+
+}

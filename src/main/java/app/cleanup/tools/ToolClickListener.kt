@@ -1,0 +1,19 @@
+package app.cleanup.tools
+
+import android.view.View
+import app.adapter.core.CleanResultList
+import cleanup.model.CleanupItem
+import app.ui.base3.BaseRecyclerAdapter
+
+    class ToolClickListener(
+        private val initializer: HomeTabFragment,
+        private val adapter: CleanResultList
+    ) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+
+        override fun onItemClick(view: View, position: Int, item: Any) {
+            val cleanupItem = item as CleanupItem
+
+            (initializer.viewModel as ToolsViewModel).handleItemClick(initializer.requireContext(), cleanupItem)
+            (initializer.viewModel as ToolsViewModel).updateMenuConfig(adapter, position, cleanupItem)
+        }
+    }

@@ -1,0 +1,21 @@
+package app.cleanup.tools
+
+import android.view.View
+import app.adapter.core.CleanResultList
+import cleanup.model.CleanupItem
+import app.ui.base3.BaseRecyclerAdapter
+
+    class ToolTapListener(
+        private val initializer: HomeTabFragment,
+        private val adapter: CleanResultList
+    ) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+
+        override fun onItemClick(view: View, pos: Int, item: Any) {
+            val toolItem = item as CleanupItem
+
+            val fragment = initializer
+
+            (fragment.viewModel as ToolsViewModel).handleItemClick(fragment.requireContext(), toolItem)
+            (fragment.viewModel as ToolsViewModel).updateMenuConfig(adapter, pos, toolItem)
+        }
+    }

@@ -1,0 +1,51 @@
+package app.cleanup.ui2
+
+import app.media.model.MediaItem
+import app.cleanup.module.Drawables
+import app.common.text.codec.strings.ScanStringDecoder
+import app.common.view.util.TextFormat
+import shared.observe.ChangeObserver
+import shared.security.text.decode.StringDecoder
+
+/**
+ * 媒体列表数量监听器
+ */
+class ListCountObserver<T>(private val host: CyleLorFragment) : ChangeObserver<T> {
+    override fun onChanged(value: T) {
+        val selects = value as List<MediaItem>
+        val mediaType = host.mediaType
+        when (mediaType.hashCode()) {
+            81665115 -> if (mediaType == StringDecoder.decode(byteArrayOf(), 168)) {
+                val titleView = host.binding.titleView
+                titleView.text =
+                    TextFormat.newBuilder(byteArrayOf(), 34, titleView)
+                        .append(StringDecoder.decode(byteArrayOf(), 79))
+                        .append(selects.size).append('个').toString()
+            }
+
+            72611 -> if (mediaType == ScanStringDecoder.decode(byteArrayOf(), 117)) {
+                val titleView = host.binding.titleView
+                titleView.text =
+                    TextFormat.newBuilder(byteArrayOf(), 88, titleView)
+                        .append(StringDecoder.decode(byteArrayOf(), 168))
+                        .append(selects.size).append('张').toString()
+            }
+        }
+
+        if (selects.isNotEmpty() && selects.size == host.items?.size) {
+            //确保一定有全选样式变化
+            host.binding.selectAllView.run {
+                setBackgroundResource(Drawables.cleanup_box_select_all_selet)
+            }
+            host.selectionMode = true
+            host.adapter.notifyDataSetChanged()
+        } else {
+            host.binding.selectAllView.run {
+                setBackgroundResource(Drawables.cleanup_box_select_all_nor)
+            }
+            host.selectionMode = false
+            //确保一定有全选样式变化
+            host.adapter.notifyDataSetChanged()
+        }
+    }
+}

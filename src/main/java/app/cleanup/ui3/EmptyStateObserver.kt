@@ -1,0 +1,31 @@
+package app.cleanup.ui3
+
+import android.view.View
+import app.cleanup.ui3.data.model.FileItem
+import oOooooOO.o00OOO.oOOo0Oo
+
+class EmptyStateObserver<T>(
+    @JvmField val host: CleanupListFragment
+) : oOOo0Oo<MutableList<FileItem?>?> {
+
+    override fun onChanged(files: MutableList<FileItem?>?) {
+        host.selectedItems.clear()
+        host.selectedItems.addAll(files!!)
+        if (host.selectedItems.isEmpty()) {
+
+            CleanupListFragment.getBinding(host).emptyLayout.setVisibility(View.VISIBLE)
+            CleanupListFragment.getBinding(host).headerView.setVisibility(View.GONE)
+            CleanupListFragment.getBinding(host).footerView.setVisibility(View.GONE)
+            CleanupListFragment.getBinding(host).recyclerView.setVisibility(View.GONE)
+        } else {
+
+            CleanupListFragment.getBinding(host).emptyLayout.setVisibility(View.GONE)
+            CleanupListFragment.getBinding(host).headerView.setVisibility(View.VISIBLE)
+            CleanupListFragment.getBinding(host).footerView.setVisibility(View.VISIBLE)
+            CleanupListFragment.getBinding(host).recyclerView.setVisibility(View.VISIBLE)
+        }
+
+        host.adapter.setData(host.selectedItems)
+        host.adapter.notifyDataSetChanged()
+    }
+}

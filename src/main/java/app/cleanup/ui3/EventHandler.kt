@@ -1,0 +1,23 @@
+package app.cleanup.ui3
+
+import app.storage3.ScopeHelper
+import app.media.model2.DeleteState
+import app.media.model2.MediaItem
+import app.lottery.result.ResultViewHolder
+
+/**
+ * Reacts to a delete result for [item]: if it was deleted and is still listed,
+ * removes it in a coroutine; otherwise hands this handler to a new tracker on the host.
+ */
+internal class EventHandler(
+    private val host: ResultViewHolder,
+    private val item: MediaItem
+) : Function1<DeleteState, Unit> {
+
+    override fun invoke(state: DeleteState) {
+        when (state) {
+            DeleteState.DELETED -> if (item in host.items) ScopeHelper.launch { ResultViewHolder.removeItem(host, item) }
+            DeleteState.NOT_DELETED -> host.tracker = EventTracker(this)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.cleanup.ui3
+
+import android.os.Bundle
+import android.view.View
+import app.ui.base3.BaseRecyclerAdapter
+import app.cleanup.ui3.data.model.FileItem
+
+class ItemClickNavigator(@JvmField val host: CleanupListFragment) : BaseRecyclerAdapter.OnItemClickListener<FileItem> {
+
+    override fun onItemClick(
+        itemView: View,
+        position: kotlin.Int,
+        entity: FileItem
+    ) {
+        val bundle = Bundle().apply {
+            putParcelable(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 165), entity)
+
+            putString(
+                oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 222),
+                CleanupListFragment.getTypeName(host)
+            )
+        }
+        oO0oO.o0oOOoo0.oo0oOO00.oo0oOO00.oOOO000.oo0oOO00.o0o00oo()
+            .oo0oOO00(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 82))
+            .withBundle(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 97), bundle)
+            .navigation()
+    }
+}

@@ -1,0 +1,42 @@
+package app.cleanup.ui3
+
+import androidx.recyclerview.widget.RecyclerView
+import app.lottery.result.ResultViewHolder
+import oOOo0oo0.oo0OoO0.oo0o00oo.o0O0OO0o_2
+import oOOo0oo0.oo0OoO0.oo0o00oo.oO0000oo_2
+import kotlin.math.abs
+
+/**
+ * While the user drags, forwards the accumulated horizontal scroll to the
+ * host's recycler, divided by [pageWidth], carrying the fractional part over.
+ */
+internal class ScrollSyncListener(
+    private val host: ResultViewHolder,
+    private val scrollAccumulator: o0O0OO0o_2,
+    private val pageWidth: oO0000oo_2,
+    private val remainder: oO0000oo_2
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(view, newState)
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            host.state = ResultViewHolder.ScrollState.Dragging
+        }
+    }
+
+    override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(view, dx, dy)
+        if (host.state == ResultViewHolder.ScrollState.Dragging) {
+            scrollAccumulator.oO0oO += dx
+            if (
+                abs(scrollAccumulator.oO0oO) > pageWidth.oO0oO
+            ) {
+                val adjustedDx = scrollAccumulator.oO0oO / pageWidth.oO0oO + remainder.oO0oO
+                val integerDx = adjustedDx.toInt()
+                remainder.oO0oO = adjustedDx - integerDx
+                ResultViewHolder.getHolder(host).recycler.scrollBy(integerDx, 0)
+                scrollAccumulator.oO0oO = 0
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.content.loader
+
+import app.cache.request.CacheKey
+import app.cache.request.CacheKeyList
+import app.cache.request.CacheRequest
+import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.AdUnitId
+import app.content.loader.model.ValueWrapper
+import app.media.model.Callback2
+import app.media.model.Predicate
+import app.media.model.TaggedValue
+import support.state.MutableState
+import support.text.codec.strings.StringDecoder
+
+class LogConfig private constructor() {
+
+    companion object {
+
+        val instance by lazy {
+            LogConfig()
+        }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 119)
+        }
+    }
+
+    var enabled = false
+    val logger: CacheKeyList? get() {
+        return this.sinks.value?.value
+    }
+
+    var frozen = false
+
+    val sinks = MutableState<TaggedValue<CacheKeyList>>()
+    val formatters = MutableState<TaggedValue<AdUnitId>>()
+
+    val allowedTags = mutableListOf<String>()
+    val blockedTags = mutableListOf<String>()
+    val reservedTags = mutableListOf<String>()
+
+    val durations = mutableMapOf<String, Long>()
+    var filters = mutableListOf<Callback2<ValueWrapper<CacheRequest>>>()
+
+    var predicates = mutableListOf<Predicate<CacheKey, Boolean>>()
+
+    fun setDuration(key: String, value: Long): LogConfig {
+        this.durations[key] = value
+        return this
+    }
+
+    fun findFilter(key: String): CacheKey? {
+        return this.logger?.findEntry(key, 0)
+    }
+
+    fun addPredicate(predicate: Predicate<CacheKey, Boolean>): LogConfig {
+        this.predicates.add(predicate)
+        return this
+    }
+}

@@ -1,0 +1,3 @@
+package app.core.events
+
+class NoOpReadyListener : Routes

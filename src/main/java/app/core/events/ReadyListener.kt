@@ -1,0 +1,5 @@
+package app.core.events
+
+interface ReadyListener {
+    fun onReady()
+}

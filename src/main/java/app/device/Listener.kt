@@ -1,0 +1,5 @@
+package app.device
+
+interface Listener {
+    fun onResult(success: Boolean)
+}

@@ -1,0 +1,15 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+
+class KeyBackListener : DialogInterface.OnKeyListener {
+
+  override fun onKey(
+    dialog: DialogInterface?,
+    keyCode: Int,
+    event: KeyEvent?
+  ): Boolean {
+    return keyCode == KeyEvent.KEYCODE_BACK
+  }
+}

@@ -1,0 +1,40 @@
+package app.dialog.close
+
+import android.view.View
+import app.core.main.R
+import app.core.main.ui.screen.cooldown.popup.presenter.CameraPresenter
+import app.platform.common.shared.logging.output.Logger
+import app.resources.strings.encoded.decoder.StringDecoder
+import lib.dialog.alert.AppAlertDialog
+import lib.strings.codec.decode.TextDecoder
+import shared.text.TextEncoding
+
+class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.ItemBinder {
+    override fun bind(item: View, presenter: CameraPresenter) {
+        val closeButton = item.findViewById<View>(R.id.pw_item_close_cardscreen)
+        closeButton.setOnClickListener { _ ->
+            val tag = StringDecoder.decode(byteArrayOf(), 167)
+            val bytes = byteArrayOf()
+            // Undo the running XOR from the end, then unmask the first byte with its key.
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (140 xor bytes[0].toInt()).toByte()
+            Logger.log(tag, String(bytes, TextEncoding.DEFAULT))
+            presenter.close()
+            val companion = CoolDownFragment.Companion
+            val builder = AppAlertDialog.Builder(
+                fragment.requireContext(),
+                R.style.Theme_AppCompat_Light_Dialog_Alert
+            ).setTitle(TextDecoder.decode(byteArrayOf(), 28))
+            builder.params.mMessage = TextDecoder.decode(byteArrayOf(), 53)
+            val positiveParams = builder.params
+            positiveParams.mPositiveButtonText = TextDecoder.decode(byteArrayOf(), 197)
+            positiveParams.mPositiveButtonListener = ConfirmCloseListener(fragment)
+            val negativeParams = builder.params
+            negativeParams.mNegativeButtonText = TextDecoder.decode(byteArrayOf(), 43)
+            negativeParams.mNegativeButtonListener = NoOpClickListener
+            builder.create().show()
+        }
+    }
+}

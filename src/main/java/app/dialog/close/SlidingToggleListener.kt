@@ -1,0 +1,38 @@
+package app.dialog.close
+
+import android.view.View
+import android.widget.ImageView
+import app.core.main.ui.screen.cooldown.popup.presenter.CameraPresenter
+import app.platform.common.shared.logging.output.Logger
+import app.resources.strings.encoded.decoder.StringDecoder
+import shared.text.TextEncoding
+
+class SlidingToggleListener(
+    val presenter: CameraPresenter,
+    val button: ImageView
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        if (!presenter.isOpen()) {
+            val tag = StringDecoder.decode(byteArrayOf(), 133)
+            val bytes = byteArrayOf()
+            // Undo the running XOR from the end, then unmask the first byte with its key.
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (bytes[0].toInt() xor 240).toByte()
+            Logger.log(tag, String(bytes, TextEncoding.DEFAULT))
+            presenter.slide(button, 2, 0)
+            button.isEnabled = false
+        } else {
+            val tag = StringDecoder.decode(byteArrayOf(), 225)
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (bytes[0].toInt() xor 137).toByte()
+            Logger.log(tag, String(bytes, TextEncoding.DEFAULT))
+            presenter.close()
+        }
+    }
+}

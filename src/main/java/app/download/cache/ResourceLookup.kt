@@ -1,0 +1,15 @@
+package app.download.cache
+
+import app.logging.core.output.tagged.api.Logger
+import guard.strings.runtime.codec.StringDecoder2
+
+object ResourceLookup {
+    @JvmField
+    val resourceName: String = StringDecoder2.decode(byteArrayOf(), 103)
+
+    // Logger tagged with resourceName
+    @JvmStatic
+    fun openResource(): Logger.Printer {
+        return Logger.getLogger(resourceName)
+    }
+}

@@ -1,0 +1,7 @@
+package app.dust
+
+class FinishActivityAction(val fragment: DustFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.requireActivity().finish()
+    }
+}

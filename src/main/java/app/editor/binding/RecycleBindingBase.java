@@ -1,0 +1,22 @@
+package app.editor.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import oOooooOO.oo000O0.oo000Oo_2;
+
+// Lớp binding cơ sở chứa một RecyclerView
+public abstract class RecycleBindingBase extends oo000Oo_2 {
+    
+    public static final int LAYOUT_NONE = 0;
+    
+    // RecyclerView của layout
+    public final RecyclerView recycleView;
+    
+    // Hàm khởi tạo
+    public RecycleBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recycleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recycleView = recycleView;
+    }
+}

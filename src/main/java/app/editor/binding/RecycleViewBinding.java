@@ -1,0 +1,75 @@
+package app.editor.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.photo.editor.ui.ViewIds;
+import oOooooOO.oo000O0.o0oOOoo0;
+import oOooooOO.oo000O0.oo000Oo_2;
+
+// Lớp chứa các view của recyclerview
+public class RecycleViewBinding extends ThumbnailsBindingBase {
+    
+    // SparseIntArray chứa các view có ID
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(ViewIds.recycle_view, 1);
+        sViewsWithIds.put(ViewIds.tv_test, 2);
+    }
+    
+    // View gốc của recyclerview
+    public final ConstraintLayout rootView;
+    // Các flag đánh dấu view đã thay đổi
+    public long mDirtyFlags = -1L;
+    
+    public RecycleViewBinding(o0oOOoo0 tagSource, View root) {
+        this(tagSource, root, oo000Oo_2.oooOooO0(tagSource, root, 3, null, sViewsWithIds));
+    }
+
+    // Nhận mảng view đã ánh xạ từ layout
+    private RecycleViewBinding(o0oOOoo0 tagSource, View root, Object[] bindings) {
+        super(tagSource, root, 0,
+            (RecyclerView) bindings[1],
+            (TextView) bindings[2]);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
+        root.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
+        oo0o00Oo();
+    }
+
+    // Kiểm tra view có cần cập nhật binding không
+    @Override
+    public boolean oOooOOO0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    
+    // Đánh dấu view cần cập nhật
+    @Override
+    public void oo0o00Oo() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        o0o0O000();
+    }
+
+    // Thực hiện binding: chỉ xóa các flag
+    @Override
+    public void oO00ooo() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Xử lý khi có thay đổi field
+    @Override
+    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    
+}

@@ -1,0 +1,76 @@
+package app.editor.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.photo.editor.ui.ViewIds;
+import oOooooOO.oo000O0.o0oOOoo0;
+import oOooooOO.oo000O0.oo000Oo_2;
+
+// Class chứa các view của tab layout
+public class TabsBinding extends EventTracker {
+    
+    // SparseIntArray chứa các view có ID
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(ViewIds.tab_layout, 1);
+        sViewsWithIds.put(ViewIds.thumbnail_recycle_view, 2);
+    }
+    
+    // View gốc của tab layout
+    public final ConstraintLayout rootView;
+    // Các flag đánh dấu view đã thay đổi
+    public long mDirtyFlags = -1L;
+    
+    public TabsBinding(o0oOOoo0 tagSource, View root) {
+        this(tagSource, root, oo000Oo_2.oooOooO0(tagSource, root, 3, null, sViewsWithIds));
+    }
+
+    // Nhận mảng view đã ánh xạ từ layout
+    private TabsBinding(o0oOOoo0 tagSource, View root, Object[] bindings) {
+        super(tagSource, root, 0,
+            (TabLayout) bindings[1],
+            (RecyclerView) bindings[2]);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
+        root.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
+        oo0o00Oo();
+    }
+
+    // Kiểm tra các binding của view
+    @Override
+    public boolean oOooOOO0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    
+    // Đánh dấu để xử lý lại binding của view
+    @Override
+    public void oo0o00Oo() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        o0o0O000();
+    }
+
+    // Xử lý binding của view: chỉ xóa các flag
+    @Override
+    public void oO00ooo() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Xử lý khi có thay đổi field
+    @Override
+    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    
+}

@@ -1,0 +1,3 @@
+package app.feed.api
+
+class ResourceResponse<T> : BaseResponse<VersionedResource<T>>()

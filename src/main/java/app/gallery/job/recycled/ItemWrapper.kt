@@ -1,0 +1,9 @@
+package app.gallery.job.recycled
+
+import app.gallery.recycled.model.RecycledFile
+
+class ItemWrapper(
+    item: RecycledFile
+) {
+    private var item: Any = item
+}

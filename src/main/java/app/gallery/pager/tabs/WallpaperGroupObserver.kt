@@ -1,0 +1,87 @@
+package app.gallery.pager.tabs
+
+import app.common.base.util.screen.ScreenUtils
+import app.download.cache.StringDecoder
+import app.download.text.DecodedAppender
+import app.gallery.data.config.WallpaperCfgResult
+import app.ui.bgpicker.adapter.ImageSize
+import app.gallery.data.log.Log
+import app.binding.generated2.media.ExtendedMediaRecord
+import app.gallery.pager.viewmodel.ItemComparator
+import app.animation.DensityUtils
+import app.prefs.api.StringDecoder2
+import oOooooOO.o00OOO.oOOo0Oo
+
+/**
+ * 分组列表监听 LiveData
+ * 用户点击分组标签，获取对应标签中的图片列表，然后把将图片列表传递给 recyclerView
+ * **/
+class WallpaperGroupObserver<T>(
+    private val fragment: WallpaperTabFragment,
+    private val type: String,
+) : oOOo0Oo<T> {
+    override fun onChanged(value: T) {
+        val cfg = value as WallpaperCfgResult
+        val viewModel = fragment.getFragmentViewModel()
+        val items = ArrayList<Any>()
+        // 按图片类型分组
+        val gridItems = cfg.getImages().groupBy { it.getType() }
+
+        // 两列网格，每张图片宽度为屏幕宽度减去边距后的一半，高宽比 16:9
+        val imageWidth = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30.0f)) / 2
+        val imageHeight = imageWidth * 16 / 9
+
+        Log.getInstance().d(
+            StringDecoder2.decode(byteArrayOf(), 175) +
+                    Math.abs(ScreenUtils.getScreenWidth()) +
+                    StringDecoder.decode(byteArrayOf(), 175) + imageWidth
+        )
+        Log.getInstance().d(StringDecoder2.decode(byteArrayOf(), 51) + type)
+
+        // 通过用户指定的类型 筛选后的列表
+        gridItems.get(type)?.also {
+            var itemCount = 0
+            it.sortedWith(ItemComparator()).forEach { image ->
+                val typeSort = image.getTypeSort()
+                val imgSort = image.getImgSort()
+                val url = image.getUrl()
+                val preUrl = image.getPreUrl()
+                val fileType = image.getFileType()
+                val name = image.getName()
+                val countSort = DecodedAppender.appendDecoded(
+                    byteArrayOf(),
+                    73,
+                    StringBuilder().append(image.getImgUseCount())
+                )
+                val countLike = image.getImgLikeCount()
+
+                items.add(
+                    ExtendedMediaRecord(
+                        typeSort,
+                        imgSort,
+                        url,
+                        preUrl,
+                        fileType,
+                        name,
+                        countSort,
+                        countLike,
+                        imageWidth,
+                        imageHeight,
+                        false,
+                    )
+                )
+
+                if (++itemCount == 4) {
+                    items.add(
+                        ImageSize(
+                            imageWidth,
+                            imageHeight
+                        )
+                    )
+                    itemCount = 0 // 重置计数器
+                }
+            }
+        }
+        viewModel.liveData.oOooooOo(items)
+    }
+}

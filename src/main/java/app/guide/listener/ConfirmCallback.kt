@@ -1,0 +1,17 @@
+package app.guide.listener
+
+import app.gallery.listener.DismissListener
+import app.media.model.Callback2
+
+class ConfirmCallback(
+    val confirmAction: Callback2?,
+    val dismissAction: Callback2?,
+) : DismissListener {
+    override fun onConfirm() {
+        confirmAction?.accept(true)
+    }
+
+    override fun onDismiss() {
+        dismissAction?.accept(true)
+    }
+}

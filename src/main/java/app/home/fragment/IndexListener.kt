@@ -1,0 +1,4 @@
+package app.home.fragment
+
+/** Passed to [HomeFragment2.replaceContent]; ignores the index it receives. */
+val IndexListener: (Int) -> Unit = { }

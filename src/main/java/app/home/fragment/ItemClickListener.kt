@@ -1,0 +1,22 @@
+package app.home.fragment
+
+import android.view.View
+import app.ui.base3.BaseRecyclerAdapter
+import cleanup.model.CleanupItem
+import app.model.UpdateInfo
+import app.result.list.CleanResultList
+
+class ItemClickListener(
+    private val fragment2: HomeFragment2,
+    private val businessTrackDispatcher: CleanResultList
+) : BaseRecyclerAdapter.OnItemClickListener<Any>{
+    override fun onItemClick(view: View, position: Int, entity: Any) {
+        val item = entity as UpdateInfo
+        if (item is CleanupItem) {
+            fragment2.getHomeViewModel().handleItemClick(fragment2.requireActivity(), item)
+        } else {
+            fragment2.getHomeState().handleItemClick(fragment2.requireActivity(), item)
+        }
+        fragment2.getHomeState().dispatchItemClick(businessTrackDispatcher,position, entity)
+    }
+}

@@ -1,0 +1,77 @@
+package app.image.cache.session
+
+import android.content.Context
+import app.account.login.LoginService
+import app.base.core.common.di.cache.ScopedCache
+import app.base.core.common.di.holder.AppComponentHolder
+import app.base.core.common.logging.api.Logging
+import app.auth.wechat.token.UserAccessToken
+import app.observer.ObserverRegistry
+import app.support.ktx.core.internal.util.CoreUtils
+import com.tencent.mmkv.MMKV
+import java.lang.ref.WeakReference
+import oO0oO.oo000Oo.o0o00oo.oo0o00oo
+import oOooooOO.o00OOO.o0o0000o_2
+import oOooooOO.o00OOO.oOooOOO0
+import oOooooOO.o00OOO.oo000Oo_2
+
+class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
+
+    interface ResultListener {
+        fun onResult(code: Int, token: UserAccessToken)
+    }
+
+    var listener: ResultListener? = null
+
+    private val cacheLazy = CoreUtils.createLazy {
+        ScopedCache(owner)
+    }
+
+    private val componentLazy = CoreUtils.createLazy {
+        AppComponentHolder.baseAppComponent.component()
+    }
+
+    private val kv: MMKV = MMKV.defaultMMKV()
+    private var contextRef = WeakReference(context)
+    private lateinit var owner: o0o0000o_2
+
+    init {
+        owner = host
+        loggedIn.Oooo0(kv.decodeBool(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 90), false))
+        CoreUtils.observe(host.lifecycle, this)
+    }
+
+    override fun onStateChanged(source: o0o0000o_2, event: oo000Oo_2.oo0oOO00) {
+        if (event == oo000Oo_2.oo0oOO00.ON_DESTROY) {
+            logger().log(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 216))
+            // Detach from the registry and drop the listener once the host is destroyed.
+            val registry = ObserverRegistry.instance
+            synchronized(registry) {
+                registry.listeners.remove(this)
+            }
+            listener = null
+        }
+    }
+
+    fun setLoggedIn(flag: Boolean) {
+        kv.encode(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 151), flag)
+    }
+
+    fun getCache(): ScopedCache = cacheLazy.value
+
+    companion object {
+        val loggedIn = oOooOOO0<Boolean>()
+
+        init {
+            oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 52)
+            oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 92)
+        }
+
+        fun startLogin(store: SettingsStore) {
+            LoginService.getInstance().login(1, LoginResultHandler(store))
+        }
+
+        private fun logger(): Logging.Logger =
+            Logging.get(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 138))
+    }
+}

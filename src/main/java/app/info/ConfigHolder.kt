@@ -1,0 +1,5 @@
+package app.info
+
+import app.core.holder2.ComponentMarker
+
+class ConfigHolder : ComponentMarker

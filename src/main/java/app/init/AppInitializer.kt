@@ -1,0 +1,12 @@
+package app.init
+
+import app.startup2.StartupInitializer
+import app.imageloader.config.ImageLoader
+import app.imageloader.info.AppInfo
+
+class AppInitializer : StartupInitializer() {
+
+    override fun runInitialization() {
+        ImageLoader.getInstance().appInfo = AppInfo()
+    }
+}

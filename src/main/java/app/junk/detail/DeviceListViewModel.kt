@@ -1,0 +1,56 @@
+package app.junk.detail
+
+import app.base.mvvm.BaseViewModel
+import app.core.crypto.codec.strings.StringCodec
+import app.media.model.MediaItem
+import app.model.MediaSource
+import app.support.util.ext.common.ResultUtils.AnnotationListUtil
+import oOooooOO.o00OOO.oOooOOO0
+
+class DeviceListViewModel : BaseViewModel() {
+
+    companion object {
+        init {
+            StringCodec.decode(byteArrayOf(), 23)
+        }
+    }
+
+    val sourceLazy: Lazy<List<MediaSource>> = AnnotationListUtil.lazy2 { ArrayList<MediaSource>() }
+
+    val items = oOooOOO0<List<Any>>()
+
+    val totalSize = oOooOOO0<Long>()
+
+    fun sources(): List<MediaSource> {
+        return sourceLazy.value
+    }
+
+    fun sumSizes(items: List<MediaItem>): Long {
+        var total = 0L
+        items.forEach { item ->
+            total += item.sizeBytes
+        }
+        return total
+    }
+
+    fun refresh() {
+        val items = ArrayList<Any>()
+        var totalSize = 0L
+        sources().forEach { source ->
+            items.add(source)
+            val data = source.items
+            if (data != null) {
+                if(source.active) {
+                    items.addAll(data)
+                }
+                data.forEach { state ->
+                    if (state.enabled) {
+                        totalSize += state.target.sizeBytes
+                    }
+                }
+            }
+        }
+        this.items.Oooo0(items)
+        this.totalSize.Oooo0(totalSize)
+    }
+}

@@ -1,0 +1,15 @@
+package app.junk.task
+
+import app.junk.model.BatchProgressListener
+import app.media.model.MenuEntry
+
+class CleanJunkCoroutine(
+    private val executor: JunkExecutor,
+    private val items: List<MenuEntry>,
+    private val listener: BatchProgressListener?,
+    private val callback: Function1<Any?, Unit>?
+) {
+    suspend fun run() {
+        executor.cleanInSuspend(items, listener, callback, 0L)
+    }
+}

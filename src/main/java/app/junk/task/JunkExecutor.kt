@@ -1,0 +1,155 @@
+package app.junk.task
+
+import android.provider.DocumentsContract
+import android.util.Log
+import app.base.di.ComponentHolder
+import app.bootstrap3.EventDispatcher
+import app.media.model.MenuEntry
+import app.media.model.CleanRequest
+import app.media.model.MediaItem
+import app.media.model.ProgressListener
+import app.media.model.QueueConfig
+import app.storage3.StorageUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import oOooooOO.o00OOO.oOooOOO0
+import java.util.concurrent.atomic.AtomicBoolean
+
+class JunkExecutor(builder: Builder) {
+
+    private val limit: Int = builder.limit ?: 0
+    private val groups: List<MenuEntry>? = builder.groups
+    private val listener: CleanCallback? = builder.callback
+
+    private val queue = oOooOOO0<QueueConfig>()
+    private val active = AtomicBoolean(true)
+    private val cancelled = AtomicBoolean(false)
+
+    fun interface CleanCallback {
+        fun onCleaned(freedBytes: Long, items: List<MediaItem>)
+    }
+
+    class Builder {
+        internal var limit: Int? = null
+        internal var groups: List<MenuEntry>? = null
+        internal var callback: CleanCallback? = null
+
+        fun setLimit(limit: Int) = apply { this.limit = limit }
+        fun setGroups(groups: List<MenuEntry>) = apply { this.groups = groups }
+    }
+
+    suspend fun runClean(request: CleanRequest) {
+        withContext(Dispatchers.IO) {
+            val listener = object : ProgressListener<Int, MediaItem> {
+                override fun onProgress(status: Int, item: MediaItem?) {
+                    when (status) {
+                        101 -> markPending(queue.oOOO000() ?: return)
+                        103 -> markFinished(queue.oOOO000() ?: return)
+                    }
+                }
+            }
+            queue.oOooooOo(QueueConfig(groups, limit, listener))
+        }
+    }
+
+    /** 逐个删除文件，同步更新内存中的扫描结果并回调进度 */
+    suspend fun cleanInSuspend(
+        list: List<MediaItem>,
+        progressListener: ProgressListener<Int, MediaItem>?,
+        onEach: ((MediaItem) -> Unit)?,
+        delayMs: Long?
+    ) {
+        var freedBytes = 0L
+        val removedList = ArrayList<MediaItem>()
+
+        val queueObj = queue.oOOO000()
+        val queueOptions = queueObj?.options
+        var remainingBytes = queueObj?.options?.timestamp ?: 0L   // 剩余垃圾大小
+
+        withContext(Dispatchers.IO) {
+            val jobOptions = queueOptions ?: return@withContext
+
+            for (series in list) {
+                delayMs?.let { delay(it) }
+
+                // 开始删除
+                if (!delete(series)) continue
+
+                for (entry in jobOptions.items ?: continue) {
+                    val chapters = entry.chapters ?: continue
+                    val chapIt = chapters.iterator()
+                    while (chapIt.hasNext()) {
+                        val chapter = chapIt.next()
+                        if (chapter.path != series.path) continue
+
+                        Log.d(
+                            oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 92),
+                            oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 218) + chapter.path
+                        )
+
+                        freedBytes += series.sizeBytes
+                        removedList.add(series)
+                        remainingBytes -= series.sizeBytes
+                        queueObj?.options?.timestamp = remainingBytes
+
+                        onEach?.invoke(series)
+                        progressListener?.onProgress(1, series)
+                        entry.modifiedTime -= chapter.sizeBytes
+                        chapIt.remove()
+                    }
+                }
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            Log.d(
+                oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 190),
+                oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 108)
+            )
+            queueObj?.limit = 105
+            queue.oOooooOo(queueObj!!)
+            progressListener?.onProgress(105, null)
+            listener?.onCleaned(freedBytes, removedList)
+        }
+    }
+
+    private fun delete(item: MediaItem): Boolean {
+        // 有 Uri 时通过 DocumentsContract 删除，否则按路径删除
+        val uri = item.coverUri
+        if (uri != null) {
+            return try {
+                val ctx = ComponentHolder.baseAppComponent.context()
+                DocumentsContract.deleteDocument(ctx.contentResolver, uri)
+                true
+            } catch (_: Exception) {
+                false
+            }
+        }
+        return StorageUtils.delete(item.path)
+    }
+
+    private fun markPending(queueObj: QueueConfig) {
+        queueObj.limit = 101
+        queue.oOooooOo(queueObj)
+        Log.d(
+            oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 204),
+            oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 25)
+        )
+    }
+
+    private fun markFinished(queueObj: QueueConfig) {
+        queueObj.limit = 103
+        queue.oOooooOo(queueObj)
+        Log.d(
+            oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 159),
+            oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 19)
+        )
+        EventDispatcher.trackPage(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 73))
+    }
+
+    companion object {
+        const val DEFAULT_STATUS = 0
+        private val TAG = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 207)
+    }
+}

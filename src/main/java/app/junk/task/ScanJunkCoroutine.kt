@@ -1,0 +1,68 @@
+package app.junk.task
+
+import android.util.Log
+import app.media.model.Playlist
+import app.media.model.QueueConfig
+import app.core.events.tracking.EventTracker
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import o00OOO.oo0oOO00.oO00Oo00
+
+class ScanJunkCoroutine(private val executor: JunkExecutor) {
+    suspend fun run() {
+        withContext(oO00Oo00.oo0o00oo) {
+            val cfg = QueueConfig()
+            cfg.status = 100
+            executor.queue.post(cfg)
+            Log.d(
+                oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 60),
+                oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 139)
+            )
+            EventTracker.instance.track(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 29))
+            val playlist = Playlist(timestamp = 0L, items = ArrayList())
+            cfg.playlist = playlist
+            val scanned = executor.scanned
+            val isEmpty = scanned == null || scanned.isEmpty()
+            if (isEmpty) {
+                Log.d(
+                    oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 250),
+                    oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 153)
+                )
+                JunkExecutor.finishScan(executor, cfg)
+                return@withContext
+            }
+            if (executor.cancelled.get()) {
+                JunkExecutor.finishScan(executor, cfg)
+                Log.d(
+                    oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 213),
+                    oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 218)
+                )
+                return@withContext
+            }
+            val list = executor.scanned
+            for (scanner in list) {
+                if (executor.scanEnabled.get()) {
+                    executor.cancelled.set(true)
+                    // Each found item is added to the playlist and reported as progress.
+                    if (scanner.scan { item ->
+                            val currentList = playlist.items
+                            if (currentList != null) currentList.add(item)
+                            playlist.timestamp += item.modifiedTime
+                            JunkExecutor.markPending(executor, cfg)
+                        }) {
+                        JunkExecutor.markPending(executor, cfg)
+                        delay(100L)
+                    }
+                }
+            }
+            cfg.status = 102
+            executor.queue.post(cfg)
+            Log.d(
+                oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 37),
+                oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 127)
+            )
+            EventTracker.instance.track(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 18))
+            executor.cancelled.set(false)
+        }
+    }
+}

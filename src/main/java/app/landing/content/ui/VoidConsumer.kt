@@ -1,0 +1,11 @@
+package app.landing.content.ui
+
+import app.cache.request.AdEvent
+import app.media.model.Callback2
+
+internal object VoidConsumer : Callback2 {
+    // Accepts the event and ignores it.
+    override fun accept(event: AdEvent?) {
+
+    }
+}

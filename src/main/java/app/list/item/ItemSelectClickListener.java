@@ -1,0 +1,27 @@
+package app.list.item;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.adapter.BaseAdapter;
+import app.ui.settings.model.Card;
+
+public final class ItemSelectClickListener implements View.OnClickListener {
+    public final NewsAdAdapter.NewsAdHolder holder;
+    public final NewsAdAdapter presenter;
+
+    public ItemSelectClickListener(NewsAdAdapter.NewsAdHolder holder, NewsAdAdapter presenter) {
+        this.holder = holder;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        BaseAdapter provider = this.presenter;
+        int pos = viewHolder.getLayoutPosition();
+        ((Card) provider.getAdapter().getData().get(pos)).visible = true;
+        provider.getAdapter().notifyItemChanged(pos);
+    }
+}

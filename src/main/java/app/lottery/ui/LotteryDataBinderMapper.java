@@ -1,0 +1,132 @@
+package app.lottery.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.common.base.CommonBinderMapper;
+import app.content.news.article.component.ComponentBinderMapper;
+import app.content.news.article.list.ArticleBinderMapper;
+import app.content.news.feed.NewsBinderMapper;
+import app.lottery.main.idres.LayoutMapper;
+import app.image.cache.session.PermissionBinderMapper;
+import app.lottery.main.settings.SettingsBinderMapper;
+import app.lottery.main.ui.databinding.DialFragmentBinding;
+import app.lottery.main.ui.databinding.LotteryFootBinding;
+import app.lottery.main.ui.databinding.LotteryLayoutBinding;
+import app.lottery.main.welcome.WelcomeBinderMapper;
+import app.screen.adapt.AdaptBinderMapper;
+import app.screen.databinding.ScreenLayoutMapper;
+import app.lifecycle2.LayoutBinderMapper;
+import app.bootstrap3.ConsoleBinderMapper;
+import app.tools.widget.picker.PickerBinderMapper;
+import app.tools.widget.view.ViewBinderMapper;
+import app.core.events.WebDataBinderMapper;
+import app.util.format.message.TextFormat;
+import app.util.text.codec.StringDecoder;
+import oOooooOO.oo000O0.o0oOOoo0;
+import oOooooOO.oo000O0.oOOO000;
+import oOooooOO.oo000O0.oo000Oo_2;
+
+public class LotteryDataBinderMapper extends oOOO000 {
+    public static final SparseIntArray layoutIds = new SparseIntArray(3);
+
+    static {
+        layoutIds.put(Layout.game_lottery_fragment_dial, 1);
+        layoutIds.put(Layout.game_lottery_layout_lottery, 2);
+        layoutIds.put(Layout.lottery_layout_lottery_foot, 3);
+    }
+
+    @Override
+    public oo000Oo_2 o0o00oo(o0oOOoo0 tagSource, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                String message = StringDecoder.decode(new byte[]{}, 163);
+                throw new RuntimeException(message);
+            }
+            if (localizedLayoutId == 1) {
+                if (!StringDecoder.decode(new byte[]{}, 178).equals(tag)) {
+                    StringBuilder builder = new StringBuilder();
+                    String message = TextFormat.buildMessage(new byte[]{}, 53, builder, tag);
+                    throw new IllegalArgumentException(message);
+                }
+                return new DialFragmentBinding(tagSource, view);
+            }
+            if (localizedLayoutId == 2) {
+                if (!StringDecoder.decode(new byte[]{}, 196).equals(tag)) {
+                    StringBuilder builder = new StringBuilder();
+                    String message = TextFormat.buildMessage2(new byte[]{}, 118, builder, tag);
+                    throw new IllegalArgumentException(message);
+                }
+                return new LotteryLayoutBinding(tagSource, view);
+            }
+            if (localizedLayoutId == 3) {
+                if (!StringDecoder.decode(new byte[]{}, 8).equals(tag)) {
+                    StringBuilder builder = new StringBuilder();
+                    String message = TextFormat.buildMessage(new byte[]{}, 73, builder, tag);
+                    throw new IllegalArgumentException(message);
+                }
+                return new LotteryFootBinding(tagSource, view);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int oOOO000(String name) {
+        if (name == null) {
+            return 0;
+        }
+        Integer tag = LayoutKeys.keyMap.get(name);
+        return tag != null ? tag : 0;
+    }
+
+    @Override
+    public oo000Oo_2 oo0o00oo(o0oOOoo0 tagSource, View[] views, int layoutId) {
+        if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0) {
+            Object tag = views[0].getTag();
+            if (tag == null) {
+                String message = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 225);
+                throw new RuntimeException(message);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<oOOO000> oo0oOO00() {
+        ArrayList<oOOO000> result = new ArrayList<oOOO000>(16);
+        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+        result.add(new CommonBinderMapper());
+        result.add(new ArticleBinderMapper());
+        result.add(new ComponentBinderMapper());
+        result.add(new NewsBinderMapper());
+        result.add(new LayoutMapper());
+        result.add(new SettingsBinderMapper());
+        result.add(new WelcomeBinderMapper());
+        result.add(new PermissionBinderMapper());
+        result.add(new ScreenLayoutMapper());
+        result.add(new AdaptBinderMapper());
+        result.add(new LayoutBinderMapper());
+        result.add(new ConsoleBinderMapper());
+        result.add(new WebDataBinderMapper());
+        result.add(new PickerBinderMapper());
+        result.add(new ViewBinderMapper());
+        return result;
+    }
+
+    public static class LayoutKeys {
+        public static final HashMap<String, Integer> keyMap = new HashMap<String, Integer>(3);
+
+        static {
+            keyMap.put(StringDecoder.decode(new byte[]{}, 39), Layout.game_lottery_fragment_dial);
+            keyMap.put(StringDecoder.decode(new byte[]{}, 177), Layout.game_lottery_layout_lottery);
+            keyMap.put(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 34), Layout.lottery_layout_lottery_foot);
+        }
+    }
+}

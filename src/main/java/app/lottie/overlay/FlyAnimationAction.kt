@@ -1,0 +1,22 @@
+package app.lottie.overlay
+
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import oOooooOO.o00OOO.oOooOOO0
+import oOooooOO.o0o00oo.oOooooOO.Oooo0_2
+
+internal class FlyAnimationAction(
+    val owner: Oooo0_2,
+    val listener: FlyAnimator.AnimationListener?,
+    val imageView: ImageView,
+    val from: FlyAnimator.Bounds,
+    val to: FlyAnimator.Bounds,
+    val container: ViewGroup,
+    delay: Long
+) : Function1<oOooOOO0, Unit> {
+
+    override fun invoke(it: oOooOOO0) {
+        it.o0oOOoo0(owner, FlightObserver(this))
+    }
+}

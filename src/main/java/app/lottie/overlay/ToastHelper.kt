@@ -1,0 +1,80 @@
+package app.lottie.overlay
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.NinePatchDrawable
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+import app.base.core.di.component.provider.baseAppComponent
+import oo000Oo.oo0oOO00.oo0oOO00.R
+import oo000Oo.oo0oOO00.oo0oOO00.oO0O0000
+
+object ToastHelper {
+
+    @SuppressLint("ShowToast")
+    fun simpleToast(message: String, targetView: View?, withIcon: Boolean, duration: Int )
+    {
+        val appContext = baseAppComponent.getAppContext()
+        val typeFace = oO0O0000.oo0oOO00
+        val icon : Drawable?
+        var color : Int
+
+        // 1- Init toast
+        val toast = Toast.makeText(appContext, "", Toast.LENGTH_SHORT)
+
+        // 2: Inflate the view
+        val styleInflater = appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+                as LayoutInflater
+        val inflatedView = styleInflater.inflate(R.layout.toast_layout, null)
+        val view : View = inflatedView
+
+        val toastIcon = inflatedView.findViewById<ImageView>(R.id.toast_icon)
+        val toastText = inflatedView.findViewById<TextView>(R.id.toast_text)
+
+
+        // 3: Set background and icon color
+
+        color = ContextCompat.getColor(appContext, R.color.infoColor)
+
+        val background = oOooooOO.o0o00oo.Oooo0.oo0oOO00.oo0oOO00.o0o00oo(appContext, R.drawable.toast_frame) as NinePatchDrawable
+        background.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+        view.background = background
+
+        icon = oOooooOO.o0o00oo.Oooo0.oo0oOO00.oo0oOO00.o0o00oo(appContext, R.drawable.ic_info_outline_white_24dp)
+        color = ContextCompat.getColor(appContext, R.color.defaultTextColor)
+
+
+        // 4: Set the view and add icon
+
+        if (icon == null) {
+            throw IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true")
+        }
+        if (oO0O0000.oOOO000) icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+        toastIcon.background = icon
+
+        // 5: Set text,color and font
+
+        toastText.text = message
+        toastText.setTextColor(color)
+        toastText.typeface = oO0O0000.o0o00oo
+        toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, oO0O0000.oo0o00oo.toFloat())
+
+        toast.view = view
+
+        // 6: Show toast
+
+        if (!oO0O0000.oO0O0000) {
+            oO0O0000.o0oOOoo0?.cancel()
+            oO0O0000.o0oOOoo0 = toast
+        }
+        toast.show()
+    }
+}

@@ -1,0 +1,12 @@
+package app.magnifier.listeners
+
+import android.view.View
+import app.ui.ItemAdapter
+
+class FinishClickListener(
+    private val activity: ItemAdapter
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.finish()
+    }
+}

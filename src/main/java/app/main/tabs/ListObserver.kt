@@ -1,0 +1,13 @@
+package app.main.tabs
+
+import oOooooOO.o00OOO.oOOo0Oo
+
+/**
+ * Submits each emitted list to the owner's adapter.
+ */
+class ListObserver<T>(val owner: MagicFragment) : oOOo0Oo<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        owner.adapter.oo0o00oo!!.o0o00oo(value as List<T>?)
+    }
+}

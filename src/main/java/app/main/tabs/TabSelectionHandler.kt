@@ -1,0 +1,42 @@
+package app.main.tabs
+
+import app.bootstrap3.EventDispatcher
+import app.download.cache.ResourceLookup
+import app.storage.kv.DebugLogger
+import app.text.decoding.StringDecoder
+import app.util.ResultUtils
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Listener that handles tab selection changes: stores the selected position, logs it and dispatches an event.
+ */
+class TabSelectionHandler(val owner: CameraHomeFragment) : TabLayout.oOOO000 {
+
+    override fun oo0oOO00(tab: TabLayout.oO0oO_2?) {}
+
+    override fun o0o00oo(tab: TabLayout.oO0oO_2?) {
+        val position = tab?.oOOO000
+        owner.selectedIndex = position!!
+        ResourceLookup.openResource().log(
+            StringDecoder.decode(byteArrayOf(), 218) +
+                owner.selectedIndex +
+                oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 245) +
+                tab?.o0o00oo
+        )
+        DebugLogger.instance.logWarning()
+        EventDispatcher.dispatchEvent(
+            StringDecoder.decode(byteArrayOf(), 84),
+            ResultUtils.AnnotationListUtil.mapOf(
+                Pair(
+                    StringDecoder.decode(byteArrayOf(), 222),
+                    tab?.o0o00oo.toString()
+                )
+            )
+        )
+        owner.updateTab(tab, true)
+    }
+
+    override fun oo0o00oo(tab: TabLayout.oO0oO_2?) {
+        owner.updateTab(tab, false)
+    }
+}

@@ -1,0 +1,8 @@
+package app.manager.appsize
+
+import app.common.util.ResultUtils
+import app.media.attachment.AttachmentInfo
+
+class AscendingKeyComparator<T> : Comparator<AttachmentInfo> {
+    override fun compare(o: AttachmentInfo, t: AttachmentInfo): Int = ResultUtils.compareSizes(o.fileSize, t.fileSize)
+}

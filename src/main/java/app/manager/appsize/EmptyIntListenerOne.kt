@@ -1,0 +1,8 @@
+package app.manager.appsize
+
+import app.cleanup.appmanager.AppManagerAdapter
+
+class EmptyIntListenerOne : AppManagerAdapter.OnItemClickListener {
+    override fun onValueSelected(position: Int) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.manager.appsize
+
+import android.view.View
+import app.manager.AppManagerActivity
+import app.security.strings.StringDecoder
+import app.stats.event.EventLogger
+import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+
+class TabClickListener(private val activity: AppManagerActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        EventLogger.logSingle(StringDecoder.decode(byteArrayOf(), 168))
+        val adapter = activity.pagerAdapter
+        val fragment: oo000Oo_2? = adapter?.currentFragment()
+        val viewModel = activity.viewModel
+        when {
+            fragment is UseFrequencyFragment -> {
+                viewModel.adapters[1]?.refresh()
+            }
+            fragment is AppSizeFragment -> {
+                viewModel.adapters[2]?.refresh()
+            }
+            else -> {
+                viewModel.adapters[3]?.refresh()
+            }
+        }
+    }
+}

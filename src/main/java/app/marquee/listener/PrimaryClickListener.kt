@@ -1,0 +1,13 @@
+package app.marquee.listener
+
+import android.view.View
+import lqd.widget.CommonHeaderToolbar
+
+internal class PrimaryClickListener(
+    private val controller: CommonHeaderToolbar
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        controller.toolbarListener?.onRightClick()
+    }
+}

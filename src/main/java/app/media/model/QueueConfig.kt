@@ -1,0 +1,6 @@
+package app.media.model
+
+data class QueueConfig(
+    var limit: Int = 100,
+    var options: Playlist? = null
+)

@@ -1,0 +1,16 @@
+package app.media.model
+
+/*
+TaggedValue attaches a result code and a label to a value.
+A code of 0 means success.
+*/
+
+data class TaggedValue<T> (
+    var code: Int,
+    var label: String? = null,
+    var value: T? = null
+) {
+    val isSuccess get() = code == 0
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package app.media.support
+
+/**
+ * Holds an item [source] together with a list of items.
+ */
+class ItemPager<T>(val source: Source<T>){
+    /**
+     * Internal list
+     */
+    private val items = ArrayList<T>()
+
+    interface Source<T> {
+
+        /**
+         * @param index position of the item to move to
+         */
+        fun setIndex(index: Int)
+
+        /**
+         * @return a list of items
+         */
+        fun getItems(): List<T>
+
+        /**
+         * @return the amount of items provided in this source
+         */
+        fun getCount(): Int
+
+        fun reset()
+    }
+}

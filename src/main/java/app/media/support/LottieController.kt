@@ -1,0 +1,43 @@
+package app.media.support
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+
+object LottieController {
+
+    fun toggle(view: LottieAnimationView){
+        if(view.progress > 0){
+            view.Oooo0()
+        } else {
+            view.oOooooOo()
+        }
+    }
+
+    fun stopIfAnimating(view: LottieAnimationView){
+        if(view.oooO0Ooo()){
+            view.oOOO000()
+        }
+    }
+
+    fun playAnimation(
+        animationView: LottieAnimationView,
+        animationName: String,
+        repeats: Int,
+        onEnd: () -> Unit
+    ){
+        animationView.visibility = View.VISIBLE
+        animationView.setAnimation(animationName)
+        animationView.setRepeatCount(repeats)
+        animationView.setRepeatMode(ValueAnimator.RESTART)
+        // Listener is added straight to the drawable's animator listener set
+        animationView.oo000O0.o0oOo0OO.oooO0Ooo.add(object : AnimatorListenerAdapter(){
+            override fun onAnimationEnd(animation: Animator?) {
+                super.onAnimationEnd(animation)
+                onEnd()
+            }
+        })
+    }
+}

@@ -1,0 +1,7 @@
+package app.media.support
+
+class Preconditions : () -> Unit {
+    override fun invoke() {
+        // Intentionally empty
+    }
+}

@@ -1,0 +1,18 @@
+package app.model
+
+import android.annotation.SuppressLint
+
+@SuppressLint("ParcelCreator")
+public class DefaultUpdateInfo(
+    type: Int,
+    updateTime: Long = 0,
+    cached: Boolean = false,
+    inAppCharged: Boolean = false,
+    position: Int = 0
+) : UpdateInfo(
+    type,
+    updateTime,
+    cached,
+    inAppCharged,
+    position
+)

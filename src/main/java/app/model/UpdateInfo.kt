@@ -1,0 +1,65 @@
+package app.model
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import oO0oO.o00oO0.reflect.annotation.NameAlias
+
+@SuppressLint("ParcelCreator")
+open class UpdateInfo : Parcelable {
+    @NameAlias("ra")
+    public var rewardAvailable = false
+        private set
+
+    @NameAlias("t")
+    public var type = 0
+        private set
+
+    @Transient
+    public var cached = false
+
+    @NameAlias("iac")
+    public var inAppCharged = false
+        private set
+
+    @Transient
+    public var position = 0
+
+    @NameAlias("update")
+    public var updateTime: Long = 0
+
+    public constructor()
+    public constructor(
+        type: Int,
+        updateTime: Long = 0,
+        cached: Boolean = false,
+        inAppCharged: Boolean = false,
+        position: Int = 0,
+        // Accepted but not stored.
+        reserved: Int = 0
+    ) {
+        this.type = type
+        this.updateTime = updateTime
+        this.cached = cached
+        this.inAppCharged = inAppCharged
+        this.position = position
+    }
+
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    class ItemCreator : Parcelable.Creator<UpdateInfo?> {
+        override fun createFromParcel(source: Parcel): UpdateInfo? {
+            return if (source.readInt() != 0) UpdateInfo() else null
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<UpdateInfo>(size)
+    }
+
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<UpdateInfo?> = ItemCreator()
+    }
+}

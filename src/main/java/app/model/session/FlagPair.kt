@@ -1,0 +1,6 @@
+package app.model.session
+
+data class FlagPair(
+    val enabled: Boolean,
+    val selected: Boolean
+)

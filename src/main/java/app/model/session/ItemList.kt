@@ -1,0 +1,6 @@
+package app.model.session
+
+data class ItemList(
+    val items: List<RecordInfo>?,
+    val expanded: Boolean
+)

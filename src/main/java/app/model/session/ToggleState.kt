@@ -1,0 +1,7 @@
+package app.model.session
+
+data class ToggleState(
+    val state: RecordInfo?,
+    val active: Boolean,
+    val locked: Boolean
+)

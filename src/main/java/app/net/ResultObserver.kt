@@ -1,0 +1,15 @@
+package app.net
+
+import app.media.model.TaggedValue
+import app.util.strings.StringDecoder
+import lib.lifecycle.ChangeObserver
+
+class ResultObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
+
+    override fun onChanged(value: T) {
+        val result = value as TaggedValue?
+        if (result != null) {
+            host.tryComplete(StringDecoder.decode(byteArrayOf(), 54))
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.network.request
+
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+import adapter.rx.RxCallAdapterFactory
+
+import app.common.lifecycle.addObscureObserver
+import app.lifecycle.AnimatorEndObserver
+import app.lifecycle.LifecycleObserver
+import app.network.api.DownloadApi
+
+import download.progress.ProgressInterceptor
+import download.progress.ProgressListener
+
+import rx.android.schedulers.AndroidSchedulers
+import rx.core.RechargeInPopupTasks
+import rx.disposables.AtomicResponseHandler
+import rx.disposables.Cancelable
+import rx.internal.operators.observable.ObservableValue
+import rx.schedulers.Schedulers
+
+import support.lifecycle.ComponentProvider
+import support.lifecycle.HostActivity
+import support.text.ByteStringDecoder
+
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
+	var session: ProgressListener? = null
+	val responseHandler = AtomicResponseHandler()
+	val retrying = AtomicBoolean(false)
+
+	init {
+		owner.lifecycle.addObscureObserver(this)
+	}
+
+	fun release() {
+		responseHandler.clear()
+		retrying.set(false)
+		// the observer was registered wrapped, so it is removed through the same wrapper
+		owner.lifecycle.removeObserver(AnimatorEndObserver(this))
+		session?.onClose()
+		session = null
+	}
+
+	override fun onStateChanged(source: HostActivity, event: ComponentProvider.Event) {
+		if (event == ComponentProvider.Event.ON_DESTROY)
+			release()
+	}
+
+	fun fetch(url: String, listener: ProgressListener) {
+		val subscriber = object : RechargeInPopupTasks<ResponseBody>() {
+			override fun onComplete() {
+				if (retrying.get())
+					fetch(url, listener)
+				else
+					listener.onFinish(true)
+			}
+
+			override fun onError(e: Throwable) {
+				listener.onFailed(e)
+			}
+
+			override fun onNext(response: ResponseBody) {
+			}
+
+			override fun onSubscribe(handle: Cancelable) {
+				this@LifecycleDownloader.responseHandler.setResponseHandler(handle)
+			}
+		}
+		val builder = OkHttpClient.Builder()
+		val unit = TimeUnit.SECONDS
+		val clientBuilder = builder.connectTimeout(10L, unit).writeTimeout(300L, unit)
+			.readTimeout(300L, unit).retryOnConnectionFailure(true)
+		clientBuilder.addInterceptor(ProgressInterceptor(listener))
+		val client = clientBuilder.build()
+		val retrofitBuilder = Retrofit.Builder().client(client)
+			.baseUrl(ByteStringDecoder.decode(byteArrayOf(), 130))
+		val ioScheduler = Schedulers.IO
+		val retrofit = retrofitBuilder.addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(ioScheduler))
+			.addConverterFactory(GsonConverterFactory.create()).build()
+		val source = retrofit.create(DownloadApi::class.java).download(url)
+			.subscribeOn(ioScheduler)
+		ObservableValue(source, ioScheduler)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(subscriber)
+	}
+
+	companion object {
+		init {
+			ByteStringDecoder.decode(byteArrayOf(), 37)
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package app.network.request
+
+import kotlinx.coroutines.delay
+
+suspend fun progressCompletion(viewModel: NetworkTestViewModel): Boolean {
+    delay(200L)
+    viewModel.progress.Oooo0(100f)
+    return true
+}

@@ -1,0 +1,23 @@
+package app.news.ad.delegate
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.news.databinding.NewsLayoutIds
+import app.news.databinding.ModelAdData
+import app.screen.adapt.MediaModel
+import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
+import app.cache.request.CacheRequest
+
+class NewsAdModelDelegate(val adSource: MediaModel.Callback2<TaggedValue<CacheRequest>>) :
+    NewsAdBaseDelegate() {
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return ModelHolder(inflater.inflate(NewsLayoutIds.news_ad_tmpl_model, parent, false))
+    }
+
+    inner class ModelHolder(itemView: View) : Holder<ModelAdData>(itemView) {
+        override fun getContainer() = binding.container
+    }
+}

@@ -1,0 +1,94 @@
+package app.news.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.log.Logger;
+import app.main.common.base.model.LogLevel;
+import app.main.common.base.model.channel.ChannelSwitch;
+import app.main.common.model.TaggedValue;
+import app.storage3.FileEventHandler;
+import app.main.feature.news.R;
+import app.main.feature.news.databinding.NewsBinding;
+import app.news.multitab.ui.NewsMultiFragment;
+import app.news.single.NewsSingleFragment;
+import app.news.tt.NewsTtFragment;
+import app.text.codec.core.impl.StringDecoder;
+import app.text.helper.core.TextFormat;
+
+import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+
+import oOooooOO.o00OOO.oOOo0Oo;
+import oOooooOO.o00oO0.oOOO000.oo000Oo_2;
+import oOooooOO.o00oO0.oOOO000.oooo00Oo;
+
+public final class FragmentSwitchObserver implements oOOo0Oo {
+    public final NewsFragment presenter;
+
+    public FragmentSwitchObserver(NewsFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onChanged(Object task) {
+        NewsFragment presenter = this.presenter;
+        TaggedValue result = (TaggedValue) task;
+
+        NewsFragment.Companion companion = NewsFragment.Companion;
+        oOooooOo_2.oO0O0000(presenter, StringDecoder.decode(new byte[]{}, 160));
+        oOooooOo_2.oOOO000(result, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 154));
+
+        // Pick the child fragment for the loaded channel; when none, show the fragment's own view.
+        oo000Oo_2 nextFragment = null;
+        if (result.isSuccess()) {
+            ChannelSwitch childSwitch = (ChannelSwitch) result.value;
+            if (childSwitch == null) {
+                Logger.print$default(
+                        LogLevel.INFO, StringDecoder.decode(new byte[]{}, 62), oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 74), null, 4, null
+                );
+            } else {
+                String destinationCode = childSwitch.code;
+                if (oOooooOo_2.oo0oOO00(destinationCode, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 159))) {
+                    NewsTtFragment.Companion ttCompanion = NewsTtFragment.Companion;
+                    int currentMode = presenter.mode;
+                    String homeUrl = presenter.url;
+
+                    Bundle args = TextFormat.newBundle(new byte[]{}, 68, homeUrl);
+                    args.putInt(StringDecoder.decode(new byte[]{}, 84), currentMode);
+                    args.putString(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 146), homeUrl);
+                    nextFragment = new NewsTtFragment();
+                    nextFragment.setArguments(args);
+                } else {
+                    int currentMode = presenter.mode;
+                    if (currentMode == 1) {
+                        nextFragment = NewsSingleFragment.Companion.newInstance(presenter.url, null);
+                    } else {
+                        NewsMultiFragment.Companion multiCompanion = NewsMultiFragment.Companion;
+
+                        String url = presenter.url;
+                        Bundle args = TextFormat.newBundle(new byte[]{}, 153, url);
+                        args.putInt(StringDecoder.decode(new byte[]{}, 196), currentMode);
+                        args.putString(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 79), url);
+                        nextFragment = new NewsMultiFragment();
+                        nextFragment.setArguments(args);
+                    }
+                }
+            }
+
+        }
+        if (nextFragment != null) {
+            presenter.releaseWebView();
+            presenter.webState = nextFragment;
+            NewsBinding binding = (NewsBinding) presenter.getBinding();
+            binding.root.setVisibility(View.GONE);
+            FileEventHandler fileHandler = FileEventHandler.INSTANCE;
+            oooo00Oo fm = presenter.getChildFragmentManager();
+            oOooooOo_2.oOOO000(fm, StringDecoder.decode(new byte[]{}, 191));
+            fileHandler.onFileChanged(fm, nextFragment, R.container_layout, "");
+
+        } else {
+            NewsBinding binding = (NewsBinding) presenter.getBinding();
+            binding.root.setVisibility(View.VISIBLE);
+        }
+    }
+}

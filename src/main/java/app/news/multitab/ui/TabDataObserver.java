@@ -1,0 +1,108 @@
+package app.news.multitab.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import app.ui.settings.model.NamePair;
+import app.media.model.TaggedValue;
+import app.client.feature.news.R;
+import app.client.feature.news.ads.NativeAds;
+import app.client.feature.news.databinding.NewsMultiBinding;
+import app.ui.text.ScalableTextView;
+import app.shared.strings.codec.StringDecoder;
+
+import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+
+import oOooooOO.o00OOO.oOOo0Oo;
+import oOooooOO.o0o00oo.o00oO0.oOO0OOOo.oo0o00oo;
+import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00;
+
+public final class TabDataObserver implements oOOo0Oo {
+    public final NewsMultiFragment fragment;
+
+
+    @Override 
+    public final void onChanged(Object obj) {
+        NewsMultiFragment fragment = this.fragment;
+        TaggedValue taggedValue = (TaggedValue) obj;
+        NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
+        oOooooOo_2.oO0O0000(fragment, oo0oOO00.o0oo0o0(new byte[]{}, 112));
+        oOooooOo_2.oOOO000(taggedValue, oo0oOO00.o0oo0o0(new byte[]{}, 174));
+        ((NewsMultiBinding)fragment.getBinding()).loadingView.setVisibility(8);
+        
+        if (taggedValue.isSuccess()) {
+            List value = (List) taggedValue.value;
+            if (!(value != null && !value.isEmpty() ? false : true)) {
+                if (((NewsMultiBinding)fragment.getBinding()).viewPager.getAdapter() == null) {
+                    ((NewsMultiBinding)fragment.getBinding()).viewPager.setAdapter(fragment.getPagerAdapter());
+                }
+
+                NewsMultiFragment.TabPagerAdapter pagerAdapter = fragment.getPagerAdapter();
+                pagerAdapter.tabItems = value;
+                pagerAdapter.refresh();
+
+                // Every tab gets a custom title view.
+                int tabCount = ((NewsMultiBinding)fragment.getBinding()).tabLayout.getTabCount();
+                if (tabCount > 0) {
+                    int i = 0;
+                    while (true) {
+                        int index = i++;
+                        TabLayout.Tab tabLayout = ((NewsMultiBinding)fragment.getBinding()).tabLayout.getTabAt(index);
+                        if (tabLayout != null) {
+                            List<NamePair> items = fragment.getPagerAdapter().tabItems;
+
+                                NamePair namePair = null;
+                                if (items!=null)
+                                {
+                                    namePair = items.get(index);
+                                }
+                                if (namePair != null) {
+                                    tabLayout.setText(namePair.first);
+                                    NativeAds nativeAds = NativeAds.INSTANCE;
+                                    Context ctx = fragment.requireContext();
+                                    oOooooOo_2.oOOO000(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 109));
+                                    oOooooOo_2.oO0O0000(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 103));
+                                    oOooooOo_2.oO0O0000(namePair, StringDecoder.decode(new byte[]{}, 34));
+                                    ScalableTextView textView = new ScalableTextView(ctx, null, 0, 6);
+                                    textView.setText(namePair.first);
+                                    // Title size 18 in unit 1 (dip), scaled by the helper's factor.
+                                    oo0o00oo sizeHelper = textView.Oooo0;
+                                    sizeHelper.o0o00oo_3 = 18.0F;
+                                    sizeHelper.oOOO000 = 1;
+                                    sizeHelper.oo0oOO00.setTextSize(1, sizeHelper.oo0o00oo * 18.0F);
+                                    textView.setTextColor(ContextCompat.getColorStateList(ctx, R.color.news_color_tab));
+                                    tabLayout.setCustomView(textView);
+                                }
+                        }
+
+                        if (i >= tabCount) {
+                            break;
+                        }
+                    }
+                }
+            } else {
+                List currentItems = fragment.getPagerAdapter().tabItems;
+                if ((currentItems != null && !currentItems.isEmpty() ? false : true)) {
+                    ((NewsMultiBinding)fragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+                }
+            }
+        } else {
+            List currentItems = fragment.getPagerAdapter().tabItems;
+            if ((currentItems != null && !currentItems.isEmpty() ? false : true)) {
+                ((NewsMultiBinding)fragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+            }
+
+            Toast.makeText(fragment.requireContext(), oo0oOO00.o0oo0o0(new byte[]{}, 59), 0).show();
+        }
+    }
+
+    public TabDataObserver(NewsMultiFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,153 @@
+package app.news.single
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.strings.StringDecoder
+import app.imageloader.cache.CacheConfig
+import app.news.R
+import app.news.ads.NativeAds
+import app.news.databinding.FragmentNewsSingleBinding
+import app.ui.base2.LaunchViewModel
+import app.ui.base.binding.BaseBindingFragment
+import app.media.model.TaggedValue
+import app.ui.settings.model.Card
+import app.ui.settings.model.NamePair
+import app.storage3.ThemeUtils
+import lib.strings.StringCipher
+
+class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
+    private val lazyState = lazy {
+        CacheConfig().also { state ->
+            NativeAds.preload(requireActivity(), state, sourceId)
+            NativeAds.show(requireActivity(), state, viewModel.findItem(sourceId))
+        }
+    }
+
+    var sourceId: String = ""
+    var parcelItem: NamePair? = null
+
+    companion object {
+        init {
+            StringCipher.decode(byteArrayOf(), 136)
+            StringCipher.decode(byteArrayOf(), 248)
+        }
+
+        fun newInstance(sourceId: String, item: NamePair?): NewsSingleFragment =
+            NewsSingleFragment().apply {
+                arguments = Bundle().apply {
+                    putString(StringDecoder.decode(byteArrayOf(), 247), sourceId)
+                    item?.let { putParcelable(StringCipher.decode(byteArrayOf(), 164), it) }
+                }
+            }
+    }
+
+    override fun fetchData() {
+        sourceId = arguments?.getString(StringDecoder.decode(byteArrayOf(), 39), "") ?: ""
+        parcelItem = arguments?.getParcelable<NamePair>(StringDecoder.decode(byteArrayOf(), 83))
+        loadNews()
+    }
+
+    override fun initObservers() {
+        viewModel.newsLiveData.observe(viewLifecycleOwner, listResultObserver)
+        viewModel.moreLiveData.observe(viewLifecycleOwner, loadMoreObserver)
+    }
+
+    override fun createViewModel(): LaunchViewModel {
+        val factory = NewsSingleViewModelFactory()
+
+        return ViewModelProvider(viewModelStore, factory)[NewsSingleViewModel::class.java]
+    }
+
+    private val viewModel: NewsSingleViewModel
+        get() = fetchViewModel() as NewsSingleViewModel
+
+    private val listResultObserver =
+        Observer<TaggedValue<List<Card>>> { result ->
+            binding.swipeRefresh.isRefreshing = false
+            when (result.purpose) {
+                "error" -> {
+                    binding.errorLayout.errorView.visibility = View.GONE
+                    showToast(result.message ?: "Unknown error")
+                }
+
+                else -> {
+                    binding.errorLayout.errorView.visibility = View.GONE
+                    val items = result.data ?: emptyList()
+                    binding.recyclerView.adapter = AdapterOrSomething.getAdapter3(items.toMutableList(), parcelItem)
+                }
+            }
+        }
+
+    private val loadMoreObserver =
+        Observer<TaggedValue<List<Card>>> { result ->
+            binding.swipeRefresh.setLoading(false)
+            when (result.purpose) {
+                "error" -> {
+                    viewModel.pendingLoads.decrementAndGet()
+                    showToast(getResultMessage(result.hint, R.string.error_load_failed))
+                }
+
+                else -> {
+                    val data = result.data ?: emptyList()
+                    val adapter = binding.recyclerView.adapter
+                    if (adapter !is CardAdapter) {
+                        showToast(getResultMessage(null, R.string.error_load_failed))
+                        viewModel.pendingLoads.decrementAndGet()
+                        return@Observer
+                    }
+                    adapter.setLoading(false)
+                    adapter.appendItem(data)
+                    if (data.isEmpty()) {
+                        viewModel.pendingLoads.decrementAndGet()
+                    }
+                }
+            }
+        }
+
+    override fun getLayoutId(): Int = R.layout.news_fragment_news_single
+
+    fun getState(): CacheConfig = lazyState.value
+
+    fun loadNews() {
+        val entry = viewModel.findItem(sourceId)
+        entry?.onDetach()
+        val viewModel = viewModel
+        binding.errorLayout.errorView.visibility = View.GONE
+        if (!binding.swipeRefresh.isRefreshing) {
+            binding.swipeRefresh.isRefreshing = true
+        }
+        viewModel.launch {
+            viewModel.fetchNews(parcelItem)
+        }
+    }
+
+    override fun setListeners() {
+        binding.errorLayout.errorView.visibility = View.GONE
+        // 设置刷新颜色
+        binding.swipeRefresh.setColorSchemeColors(
+            ContextCompat.getColor(requireContext(), ThemeUtils.resolveThemeColor(requireContext())),
+        )
+        // 设置 LayoutManager
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // 添加分割线
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        binding.swipeRefresh.setOnRefreshListener {
+            loadNews()
+        }
+        binding.swipeRefresh.setOnLoadListener(PageLoader(this))
+        binding.errorLayout.errorView.setOnClickListener {
+            val viewModel = viewModel
+            binding.swipeRefresh.isRefreshing = true
+            binding.errorLayout.errorView.visibility = View.GONE
+            viewModel.launch {
+                viewModel.fetchNews(null)
+            }
+        }
+    }
+}

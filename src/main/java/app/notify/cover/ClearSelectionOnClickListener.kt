@@ -1,0 +1,35 @@
+package app.notify.cover
+
+import android.view.View
+import app.bootstrap3.EventDispatcher
+import app.model.session.RecordInfo
+import app.notification.NotificationCollectorService
+
+class ClearSelectionOnClickListener(
+    private val fragment: NotifyContentFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        EventDispatcher.dispatch(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 114))
+        NotificationCollectorService.sendAction(
+            fragment.requireContext(), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 139), ""
+        )
+
+        val arrayList: List<RecordInfo> = fragment.listViewModel.selectedItems
+        if (arrayList.size == fragment.listViewModel.items.size) {
+            // Every item is selected: show the empty state
+            fragment.binding.emptyView.visibility = View.VISIBLE
+            fragment.binding.emptyAnimation.play()
+            return
+        }
+        fragment.listViewModel.items.run {
+            removeAll(arrayList)
+        }
+
+        fragment.listViewModel.selectionHolder.items.removeAll(
+            oOOo0oo0.o00oO0.oO0O0000.oOooOOO0(arrayList)
+        )
+
+        fragment.listViewModel.notifyDataSetChanged()
+        fragment.viewModel.itemsChanged.post(true)
+    }
+}

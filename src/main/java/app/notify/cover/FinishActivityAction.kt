@@ -1,0 +1,7 @@
+package app.notify.cover
+
+class FinishActivityAction(private val fragment: CoverFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,17 @@
+package app.phrase.viewmodel
+
+import androidx.lifecycle.Observer
+import app.ads.banner.BannerAds
+import app.util.ViewUtils
+
+class PeriodicPromptObserver<T>(val fragment: PhraseNewFragment) : Observer<T> {
+    override fun onChanged(snapshot: T) {
+        val moreApps = snapshot as Int?
+        // Shows the popup on every fourth non-zero count
+        if (moreApps == null || moreApps != 0) {
+            if (moreApps!! % 4 == 0) {
+                BannerAds.instance.showPopup(ViewUtils.smartRandom(byteArrayOf(), 227), fragment.childFragmentManager, PeriodicPromptCallback(this))
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.render.gl
+
+interface SurfaceProvider

@@ -1,0 +1,3 @@
+package app.report.model
+
+class SettingsStateException : IllegalStateException()

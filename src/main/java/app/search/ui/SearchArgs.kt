@@ -1,0 +1,80 @@
+package app.search.ui
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.report.model.SettingsProvider
+import app.strings.codec.StringCodec
+import app.strings.format.TextFormat
+import oOOo0oo0.o00oO0.oO0O0000
+import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
+
+class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) : Parcelable {
+    var maxRetries: Int = SettingsProvider.getConfig()?.getSettings()?.retryCount ?: 3
+    var timeout: Int = SettingsProvider.getConfig()?.getSettings()?.maxCount ?: 5
+    var name: String = ""
+    var label: String = ""
+    var description: String = ""
+    var footer: String = ""
+    var sortOrder = 0
+    var enabled = false
+    var extras: Map<String, String>? = null
+    var title: String? = null
+    var subtitle: String? = null
+    var imageUrl: String? = null
+    var url: String? = null
+
+    fun buildParams(): Map<String, String> {
+        val map: MutableMap<String, String>
+        val extras = this.extras
+        if (extras != null) {
+            map = oO0O0000.oo0ooO0(extras)
+        } else {
+            map = LinkedHashMap()
+        }
+        map[StringCodec.decode(byteArrayOf(), 74)] = this.label
+        return map
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return if (this === other) {
+            true
+        } else if (other !is SearchArgs || this.type != other.type || this.highlighted != other.highlighted || this.sourceId != other.sourceId) false else true
+    }
+
+    override fun hashCode(): Int {
+        val i = this.type * 0x1F
+        return ((if (this.highlighted) 1 else 0) + i) * 0x1F + this.sourceId.hashCode()
+    }
+
+    override fun toString(): String {
+        val stringBuilder = StringBuilder()
+        stringBuilder.append(oo0oOO00.o0oo0o0(byteArrayOf(), 136)).append(this.type).append(oo0oOO00.o0oo0o0(byteArrayOf(), 139)).append(this.highlighted).append(oo0oOO00.o0oo0o0(byteArrayOf(), 211)).append(this.sourceId)
+        return TextFormat.finish(byteArrayOf(), 233, stringBuilder)
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(this.type)
+        parcel.writeInt(if (this.highlighted) 1 else 0)
+        parcel.writeString(this.sourceId)
+    }
+
+    class ArgsCreator : Parcelable.Creator<SearchArgs> {
+        override fun createFromParcel(parcel: Parcel): SearchArgs {
+            val searchArgs = SearchArgs(parcel.readInt(), parcel.readInt() != 0, parcel.readString()!!)
+            return searchArgs
+        }
+
+        override fun newArray(size: Int): Array<SearchArgs?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SearchArgs> = ArgsCreator()
+    }
+}

@@ -1,0 +1,48 @@
+package app.selection
+
+import app.media.model.MediaItem
+import app.util.text.StringDecoder
+import shared.state.MutableState
+
+class SelectionModel {
+    val selectedItems = MutableState<List<MediaItem>>()
+
+    val selected = ArrayList<MediaItem>( )
+
+    fun deselect(mediaItem: MediaItem) {
+        if(selected.contains(mediaItem)) {
+            selected.remove(mediaItem)
+        }
+        selectedItems.setValue(selected)
+    }
+
+    fun toggle(mediaItem: MediaItem) {
+        if(!selected.contains(mediaItem)) {
+            selected.add(mediaItem)
+        } else {
+            selected.remove(mediaItem)
+        }
+        selectedItems.setValue(selected)
+    }
+
+    fun select(mediaItems: List<MediaItem>, removeselection: Boolean) {
+        if(removeselection) selected.removeAll(mediaItems)
+        mediaItems.forEach{ mediaItem ->
+            if(!selected.contains(mediaItem)) selected.add(mediaItem)
+        }
+        selectedItems.setValue(selected)
+    }
+
+    fun clearSelection(   ) {
+        selected.clear( )
+        selectedItems.setValue(selected)
+    }
+
+    companion object {
+        val instance: SelectionModel by lazy(LazyThreadSafetyMode.NONE) { SelectionModel() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 245)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.sense.api
+
+interface SenseCallback {
+    fun onSenseFinished()
+}

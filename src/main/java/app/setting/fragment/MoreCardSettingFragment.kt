@@ -1,0 +1,41 @@
+package app.setting.fragment
+
+import android.os.Bundle
+import androidx.preference.SwitchPreferenceCompat
+import app.main.core.AppRemovePopupScenes
+import app.main.core.R
+import app.prefs.MmkvStore
+import app.strings.codec.text.decode.StringDecoder
+import com.alibaba.android.arouter.facade.annotation.Route
+import common.preference.BaseSettingFragment
+
+@Route(path = "/open/fragment/setting/more_card")
+class MoreCardSettingFragment : BaseSettingFragment() {
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        addPreferencesFromResource(AppRemovePopupScenes.open_settings_cs_more)
+
+        findPreference<SwitchPreferenceCompat>(
+            getString(R.string.open_key_cs_close_forever)
+        )?.apply {
+            isChecked = MmkvStore.getStoredLong().store.decodeBool(StringDecoder.decode(byteArrayOf(), 232), false)
+            onPreferenceClickListener = CardSwitchListener(this@apply)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.setTitle(StringDecoder.decode(byteArrayOf(), 71))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        init {
+            // Runs once when the class is loaded; the decoded value is not kept.
+            StringDecoder.decode(byteArrayOf(), 115)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings.viewmodel
+
+import app.settings.model.SyncConfig
+import com.shield.text.codec.impl.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
+
+class SettingsSuccessConsumer<T>(private val viewModel: SettingsViewModel) : Consumer<T> {
+    override fun accept(config: T) {
+        config as SyncConfig?
+        if (config != null) {
+            viewModel.settings = config; viewModel.pageSize = config.pageSize; viewModel.enabledLiveData.Oooo0(config.enabled)
+            viewModel.messageLiveData.Oooo0(StringDecoder.decode(byteArrayOf(), 236) + viewModel.pageSize + "")
+        } else {
+            viewModel.settings = SyncConfig()
+            viewModel.pageSize = SettingsViewModel.getSettings(viewModel).pageSize; viewModel.enabledLiveData.Oooo0(SettingsViewModel.getSettings(viewModel).enabled)
+            viewModel.messageLiveData.Oooo0(oo0oOO00.o0oo0o0(byteArrayOf(), 83) + viewModel.pageSize + "")
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.settings.viewmodel
+
+import app.ui.state.BaseViewModel
+import app.marquee.json.JsonConverter
+import app.dialog.PhraseConfig
+import app.marquee.zoom.calc.ZoomCalculator
+import app.settings2.AppDefaults
+import app.settings.model.SyncConfig
+import com.kit.data.core.cache.storage.disk.DiskCache
+import com.kit.data.core.log.api.LoggerFactory
+import com.kit.data.core.log.api.impl.Logger
+import com.shield.text.codec.impl.StringDecoder
+import com.toolkit.common.util.function.delegate.Lazies
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import oOooooOO.o00OOO.oOooOOO0
+import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
+import kotlin.random.Random
+
+class SettingsViewModel : BaseViewModel() {
+
+    private val settingsHolder: Lazy<AppDefaults> = Lazies.create { AppDefaults() }
+    val enabledLiveData: oOooOOO0<Boolean> = oOooOOO0()
+    val messageLiveData: oOooOOO0<String> = oOooOOO0()
+    val itemsLiveData: oOooOOO0<ArrayList<String>> = oOooOOO0()
+    val stateLiveData: oOooOOO0<PhraseConfig> = oOooOOO0()
+    val loadingLiveData: oOooOOO0<Boolean> = oOooOOO0()
+    val zoomSmallLiveData: oOooOOO0<Float> = oOooOOO0()
+    val zoomMediumLiveData: oOooOOO0<Float> = oOooOOO0()
+    val zoomLargeLiveData: oOooOOO0<Float> = oOooOOO0()
+    lateinit var settings: SyncConfig
+    var pendingCount = 0
+    var pageSize = 50
+    val items = ArrayList<String>()
+
+    init {
+        // makes sure the lazily created defaults exist before the stored settings are read
+        requireSettings()
+        val key = oo0oOO00.o0oo0o0(byteArrayOf(), 134)
+        val request: Single<SyncConfig> = DiskCache.getInstance().read(key)
+            .convert(JsonConverter(key, SyncConfig::class.java))
+        addDisposable(
+            request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    SettingsSuccessConsumer(this),
+                    SettingsFailureHandler(this)
+                )
+        )
+        val range = IntRange(0, 9)
+        repeat(26) {
+            val random = Random.Default
+            // the leading digit is never 0, 1, 2 or 4
+            var code = range.random(random)
+            if (code == 0 || code == 1 || code == 2 || code == 4) {
+                code = 3
+            }
+            items += StringDecoder.decode(byteArrayOf(), 101) + StringDecoder.decode(byteArrayOf(), 251) + code + range.random(random) + oo0oOO00.o0oo0o0(byteArrayOf(), 167) + range.random(random) + range.random(random) + range.random(random) + range.random(random) + oo0oOO00.o0oo0o0(byteArrayOf(), 63) + requireSettings().holder.value.current()
+            itemsLiveData.Oooo0(items)
+        }
+    }
+
+    /**
+     * Passes the current zoom fraction to the LiveData that matches [phraseSet].
+     */
+    fun updateZoom(phraseSet: PhraseConfig) {
+        val factor = ZoomCalculator.computeFraction(ZoomCalculator.FACTORY.ensureInitialized())
+        when (phraseSet.ordinal) {
+            0 -> zoomSmallLiveData.Oooo0(factor)
+            1 -> zoomMediumLiveData.Oooo0(factor)
+            2 -> zoomLargeLiveData.Oooo0(factor)
+        }
+    }
+
+    fun requireSettings(): AppDefaults = settingsHolder.value
+
+    companion object {
+        init {
+            oo0oOO00.o0oo0o0(byteArrayOf(), 206)
+        }
+
+        fun getSettings(settingsViewModel: SettingsViewModel): SyncConfig {
+            return settingsViewModel.settings
+        }
+
+        fun getLogger(instance: SettingsViewModel): Logger {
+            return LoggerFactory.getLogger(SettingsViewModel::class.java.simpleName)
+        }
+    }
+}

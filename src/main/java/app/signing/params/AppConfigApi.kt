@@ -1,0 +1,29 @@
+package app.signing.params
+
+import app.sdk.core.signing.model.Component
+import app.report.model.ReportEvent
+import app.network.response.Response2
+import app.network.response.SyncEvent
+import o00OOO.oo0oOO00.o0o0O000
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface AppConfigApi {
+    @GET("getAppVersions/V1")
+    fun fetchAppVersions(
+        @Query("value")
+        value: String,
+    ): o0o0O000<Response2<List<SyncEvent>>>
+
+    @GET("appCfg/v32")
+    fun fetchAppConfig(
+        @Query("value")
+        value: String,
+    ): o0o0O000<Response2<Component>>
+
+    @GET("/atActive/V1")
+    fun fetchActive(
+        @Query("value")
+        value: String,
+    ): o0o0O000<Response2<ReportEvent>>
+}

@@ -1,0 +1,13 @@
+package app.splash
+
+import app.media.model.Callback2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+suspend fun DelayedEmitCoroutine(
+    source: Ref.IntRef,
+    consumer: Callback2
+) {
+    delay(2000)
+    consumer.accept(source.element)
+}

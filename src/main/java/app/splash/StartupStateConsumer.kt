@@ -1,0 +1,40 @@
+package app.splash
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
+import app.log.Logger
+import app.media.model.Callback2
+import app.text.StringDecoder
+import app.text.codec.TextDecoder
+import app.util.isLogLevelEnabled
+import app.util.setupSplashImage
+
+class StartupStateConsumer<T>(private val host: SplashAdFragment) : Callback2 {
+    override fun accept(o: Any?) {
+        val tagged = o as TaggedValue<AdStartupState, Boolean?>
+        if (isLogLevelEnabled(1)) {
+            Logger.debug(StringDecoder.decode(byteArrayOf(), 23) + tagged.state)
+        }
+        when (tagged.state.ordinal) {
+            3 -> {
+                host.getBinding().splashRoot.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+                host.getBinding().splashImage.setupSplashImage()
+            }
+            4 -> {
+                host.getViewModel().updateStatus(-1)
+            }
+            6 -> {
+                host.getViewModel().updateStatus(-3)
+                host.showAdFragment()
+            }
+            7 -> {
+                if (isLogLevelEnabled(3)) {
+                    Logger.info(TextDecoder.decode(byteArrayOf(), 65).toString())
+                }
+                host.getViewModel().updateStatus(-2)
+                host.showAdFragment()
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.storage.documents
+
+import java.io.File
+
+import app.screen.adapt.Callback2
+import app.cleanup.pipeline.task.Task
+import app.core.template.codec.StringTemplates
+import app.core.text.codec.impl.StringDecoder
+import app.media.files.meta.FileRecord
+import app.media.model.Label
+import app.media.model.MediaItem
+import app.media.model.MediaItem2
+import app.media.model.MenuEntry
+import app.storage3.StorageUtils
+import lib.text.crypt.codec.TextDecoder
+
+class CacheFileScanner : Task() {
+    override fun execute(callback: Callback2<MenuEntry>): Boolean {
+        val entry = MenuEntry(
+            type = 3,
+            act = StringDecoder.decode(byteArrayOf(), 71),
+            opt = TextDecoder.decode(byteArrayOf(), 228),
+            null,
+            thumbnail = Label(
+                StringDecoder.decode(byteArrayOf(), 136),
+                StringDecoder.decode(byteArrayOf(), 229)
+            )
+        )
+
+        val files = mutableListOf<MediaItem2>()
+        val builder = StringTemplates.builderOf(StorageUtils.getExternalStoragePath())
+        val baseDir = File(StringTemplates.appendDecoded(byteArrayOf(), 174, builder))
+        // Scans two directory levels below the base directory for matching files
+        if (baseDir.exists() && baseDir.isDirectory) {
+            baseDir.listFiles()?.forEach { dir ->
+                if (dir.isDirectory) {
+                    dir.listFiles()?.forEach { file ->
+                        if (file.isFile && oOOo0oo0.oOoOoOOo.o0oOOoo0.o0oOOoo0(
+                                file.name,
+                                TextDecoder.decode(byteArrayOf(), 202),
+                                false
+                            )
+                        ) {
+                            files.add(
+                                MediaItem2(
+                                    id = file.lastModified(),
+                                    data = file.absolutePath,
+                                    length = file.length()
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        entry.chapters = files.map {
+            MediaItem(
+                type = 0,
+                category = 3,
+                title = TextDecoder.decode(byteArrayOf(), 49),
+                embedded = TextDecoder.decode(byteArrayOf(), 85),
+                dateAdded = it.id,
+                fileSize = it.length,
+                path = it.data,
+                record = FileRecord(
+                    // random positive id for the record
+                    id = oOOo0oo0.o0o0000o.oOooooOo_2.oO0O0000(
+                        oOOo0oo0.o0o0000o.o0oOo0OO_2(1L, Long.MAX_VALUE),
+                        oOOo0oo0.o0O0OO0o.oo0o00oo.oooO0Ooo
+                    ),
+                    path = it.data,
+                    kind = TextDecoder.decode(byteArrayOf(), 235)
+                )
+            )
+        }.toMutableList()
+
+        entry.modifiedTime = files.sumOf { it.length }
+
+        callback.accept(entry)
+        return true
+    }
+
+    override fun deleteEntries(entry: MenuEntry): Boolean {
+        return true
+    }
+}

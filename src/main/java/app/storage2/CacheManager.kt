@@ -1,0 +1,16 @@
+package app.storage2
+
+import android.content.Context
+import app.bootstrap3.EventDispatcher
+import core.common.di.AppComponentHolder
+import util.strings.StringDecoder
+
+internal object CacheManager {
+
+    private val context: Context get() = AppComponentHolder.baseAppComponent.context
+
+    fun init() {
+        EventDispatcher.sendEvent(StringDecoder.decode(byteArrayOf(), 38))
+    }
+
+}

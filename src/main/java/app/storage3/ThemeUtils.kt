@@ -1,0 +1,16 @@
+package app.storage3
+
+import android.content.Context
+import android.util.TypedValue
+import app.screen.adapt.AppColors
+import app.screen.adapt.AppInstallPopupScenes
+
+fun resolveThemeColor(context: Context): Int {
+    val value = TypedValue()
+    context.theme.resolveAttribute(AppInstallPopupScenes.colorPrimary, value, true)
+    return if (value.resourceId == 0) {
+        AppColors.colorPrimary
+    } else {
+        value.resourceId
+    }
+}

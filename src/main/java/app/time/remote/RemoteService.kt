@@ -1,0 +1,38 @@
+package app.time.remote
+
+import app.time.remote.endpoint.ApiEndpoint
+import app.ui.mapper.request.ImageSearchRequest
+import app.ui.mapper.response.ImageTaskRequest
+
+class RemoteService {
+
+    private var session: ImageTaskRequest? = null
+
+    private var config: ImageSearchRequest? = null
+
+    private lateinit var endpoint: ApiEndpoint
+
+    // Creates the endpoint and the session on first use.
+    fun ensureSession() {
+        if (session == null) {
+            endpoint = ApiEndpoint(
+                oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 188),
+                oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 178)
+            )
+            session = ImageTaskRequest(
+                endpoint,
+                oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 11)
+            )
+        }
+    }
+
+
+    companion object {
+
+        private val instanceLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { RemoteService() }
+
+        val instance: RemoteService
+            get() = instanceLazy.value!!
+    }
+
+}

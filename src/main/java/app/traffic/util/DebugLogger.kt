@@ -1,0 +1,17 @@
+package app.traffic.util
+
+import app.logging.core.file.output.factory.LoggerFactory
+import codec.text.core.impl.TextDecoder
+
+object DebugLogger {
+    private val logger: LoggerFactory.Logger = LoggerFactory.getLogger(TextDecoder.decode(byteArrayOf(), 220))
+
+
+    fun logInfo(tag:String, str:String): Unit{
+        logger.info("$tag $str")
+    }
+
+    fun logError(tag: String, msg: String): Unit{
+        logger.error("$tag $msg")
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapter2
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import oOooooOO.oo000O0.oo000Oo_2
+
+/**
+ * Also an ItemBinder, so each holder binds its own Data type.
+ */
+abstract class BindingViewHolder<Data, Binding : oo000Oo_2>(val binding: Binding) :
+        RecyclerView.ViewHolder(binding.Oooo0), ItemBinder<Data> {
+    /**
+     * Open, so subclasses may return another context than the item view's.
+     */
+    open val context: Context get() = itemView.context
+}

@@ -1,0 +1,8 @@
+package app.ui.base
+
+import app.core.activity.BaseActivity
+
+/**
+ * 直接继承基类, 无需额外处理.
+ */
+class BaseContainerActivity : BaseActivity()

@@ -1,0 +1,23 @@
+package app.ui.base.binding
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import oO0oO.oo000Oo.oo0oOO00.oOOO000
+
+abstract class BaseBindingAdapter<T> : oOOO000<T, RecyclerView.ViewHolder>() {
+
+    override fun oOOO000(holder: RecyclerView.ViewHolder, item: T) {
+        (holder as BindingViewHolder<T, *>).run {
+            bindData(item)
+            binding.executePendingBindings()
+        }
+    }
+
+    abstract class BindingViewHolder<T, DB : ViewDataBinding>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding: DB = DataBindingUtil.bind<DB>(itemView)!!
+
+        abstract fun bindData(item: T)
+    }
+}

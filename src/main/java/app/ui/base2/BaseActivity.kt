@@ -1,0 +1,23 @@
+package app.ui.base2
+
+import android.os.Bundle
+import com.qq.e.base.IBase
+import oOooooOO.o0o00oo.oOooooOO.Oooo0_2
+
+abstract class BaseActivity : Oooo0_2(), IBase {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+        initParams(savedInstanceState)
+        initData()
+        initListeners()
+    }
+
+    abstract fun initListeners()
+
+    abstract fun initView()
+
+    abstract fun initParams(savedInstanceState: Bundle?)
+
+    abstract fun initData()
+}

@@ -1,0 +1,3 @@
+package app.ui.base2
+
+class SimpleViewModel : LaunchViewModel()

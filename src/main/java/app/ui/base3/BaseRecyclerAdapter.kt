@@ -1,0 +1,17 @@
+package app.ui.base3
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.list.binder.ItemBinder
+
+abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemBinder<T, VH>() {
+
+    // 监听定义
+    interface OnItemClickListener<T> {
+        fun onItemClick(view: View, position: Int, item: T)
+    }
+
+    // 外部监听
+    var itemClickListener: OnItemClickListener<T>? = null
+
+}

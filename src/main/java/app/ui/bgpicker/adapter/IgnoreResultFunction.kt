@@ -1,0 +1,7 @@
+package app.ui.bgpicker.adapter
+
+import app.cache.request.AdEvent
+
+object IgnoreResultFunction : (AdEvent) -> Unit {
+    override fun invoke(event: AdEvent) {}
+}

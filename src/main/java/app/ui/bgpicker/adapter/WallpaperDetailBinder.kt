@@ -1,0 +1,36 @@
+package app.ui.bgpicker.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.drakeet.multitype.ItemViewBinder
+import app.ads.banner.BannerAds
+import com.wallpaper.app.bgpicker.listener.BannerListener
+import oOooooOO.o00OOO.o0o0000o_2
+
+class WallpaperDetailBinder(
+    val activity: o0o0000o_2,
+    var title: String
+) :
+    ItemViewBinder<DetailFragment, FrameHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FrameHolder {
+        return FrameHolder(FrameLayout(parent.context).also {
+            it.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            it.id = View.generateViewId()
+            it.isSaveEnabled = false
+        })
+    }
+
+    override fun onBindViewHolder(holder: FrameHolder, item: DetailFragment) {
+        BannerAds.getInstance().loadBanner(
+            title,
+            holder.itemView as ViewGroup,
+            activity,
+            BannerListener()
+        ) { }
+    }
+}

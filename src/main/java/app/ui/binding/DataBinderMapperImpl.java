@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.base.binding.BaseBinderMapper;
+import app.clean.camera.cooldown.CoolDownBinderMapper;
+import app.bootstrap3.ConsoleBinderMapper;
+import app.clean.console.data.DatabindingMapper;
+import app.core.events.WebDataBinderMapper;
+import app.common.format.impl.MessageFormatter;
+import app.common.text.codec.impl.StringDecoder;
+import app.content.ui.article.binding.ArticleBinderMapper;
+import app.content.ui.article.list.ArticleListBinderMapper;
+import app.content.ui.news.NewsBinderMapper;
+import app.photo.binding.EmptyBinderMapper;
+import app.image.cache.session.PermissionBinderMapper;
+import app.ui.binding.image.AdPicBinding;
+import app.lifecycle2.LayoutBinderMapper;
+import databinding.mapper.LayoutMapper;
+import app.screen.adapt.NativeViewFactory;
+import app.ui.tags.TagBinderMapper;
+import app.ui.widget.WidgetBinderMapper;
+import lib.databinding.BaseIdResolver;
+import lib.databinding.BindingUtil;
+import lib.databinding.TagSource;
+import lib.databinding.library.adapters.LayoutList;
+import lib.util.text.codec.StringCodec;
+
+public class DataBinderMapperImpl extends BaseIdResolver {
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(1);
+    static {
+        layoutIds.put(Layouts.data__hard_code_ad, 1);
+    }
+    @Override
+    public BindingUtil getDataBinder(TagSource tagSource,
+        View view, int layoutId) {
+        int bindingIndex = layoutIds.get(layoutId);
+        if (bindingIndex > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {throw new RuntimeException(StringDecoder.decode(new byte[]{}, 47));}
+            if (bindingIndex == 1) {
+                if (!StringCodec.decode(new byte[]{}, 44).equals(tag)) {
+                    StringBuilder builder = new StringBuilder();
+                    throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 97, builder, tag));
+                }
+                return new AdPicBinding(tagSource, view);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        final Integer tmpVal = LayoutIdLookup.layoutIdMap.get(tag);
+        return tmpVal != null ? tmpVal.intValue() : 0;
+    }
+
+    @Override
+    public BindingUtil getDataBinderForViews(TagSource tagSource,
+        View[] view, int layoutId) {
+        if (view != null && view.length != 0 && layoutIds.get(layoutId) > 0 && view[0].getTag() == null) {throw new RuntimeException(StringDecoder.decode(new byte[]{}, 183));}
+        return null;
+    }
+    
+    @Override
+    public List<BaseIdResolver> collectDependencies() {
+        ArrayList<BaseIdResolver> mappers = new ArrayList<BaseIdResolver>(16);
+            mappers.add(new LayoutList());
+            mappers.add(new BaseBinderMapper());
+            mappers.add(new ArticleBinderMapper());
+            mappers.add(new ArticleListBinderMapper());
+            mappers.add(new NewsBinderMapper());
+            mappers.add(new EmptyBinderMapper());
+            mappers.add(new PermissionBinderMapper());
+            mappers.add(new LayoutMapper());
+            mappers.add(new NativeViewFactory());
+            mappers.add(new TagBinderMapper());
+            mappers.add(new LayoutBinderMapper());
+            mappers.add(new WidgetBinderMapper());
+            mappers.add(new CoolDownBinderMapper());
+            mappers.add(new ConsoleBinderMapper());
+            mappers.add(new DatabindingMapper());
+            mappers.add(new WebDataBinderMapper());
+        return mappers;
+    }
+
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(1);
+        static {
+            layoutIdMap.put(StringDecoder.decode(new byte[]{}, 214), Layouts.data__hard_code_ad);
+        }
+    }
+}

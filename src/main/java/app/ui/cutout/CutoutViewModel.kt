@@ -1,0 +1,5 @@
+package app.ui.cutout
+
+import app.base.mvvm.BaseViewModel
+
+class CutoutViewModel : BaseViewModel()

@@ -1,0 +1,11 @@
+package app.ui.dialog2
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+
+// Consumes the back key
+class BackKeyListener3 : DialogInterface.OnKeyListener {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return keyCode == KeyEvent.KEYCODE_BACK
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.res;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.base.common.CommonBinderMapper;
+import app.data.store.binding.StoreBinderMapper;
+import app.bootstrap3.ConsoleBinderMapper;
+import app.core.events.WebDataBinderMapper;
+import app.data.web.resource.ResourceBinderMapper;
+import app.media.component.article.core.ArticleBinderMapper;
+import app.media.component.article.extra.MediaBinderMapper;
+import app.media.component.news.NewsBinderMapper;
+import app.screen.adapt.NativeViewFactory;
+import app.lifecycle2.LayoutBinderMapper;
+import app.screen.view.ViewBinderMapper;
+import app.text.decode.core.MessageDecoder;
+import app.text.format.core.MessageFormatter;
+import app.ui.feature.layout.LayoutMapper;
+import app.image.cache.session.PermissionBinderMapper;
+import app.ui.feature.settings.SettingsBinderMapper;
+import app.ui.feature.welcome.WelcomeBinderMapper;
+import oOooooOO.oo000O0.o0oOOoo0;
+import oOooooOO.oo000O0.oOOO000;
+import oOooooOO.oo000O0.oo000Oo_2;
+import oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00;
+import vendor.util.text.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class GamePhraseProvider extends oOOO000 {
+
+	// Layout ids bound by this mapper, mapped to their internal view type.
+	public static final SparseIntArray phraseViewTypes = new SparseIntArray(1);
+
+	static {
+		phraseViewTypes.put(IdRes.game_phrase_fragment_phrase, 1);
+	}
+
+	// Maps layout keys to layout ids.
+	public static class ViewTypeTable {
+
+		public static final HashMap<String, Integer> keyToViewType = new HashMap<>(1);
+
+		static {
+			keyToViewType.put(StringDecoder.decode(new byte[]{}, 150), IdRes.game_phrase_fragment_phrase);
+		}
+
+	}
+
+	@Override
+	public List<oOOO000> oo0oOO00() {
+		ArrayList<oOOO000> lookup = new ArrayList<>(16);
+		lookup.add(new oo0oOO00());
+		lookup.add(new CommonBinderMapper());
+		lookup.add(new ArticleBinderMapper());
+		lookup.add(new MediaBinderMapper());
+		lookup.add(new NewsBinderMapper());
+		lookup.add(new LayoutMapper());
+		lookup.add(new SettingsBinderMapper());
+		lookup.add(new WelcomeBinderMapper());
+		lookup.add(new PermissionBinderMapper());
+		lookup.add(new ViewBinderMapper());
+		lookup.add(new NativeViewFactory());
+		lookup.add(new LayoutBinderMapper());
+		lookup.add(new StoreBinderMapper());
+		lookup.add(new ConsoleBinderMapper());
+		lookup.add(new ResourceBinderMapper());
+		lookup.add(new WebDataBinderMapper());
+		return lookup;
+	}
+
+	@Override
+	public oo000Oo_2 o0o00oo(o0oOOoo0 tagSource, View root, int resolvedId) {
+		final int localizedLayoutId = phraseViewTypes.get(resolvedId);
+		if (localizedLayoutId > 0) {
+			final Object tag = root.getTag();
+			if (tag == null) {
+				throw new RuntimeException(MessageDecoder.decode(new byte[]{}, 161));
+			}
+			switch (localizedLayoutId) {
+			case 1: {
+				if (!(StringDecoder.decode(new byte[]{}, 221).equals(tag))) {
+					throw new IllegalArgumentException(
+							MessageFormatter.appendDecoded(new byte[]{}, 50, new StringBuilder(), tag));
+				}
+				return new PhraseViewHolder.Binder(tagSource, root);
+			}
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public int oOOO000(String key) {
+		if (key == null) {
+			return 0;
+		}
+		Integer tmpVal = ViewTypeTable.keyToViewType.get(key);
+		return tmpVal == null ? 0 : tmpVal;
+	}
+
+	@Override
+	public oo000Oo_2 oo0o00oo(o0oOOoo0 tagSource, View[] roots, int inflationId) {
+		if ((roots == null) || roots.length == 0) {
+			return null;
+		}
+		if (phraseViewTypes.get(inflationId) > 0) {
+			final Object tag = roots[0].getTag();
+			if (tag == null) {
+				throw new RuntimeException(MessageDecoder.decode(new byte[]{}, 249));
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,44 @@
+package app.ui.state
+
+import android.os.Bundle
+import android.view.Choreographer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
+    lateinit var binding: T
+
+    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = inflateBinding(inflater, container)
+        return binding.root
+    }
+
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        Choreographer.getInstance().postFrameCallback(FrameTickListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.let {
+            it.o0oOoO()
+            it.ooOoo0(null)
+        }
+        onViewDestroyed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.oo0oOoo0()
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+    override val layoutId: Int
+        get() = 0
+}

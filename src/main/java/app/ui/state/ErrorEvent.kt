@@ -1,0 +1,3 @@
+package app.ui.state
+
+class ErrorEvent(val message: String?) : ViewEvent()

@@ -1,0 +1,3 @@
+package app.ui.state
+
+sealed class ViewEvent

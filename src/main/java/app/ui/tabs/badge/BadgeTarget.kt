@@ -1,0 +1,6 @@
+package app.ui.tabs.badge
+
+interface BadgeTarget {
+    fun setBadge(number: Int)
+    fun setBadge(show: Boolean)
+}

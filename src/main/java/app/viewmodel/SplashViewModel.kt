@@ -1,0 +1,39 @@
+package app.viewmodel
+
+import app.base.mvvm.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import oOooooOO.o00OOO.oOooOOO0
+
+class SplashViewModel : BaseViewModel() {
+
+    /**
+     * 页面进度
+     */
+    val progress = oOooOOO0<Float>()
+
+
+    var job: Job? = null
+
+    override fun onCleared() {
+        job?.cancel()
+    }
+
+    suspend fun loadTimeout(timeout: Long) {
+        val startTime = System.currentTimeMillis()
+        val updateInterval = 100L
+
+        delay(updateInterval)
+
+        var elapsed = System.currentTimeMillis() - startTime
+        while (elapsed < timeout) {
+            val currentProgress = elapsed
+                .times(100.0f)
+                .div(timeout)
+            progress.Oooo0(currentProgress)
+            delay(updateInterval)
+            elapsed = System.currentTimeMillis() - startTime
+        }
+    }
+
+}

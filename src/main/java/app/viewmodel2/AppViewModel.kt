@@ -1,0 +1,8 @@
+package app.viewmodel2
+
+import app.base.mvvm.BaseViewModel
+
+/**
+ * @description view model.
+ */
+class AppViewModel : BaseViewModel()

@@ -1,0 +1,5 @@
+package gallery.preview.action
+
+fun interface SelectionListener {
+    fun onSelected(position: Int)
+}

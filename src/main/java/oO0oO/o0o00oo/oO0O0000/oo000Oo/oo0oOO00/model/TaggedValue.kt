@@ -1,0 +1,12 @@
+package oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model
+
+import app.cache.request.AdEvent
+
+/**
+ * Wraps a value together with an [AdEvent] [type] and a [label].
+ */
+data class TaggedValue<T>(
+    val value: T,
+    val type: AdEvent,
+    val label: String
+)

@@ -1,0 +1,65 @@
+package scan.session.registry
+
+import app.junk.client.model.CleanRequest
+import app.media.model.MediaItem
+import app.media.model.MenuEntry
+import app.media.model.Playlist
+import app.media.model.ProgressListener
+import app.junk.client.model.ScanState
+import app.storage3.ScopeHelper
+import app.junk.task.CleanJunkCoroutine
+import app.junk.task.JunkExecutor
+import app.junk.client.task.ObserveCoroutine
+import app.junk.task.ScanJunkCoroutine
+
+class ScanRegistry {
+
+    // Registered executors, keyed by their limit
+    val entries: MutableMap<Int, JunkExecutor> by lazy { LinkedHashMap<Int, JunkExecutor>() }
+
+    // Runs on the executor already registered under the same key; otherwise runs the given one and registers it
+    suspend fun silentScan(
+        executor: JunkExecutor,
+        request: CleanRequest<Int, ScanState, Playlist>? = null,
+        onItem: (Playlist) -> Unit
+    ) {
+        val existing = entries[executor.limit]
+        if (existing != null) {
+            existing.runClean(request)
+        } else {
+            executor.runClean(request)
+            entries[executor.limit] = executor
+        }
+    }
+
+    fun register(executor: JunkExecutor) {
+        val existing = entries[executor.limit]
+        if (existing != null) {
+            ScopeHelper.launch(ScanJunkCoroutine(existing))
+        } else {
+            ScopeHelper.launch(ScanJunkCoroutine(executor))
+            entries[executor.limit] = executor
+        }
+    }
+
+    fun observe(executor: JunkExecutor, onItem: (MediaItem) -> Unit) {
+        ScopeHelper.launch(ObserveCoroutine(executor, onItem))
+    }
+
+    fun reportEntry(
+        index: Int,
+        list: List<MenuEntry>,
+        listener: ProgressListener? = null,
+        onDone: ((Playlist) -> Unit)? = null
+    ) {
+        entries[index]?.let { executor ->
+            ScopeHelper.launch(CleanJunkCoroutine(executor, list, listener, onDone))
+        }
+    }
+
+    companion object {
+        private val instance: ScanRegistry by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScanRegistry() }
+
+        fun getInstance(): ScanRegistry = instance
+    }
+}

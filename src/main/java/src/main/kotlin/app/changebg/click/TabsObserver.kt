@@ -1,0 +1,24 @@
+package app.changebg.click
+
+import androidx.lifecycle.Observer
+import lqd.xk.k.ChangeBgActivity
+
+/**
+ * Adds one tab per title and registers the tab selection listener.
+ */
+class TabsObserver<T>(
+    val owner: ChangeBgActivity
+) : Observer<List<String>> {
+
+    override fun onChanged(list: List<String>) {
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            val tabTitle = iterator.next()
+            val tab = owner.binding.content.tabLayout.newTab()
+            tab.setText(tabTitle)
+            val tabObj = owner.binding.content.tabLayout
+            tabObj.addTab(tab)
+        }
+        owner.binding.content.tabLayout.addOnTabSelectedListener(TabSelectListener(owner))
+    }
+}

@@ -1,0 +1,5 @@
+package talberio.util
+
+import MediaRoot.core.event.handler.EventHandler
+
+class AnalyseEventHandler : EventHandler
