@@ -22,6 +22,7 @@ def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
 jarHandler.extension = 'jar'
 jarHandler.language = 'java'
+def rename = new GroovyClassLoader(getClass().classLoader).parseClass(new File(base, 'tools/ClassRename.groovy'))
 def resDirs = []
 def libPackages = [] as TreeSet
 
@@ -82,6 +83,7 @@ project.artifacts.each { a ->
             classes.delete()
             merged.renameTo(classes)
         }
+        if (a.artifactId == 'arouter-api') rename.rewriteJar(new File(out, 'classes.jar'), new File(out, 'classes.jar'))
         def res = new File(out, 'res')
         if (res.isDirectory()) fixRes(res)
         done.text = 'ok'
@@ -96,6 +98,17 @@ project.artifacts.each { a ->
         if (p.find()) libPackages << p.group(1)
     }
 }
+
+// ARouter's compiler, with the same rewrite, and its class path, for tools/arouter.groovy
+def arouterDir = new File(buildDir, 'arouter')
+arouterDir.mkdirs()
+def compiler = project.artifacts.find { it.artifactId == 'arouter-compiler' }
+def compilerJar = new File(arouterDir, 'arouter-compiler.jar')
+rename.rewriteJar(compiler.file, compilerJar)
+new File(arouterDir, 'processorpath.txt').text = ([compilerJar] + project.artifacts.findAll {
+    it != compiler && (it.artifactId == 'arouter-annotation' ||
+            it.dependencyTrail?.any { t -> t.startsWith('com.alibaba:arouter-compiler:') })
+}*.file).join(File.pathSeparator)
 
 // 2. Sources less the pending list
 def src = new File(base, 'src/main/java')
