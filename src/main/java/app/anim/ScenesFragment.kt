@@ -92,22 +92,18 @@ class ScenesFragment : BaseFragment() {
                     e.printStackTrace()
                     ""
                 }
-                binding<SceneBinding>().lottieView.oo000O0(
+                binding<SceneBinding>().lottieView.setAnimationFromJson(
                     recommendation.description,
                     cacheKey
                 )
                 val lottieView = binding<SceneBinding>().lottieView
                 val compositionListener = CompositionLoadedListener(this)
-                val composition = lottieView.oOoOoOOo
-                if (composition != null) {
-                    compositionListener.oo0oOO00(composition)
-                }
-                lottieView.o0o0000o.add(compositionListener)
+                lottieView.addLottieOnCompositionLoadedListener(compositionListener)
                 binding<SceneBinding>().lottieView.setFailureListener(ErrorLogConsumer(this@ScenesFragment))
-                binding<SceneBinding>().lottieView.oo000O0.o0oOo0OO.oooO0Ooo.add(AnimatorStartLogListener())
+                binding<SceneBinding>().lottieView.addAnimatorListener(AnimatorStartLogListener())
                 binding<SceneBinding>().lottieView.setRepeatMode(-1)
                 binding<SceneBinding>().lottieView.setRepeatCount(Int.MAX_VALUE)
-                binding<SceneBinding>().lottieView.oOooooOo()
+                binding<SceneBinding>().lottieView.playAnimation()
             } else {
                 closeScreen()
             }
@@ -119,7 +115,7 @@ class ScenesFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         job?.cancel()
-        binding<SceneBinding>().lottieView.oOOO000()
+        binding<SceneBinding>().lottieView.cancelAnimation()
         animatedView?.clearAnimation()
     }
 

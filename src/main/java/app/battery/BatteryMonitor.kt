@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oOOO000
-import oOooooOO.o00OOO.oOooOOO0
+import io.reactivex.rxjava3.functions.Consumer as oOOO000
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 object BatteryMonitor: ReadyListener {
@@ -157,7 +157,7 @@ object BatteryMonitor: ReadyListener {
         }
     }
 
-    private val scope = Dispatchers.oo0oOO00 + SupervisorJob()
+    private val scope = Dispatchers.Main + SupervisorJob()
     private val appScope = CoroutineScope(scope)
 
     private val stateObservable = oOooOOO0<BatteryState>()
@@ -215,7 +215,7 @@ object BatteryMonitor: ReadyListener {
     private fun publishState(newState: BatteryState) {
         state = newState
         appScope.launch(Dispatchers.Main.immediate) {
-            stateObservable.Oooo0(newState)
+            stateObservable.setValue(newState)
         }
     }
 

@@ -27,12 +27,12 @@ import modules.main.app.databinding.UnlockTemp1Binding;
 import modules.strings.messages.codec.MessageDecoder;
 import modules.strings.tags.codec.base.StringDecoder;
 
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import oOooooOO.support.text.codec.TextDecoder;
 
-public class LayoutBinderMapper extends oOOO000 {
+public class LayoutBinderMapper extends DataBinderMapper {
     // Maps layout resource ids to the internal binding codes used below.
     public static final SparseIntArray layoutCodes = new SparseIntArray(17);
 
@@ -57,7 +57,7 @@ public class LayoutBinderMapper extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 tagSource, View view, int layoutCode) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View view, int layoutCode) {
         int id = layoutCodes.get(layoutCode);
         if (id <= 0) {
             return null;
@@ -174,7 +174,7 @@ public class LayoutBinderMapper extends oOOO000 {
     }
 
     @Override
-    public int oOOO000(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -183,7 +183,7 @@ public class LayoutBinderMapper extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(o0oOOoo0 tagSource, View[] views, int layoutCode) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View[] views, int layoutCode) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -224,9 +224,9 @@ public class LayoutBinderMapper extends oOOO000 {
     }
 
     @Override
-    public List<oOOO000> oo0oOO00() {
-        ArrayList<oOOO000> result = new ArrayList<>(13);
-        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(13);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new modules.content.feed.base.article.ArticleBinderMapper());
         result.add(new modules.content.feed.base.tags.TagHandler04());
         result.add(new modules.content.feed.news.NewsBinderMapper());

@@ -18,11 +18,11 @@ import databinding.mapper.LayoutMapper;
 import app.screen.adapt.NativeViewFactory;
 import app.text.codec.core.bytes.StringDecoder;
 import app.text.format.core.TextFormat;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class ConsoleBinderMapper extends oOOO000 {
+public class ConsoleBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -34,7 +34,7 @@ public class ConsoleBinderMapper extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -73,7 +73,7 @@ public class ConsoleBinderMapper extends oOOO000 {
     }
 
     @Override
-    public int oOOO000(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -82,7 +82,7 @@ public class ConsoleBinderMapper extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(o0oOOoo0 bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View[] view, int layoutId) {
         if (view == null || view.length == 0) {
             return null;
@@ -96,9 +96,9 @@ public class ConsoleBinderMapper extends oOOO000 {
     }
 
     @Override
-    public List<oOOO000> oo0oOO00() {
-        List<oOOO000> result = new ArrayList<oOOO000>(6);
-        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonBinderMapper());
         result.add(new WidgetsBinderMapper());
         result.add(new LayoutMapper());

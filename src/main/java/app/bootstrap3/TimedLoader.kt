@@ -12,14 +12,14 @@ import app.bootstrap3.AppSdk
  */
 class TimedLoader(
     val key: String
-) : oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oO0O0000<Long, Any> {
+) : io.reactivex.rxjava3.functions.Function<Long, Any> {
 
     override fun apply(lastExecTime: Long): Any {
         return if (lastExecTime > 1000L) {
             AppSdk.getLogger().log(
                 "${StringDecoder.decode(byteArrayOf(),51)}$key${StringResources.decode(byteArrayOf(),72)}$lastExecTime"
             )
-            oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.oO0O0000.oo0oOO00.oo0oOO00.oo0oOO00
+            io.reactivex.rxjava3.core.Observable.empty<Any>()
         } else {
             val now = System.currentTimeMillis()
             AppSdk.getLogger().debug(
@@ -32,8 +32,8 @@ class TimedLoader(
             prefs.save(key, now)
             val metrics = ExecutionMetrics.getInstance()
             
-            oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.oO0O0000.oO0O0000.o0o00oo(
-                metrics.recordExecution(key, now),
+            io.reactivex.rxjava3.core.Observable.wrap(
+                metrics.recordExecution(key, now)).map(
                 ResultMapper
             )
         }

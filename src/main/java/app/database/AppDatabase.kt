@@ -27,7 +27,7 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         fun create(context: Context): AppDatabase {
-            return oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.oooOooO0(
+            return androidx.room.Room.databaseBuilder(
                 context,
                 AppDatabase::class.java,
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 39)

@@ -14,9 +14,9 @@ import app.cache.entries.RecordDaoImpl;
 import app.cache.entries.EntryDao;
 import app.strings.StringCipher;
 
-import oOooooOO.oooo00Oo.oO0000oo_2;
-import oOooooOO.oooo00Oo.oOOo0oo0_2;
-import oOooooOO.oooo00Oo.oOooooOo_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int FLAG;
@@ -28,18 +28,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public oOooooOO.o00oooo0.oo0oOO00.oo0o00oo createOpenHelper(oOooooOo_2 configuration) {
-        final oO0000oo_2 roomHelper = new oO0000oo_2(configuration, new oO0000oo_2.oo0oOO00(2) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper roomHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void oo0oOO00(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
-                database.oOooooOo(StringCipher.decode(new byte[]{}, 55));
-                database.oOooooOo(StringCipher.decode(new byte[]{}, 174));
-                database.oOooooOo(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 51));
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                database.execSQL(StringCipher.decode(new byte[]{}, 55));
+                database.execSQL(StringCipher.decode(new byte[]{}, 174));
+                database.execSQL(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 51));
             }
 
             @Override
-            public void o0o00oo(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
-                database.oOooooOo(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 66));
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                database.execSQL(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 66));
                 int flag = AppDatabase_Impl.FLAG;
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
@@ -49,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void oo0o00oo(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 int flag = AppDatabase_Impl.FLAG;
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
@@ -59,93 +59,93 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void oOOO000(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 int flag = AppDatabase_Impl.FLAG;
                 AppDatabase_Impl.this.mDatabase = database;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(database);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(_i).oo0oOO00(database);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(database);
                     }
                 }
             }
 
             @Override
-            public void oO0O0000(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             }
 
             @Override
-            public void o0oOOoo0(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
-                oOooooOO.oooo00Oo.oO00ooo.o0o00oo.oo0oOO00(database);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override
-            public oO0000oo_2.o0o00oo oO0oO(oOooooOO.o00oooo0.oo0oOO00.o0o00oo database) {
-                final HashMap<String, oOooooOO.oooo00Oo.oO00ooo.oOOO000.oo0oOO00> columnMap = new HashMap<String, oOooooOO.oooo00Oo.oO00ooo.oOOO000.oo0oOO00>(3);
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                final HashMap<String, androidx.room.util.TableInfo.Column> columnMap = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
                 columnMap.put(StringCipher.decode(new byte[]{}, 74),
-                        new oOooooOO.oooo00Oo.oO00ooo.oOOO000.oo0oOO00(StringCipher.decode(new byte[]{}, 37),
+                        new androidx.room.util.TableInfo.Column(StringCipher.decode(new byte[]{}, 37),
                         oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 106),
                         false, 1, null, 1));
                 columnMap.put(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 199),
-                        new oOooooOO.oooo00Oo.oO00ooo.oOOO000.oo0oOO00(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 83),
+                        new androidx.room.util.TableInfo.Column(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 83),
                         oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 137),
                         true, 0, null, 1));
                 columnMap.put(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 5),
-                        new oOooooOO.oooo00Oo.oO00ooo.oOOO000.oo0oOO00(StringCipher.decode(new byte[]{}, 49),
+                        new androidx.room.util.TableInfo.Column(StringCipher.decode(new byte[]{}, 49),
                         oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 26),
                         true, 0, null, 1));
-                final HashSet<oOooooOO.oooo00Oo.oO00ooo.oOOO000.o0o00oo> foreignKeys = new HashSet<oOooooOO.oooo00Oo.oO00ooo.oOOO000.o0o00oo>(0);
-                final HashSet<oOooooOO.oooo00Oo.oO00ooo.oOOO000.oOOO000_2> indices = new HashSet<oOooooOO.oooo00Oo.oO00ooo.oOOO000.oOOO000_2>(0);
-                final oOooooOO.oooo00Oo.oO00ooo.oOOO000 _info = new oOooooOO.oooo00Oo.oO00ooo.oOOO000(StringCipher.decode(new byte[]{}, 155), columnMap, foreignKeys, indices);
-                final oOooooOO.oooo00Oo.oO00ooo.oOOO000 _existing = oOooooOO.oooo00Oo.oO00ooo.oOOO000.oo0oOO00(database, StringCipher.decode(new byte[]{}, 5));
+                final HashSet<androidx.room.util.TableInfo.ForeignKey> foreignKeys = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+                final HashSet<androidx.room.util.TableInfo.Index> indices = new HashSet<androidx.room.util.TableInfo.Index>(0);
+                final androidx.room.util.TableInfo _info = new androidx.room.util.TableInfo(StringCipher.decode(new byte[]{}, 155), columnMap, foreignKeys, indices);
+                final androidx.room.util.TableInfo _existing = androidx.room.util.TableInfo.Column(database, StringCipher.decode(new byte[]{}, 5));
                 if (! _info.equals(_existing)) {
-                    return new oO0000oo_2.o0o00oo(false,
+                    return new RoomOpenHelper.ValidationResult(false,
                             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 226) + _info
                             + oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 56) + _existing);
                 }
-                return new oO0000oo_2.o0o00oo(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringCipher.decode(new byte[]{}, 126),
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 64));
-        Context context = configuration.o0o00oo;
-        String name = configuration.oo0o00oo;
+        Context context = configuration.context;
+        String name = configuration.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final oOooooOO.o00oooo0.oo0oOO00.oo0o00oo.o0o00oo _sqliteConfig = new oOooooOO.o00oooo0.oo0oOO00.oo0o00oo.o0o00oo(context,
-                name, roomHelper, false);
-        final oOooooOO.o00oooo0.oo0oOO00.oo0o00oo _helper = configuration.oo0oOO00.oo0oOO00(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(
+                name).callback(roomHelper).build();
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public oOOo0oo0_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new oOOo0oo0_2(this, _shadowTablesMap, _viewTables, StringCipher.decode(new byte[]{}, 127));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringCipher.decode(new byte[]{}, 127));
     }
 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final oOooooOO.o00oooo0.oo0oOO00.o0o00oo _db = super.getOpenHelper().oooOooO0();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.oOooooOo(StringCipher.decode(new byte[]{}, 30));
+            _db.execSQL(StringCipher.decode(new byte[]{}, 30));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             // Failure path: close the transaction and tidy up before rethrowing
             super.endTransaction();
             _db.query(StringCipher.decode(new byte[]{}, 195)).close();
-            if (!_db.O0000000()) {
-                _db.oOooooOo(StringCipher.decode(new byte[]{}, 207));
+            if (!_db.inTransaction()) {
+                _db.execSQL(StringCipher.decode(new byte[]{}, 207));
             }
             throw e;
         }
         super.endTransaction();
         _db.query(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 147)).close();
-        if (!_db.O0000000()) {
-            _db.oOooooOo(StringCipher.decode(new byte[]{}, 211));
+        if (!_db.inTransaction()) {
+            _db.execSQL(StringCipher.decode(new byte[]{}, 211));
         }
     }
 

@@ -7,7 +7,6 @@ import app.base.common.device.vendor.VendorConfig
 import app.bootstrap3.AppSdk
 import app.core.events.bridge.DelegatingProvider
 import app.support.annotation.list.core.util.AnnotationListUtil
-import oOOo0oo0.oOoOoOOo.o0oOOoo0
 import java.util.Locale
 
 object DeviceInfo {
@@ -55,8 +54,8 @@ object DeviceInfo {
         if (unfiltered) {
             return lowerCase
         }
-        return if (!o0oOOoo0.oo0o00oo(lowerCase, VendorConfig.getPrimaryVendor()) &&
-            !o0oOOoo0.oo0o00oo(lowerCase, VendorConfig.getSecondaryVendor())
+        return if (!lowerCase.contains(VendorConfig.getPrimaryVendor()) &&
+            !lowerCase.contains(VendorConfig.getSecondaryVendor())
         ) {
             ""
         } else {

@@ -68,7 +68,7 @@ class GiftBigDialog : BaseBindingDialogFragment<GiftBigDialogBinding>() {
             val count = 4L
             disposables.add(
                 Observable.interval(0, 1, TimeUnit.SECONDS).take(count)
-                    .subscribeOn(oO00OoO0.oo0oOO00.oo0oOO00.o0oOo0OO.oo0oOO00.oo0o00oo_3)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = {
                         binding.closeButton.text = (count - it - 1).toString()

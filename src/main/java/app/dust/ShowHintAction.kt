@@ -7,6 +7,6 @@ class ShowHintAction(private val binding: ToggleBinding) : Function0<Unit> {
     override fun invoke() {
         binding.subtitleView.text = TextDecoder.decode(byteArrayOf(), 180)
         val animView = binding.animationView
-        if (animView.oooO0Ooo()) animView.o0oOo0OO()
+        if (animView.isAnimating()) animView.pauseAnimation()
     }
 }

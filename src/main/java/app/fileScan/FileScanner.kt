@@ -7,7 +7,6 @@ import app.device.util.DebugLog
 import app.di.component.BaseComponent
 import app.strings.StringDecoder
 import lib.text.TextDecoder
-import oOOo0oo0.oOoOoOOo.o0oOOoo0
 import java.io.File
 import java.io.FileFilter
 
@@ -78,7 +77,7 @@ object FileScanner {
         override fun accept(f: File?): Boolean {
             if (f == null) return false
             if (f.isDirectory) return true
-            return o0oOOoo0.oOOO000(f.name, pattern, true)
+            return f.name.contains(pattern, true)
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import app.common.util.AnnotationListUtil
 import app.lifecycle.LifecycleCallbacks
 import com.airbnb.lottie.LottieAnimationView
-import oOooooOO.o00OOO.o0o0000o_2
-import oOooooOO.o00OOO.oO00o
-import oOooooOO.o00OOO.oo000Oo_2
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.OnLifecycleEvent as oO00o
+import androidx.lifecycle.Lifecycle as oo000Oo_2
 
 /**
  * Lottie overlay helper: adds a [LottieAnimationView] as a child of a
@@ -29,9 +29,9 @@ class LottieOverlay(
         AnnotationListUtil.addObserver(activity.lifecycle, this)
     }
 
-    @oO00o(oo000Oo_2.oo0oOO00.ON_DESTROY)
+    @oO00o(oo000Oo_2.Event.ON_DESTROY)
     private fun clearAnim() {
-        aniView?.oOOO000()
+        aniView?.cancelAnimation()
     }
 
     /**
@@ -50,7 +50,7 @@ class LottieOverlay(
         aniView!!.setImageAssetsFolder(imageAssetsFolder)
         aniView!!.setAnimation(animationName)
         if (loop) aniView!!.setRepeatCount(ValueAnimator.INFINITE)
-        aniView!!.oOooooOo()
+        aniView!!.playAnimation()
 
         val size = (sizeDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         aniView!!.x = triggerLocation[0].toFloat() - targetLocation[0] +

@@ -3,7 +3,7 @@ package app.fileScan
 import app.lock.force.PrefsHolder
 import app.strings.StringDecoder
 import kotlin.math.abs
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
  * Rate-limited observer: passes a value to [dispatch] only if at least

@@ -105,7 +105,7 @@ class FullscreenActivity : BaseBindingActivity() {
             }
         }
         actionBar?.hide()
-        supportActionBar?.o0oOOoo0()
+        supportActionBar?.hide()
 
         requestRef?.get()?.run {
             if (!visible) {

@@ -15,7 +15,7 @@ import app.battery.popup.model.RechargeOutPopupScenes
 import app.battery.popup.model.WechatCleanPopupScenes
 import app.battery.popup.model.WifiConnectPopup
 import app.battery.popup.model.WifiDisconnectPopup
-import o00OOO.oo0oOO00.o000O0Oo
+import kotlinx.coroutines.Job as o000O0Oo
 
 class HandlerRegistry {
     private val handlerMap by lazy { mutableMapOf<Int, PopupHandler>() }

@@ -23,7 +23,7 @@ class CameraThread : LifecycleListener {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 43).toByte()
-        EventDispatcher.trackSimpleEvent(String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00))
+        EventDispatcher.trackSimpleEvent(String(bs, Charsets.UTF_8))
     }
 
     override fun onRequestFinished(context: Context, cacheRequest: CacheRequest) {
@@ -33,7 +33,7 @@ class CameraThread : LifecycleListener {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 236).toByte()
-        EventDispatcher.trackSimpleEvent(String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00))
+        EventDispatcher.trackSimpleEvent(String(bs, Charsets.UTF_8))
         if (context is FlagAware) {
             context.setFlag(false)
         }
@@ -64,7 +64,7 @@ class CameraThread : LifecycleListener {
             StringDecoder.decode(byteArrayOf(), 113),
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 244)
         )
-        EventDispatcher.trackEvent(eventName, oOOo0oo0.o00oO0.oO0O0000.o0ooooO0(pairArr))
+        EventDispatcher.trackEvent(eventName, mapOf(*pairArr))
     }
 
     override fun onRequestFailed(context: Context, cacheRequest: CacheRequest) {

@@ -29,7 +29,7 @@ object LifecycleDialogHelper {
             bs[0] = (bs[0].toInt() xor 250).toByte()
             DebugLog.log(
                 tag,
-                stringBuilder.append(String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00))
+                stringBuilder.append(String(bs, Charsets.UTF_8))
                     .append(StringDecoder.decode(byteArrayOf(), 141)).append(value).toString()
             )
         }
@@ -55,7 +55,7 @@ object LifecycleDialogHelper {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 8).toByte()
-                val s = String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00)
+                val s = String(bs, Charsets.UTF_8)
                 PromptLauncher.launch(context, FullscreenActivity.Request(s).apply { visible = false }, true, LifecycleLogConsumer)
             }
         }

@@ -1,7 +1,7 @@
 package app.model
 
 import app.core.format.builder.TextFormat
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 import lib.text.codec.strings.StringDecoder
 
 public class StreamUrls {

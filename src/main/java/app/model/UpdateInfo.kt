@@ -3,7 +3,7 @@ package app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 @SuppressLint("ParcelCreator")
 open class UpdateInfo : Parcelable {

@@ -47,7 +47,7 @@ class PermissionActivity : BaseActivity() {
 
         val openButton: TextView = findViewById(R.id.open)
         openButton.setOnClickListener {
-            val documentFile = oOooooOO.oo000Oo.oo0oOO00.oo0oOO00.oo0oOO00(
+            val documentFile = androidx.documentfile.provider.DocumentFile.fromTreeUri(
                 this@PermissionActivity,
                 Uri.parse(oo0oOO00.o0oo0o0(byteArrayOf(), 188))
             )
@@ -55,7 +55,7 @@ class PermissionActivity : BaseActivity() {
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
                 putExtra(
                     oo0oOO00.o0oo0o0(byteArrayOf(), 139),
-                    (documentFile as oOooooOO.oo000Oo.oo0oOO00.oo0o00oo).o0o00oo_3
+                    (documentFile as androidx.documentfile.provider.DocumentFile).uri
                 )
                 startActivityForResult(this, 200)
             }

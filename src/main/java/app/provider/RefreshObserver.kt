@@ -4,7 +4,7 @@ import app.cache.db.consumers.ProxyWorker
 import app.log.xlog.quota.TimeWindowPolicy
 import app.network.response.Response2
 import java.util.concurrent.TimeUnit
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 object RefreshObserver : oOOo0Oo<Any> {
 

@@ -5,9 +5,9 @@ import app.base.framework.kit.log.core.Logger
 import app.base.framework.kit.page.activity.SplashActivity
 import app.base.framework.kit.page.activity.navigation.Navigator
 import app.base.framework.kit.page.holder.ComponentHolder
-import app.common.core.feature.route.RouteMatcher
+import app.router.Router as RouteMatcher
 import app.common.core.feature.route.RouteTarget
-import app.navigation.router.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.alibaba.android.arouter.facade.Postcard
 
 class RouteActivity : SplashActivity() {
@@ -84,6 +84,6 @@ class RouteActivity : SplashActivity() {
         }
 
         // 交由路由匹配器解析路径，匹配结果回调到 callback
-        RouteMatcher.getInstance().match(startPath, callback)
+        RouteMatcher.getInstance().navigate(startPath, callback)
     }
 }

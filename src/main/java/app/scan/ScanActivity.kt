@@ -6,8 +6,8 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import o00OOO.oo0oOO00.oO00Oo00
-import o00OOO.oo0oOO00.oO00o0oO
+import kotlinx.coroutines.Dispatchers as oO00Oo00
+import kotlinx.coroutines.CoroutineStart as oO00o0oO
 import core.protect.calls.bridge.CallBridge
 import core.protect.strings.codec.impl.StringDecoder
 import core.runtime.async.support.jobs.AsyncLauncher
@@ -48,8 +48,8 @@ class ScanActivity : BaseActivity() {
       val width = ScanEngine.targetWidth
       val height = ScanEngine.targetHeight
       AsyncLauncher.launch(
-        oO00o0oO.oO0oO,
-        oO00Oo00.oo0o00oo,
+        oO00o0oO.DEFAULT,
+        oO00Oo00.IO,
         null,
         ImageScanTask(applicationContext, path, width, height, null),
         2,

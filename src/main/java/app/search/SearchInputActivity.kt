@@ -61,7 +61,7 @@ class  SearchInputActivity : BaseBindingActivity<NewsActivityHotInputBinding>(),
         handler.postDelayed(ShowKeyboardTask(this), 500)
 
         actionBar?.hide()
-        supportActionBar?.o0oOOoo0()
+        supportActionBar?.hide()
         //透明状态栏，内容延伸到状态栏下方
         val window = window
         window.statusBarColor = android.graphics.Color.TRANSPARENT

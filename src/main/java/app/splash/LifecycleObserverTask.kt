@@ -13,7 +13,7 @@ import app.text.codec.TextDecoder
 import app.ui.task.StartupTask
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
-import oOooooOO.o00OOO.O00O_2
+import androidx.lifecycle.lifecycleScope
 
 class LifecycleObserverTask(
     private val context: SplashActivity.PermissionRequestAction,
@@ -37,10 +37,10 @@ class LifecycleObserverTask(
         }
         value.callback = callback
         if (!value.readFlag(TextDecoder.decode(byteArrayOf(), 185), false)) {
-            AdSourceRegistry.getInstance().sourceData.o0oOOoo0(activity, AdSourceObserver(value))
-            AppConfigManager.getInstance().configData.o0oOOoo0(activity, AdConfigObserver(value))
+            AdSourceRegistry.getInstance().sourceData.observe(activity, AdSourceObserver(value))
+            AppConfigManager.getInstance().configData.observe(activity, AdConfigObserver(value))
 
-            value.loadJob = O00O_2.oo0oOO00(activity).launch { value.loadAd() }
+            value.loadJob = activity.lifecycleScope.launch { value.loadAd() }
 
             TextDecoder.decode(byteArrayOf(), 189)
             AppSdk.notifyStarted()

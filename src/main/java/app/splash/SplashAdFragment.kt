@@ -19,7 +19,7 @@ import app.media.model.TaggedValue
 import app.content.loader.AdSourceRegistry
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
-import o00OOO.oo0oOO00.oO00Oo00
+import kotlinx.coroutines.Dispatchers as oO00Oo00
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class SplashAdFragment : BaseFragment() {
@@ -43,9 +43,9 @@ class SplashAdFragment : BaseFragment() {
                 fragmentManager = null
             }
             if (fragmentManager != null) {
-                val transaction = BackStackRecord(fragmentManager)
-                transaction.Oooo0(f)
-                transaction.o0oOOoo0()
+                val transaction = fragmentManager.beginTransaction()
+                transaction.remove(f)
+                transaction.commitAllowingStateLoss()
             }
         }
     }
@@ -67,7 +67,7 @@ class SplashAdFragment : BaseFragment() {
             getViewModel(this@SplashAdFragment).setStatus(-3)
         }
         val flag = TimeoutScope.Flag()
-        timeoutScope.scope.launch(oO00Oo00.oo0oOO00) {
+        timeoutScope.scope.launch(oO00Oo00.Main) {
             timeoutBlock(timeoutScope, 5000L, flag, onTimeout)
         }
         timeoutJob = flag

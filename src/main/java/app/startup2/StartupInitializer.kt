@@ -13,7 +13,7 @@ public abstract class StartupInitializer : Initializer<Boolean> {
     public abstract fun runInitialization()
 
     override fun create(context: Context): Boolean {
-        val adaptState = AdaptState.get().adaptState
+        val adaptState = AdaptState.getInstance().adaptState
         adaptState.addListener(ToggleListener(this))
         return true
     }

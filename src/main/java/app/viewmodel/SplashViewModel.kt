@@ -3,7 +3,7 @@ package app.viewmodel
 import app.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class SplashViewModel : BaseViewModel() {
 
@@ -30,7 +30,7 @@ class SplashViewModel : BaseViewModel() {
             val currentProgress = elapsed
                 .times(100.0f)
                 .div(timeout)
-            progress.Oooo0(currentProgress)
+            progress.setValue(currentProgress)
             delay(updateInterval)
             elapsed = System.currentTimeMillis() - startTime
         }

@@ -50,7 +50,7 @@ class AnimationOverlay(
                 if (repeat) {
                     repeatCount = LottieDrawable.INFINITE
                 }
-                oOooooOo()
+                playAnimation()
             }
 
         // 将动画大小转换为像素（dp → px）

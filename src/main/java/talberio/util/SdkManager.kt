@@ -32,7 +32,7 @@ import app.proxy.sdk.core.settings.AppSettings
 import app.proxy.sdk.data.extra.AppExtra
 import app.strings.codec.decode.impl.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import runtime.strings.codec.decode.StringDecoder2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -139,7 +139,7 @@ class SdkManager : AppInfo {
                 val validState = buyChannel.isNotEmpty() &&
                         buyChannel != StringDecoder.decode(byteArrayOf(), 178) &&
                         buyChannel != StringDecoder.decode(byteArrayOf(), 116)
-                this@SdkManager.validState.oOooooOo(
+                this@SdkManager.validState.postValue(
                     validState
                 )
 

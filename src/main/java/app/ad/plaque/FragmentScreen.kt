@@ -15,7 +15,7 @@ import app.fileScan.AppLog
 import app.screen.state.AliasTable
 import app.sense.api.SenseCallback
 import app.text.RequestBuilder
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class FragmentScreen(

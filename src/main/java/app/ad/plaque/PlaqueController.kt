@@ -2,7 +2,7 @@ package app.ad.plaque
 
 import app.content.loader.ContentLoader
 import app.net.router.RouteRequest
-import oOooooOO.o00OOO.O0
+import androidx.lifecycle.ViewModel as O0
 
 class PlaqueController : O0() {
 

@@ -11,10 +11,10 @@ import app.cleanup.album.databinding.DialogAlbumBinding
 import app.media.model2.ImageBucket
 import app.ui.base3.BaseRecyclerAdapter
 import app.text.format.util.TextFormat
-import oO0oO.oo000Oo.oo0oOO00.oooO0Ooo
-import oOooooOO.oOoOoOOo.o0oOo0OO.O00O_2
-import oOooooOO.oOoOoOOo.o0oOo0OO.oO0000oo_2
-import oOooooOO.oo000O0.oo000Oo_2
+import com.drakeet.multitype.MultiTypeAdapter as oooO0Ooo
+import androidx.recyclerview.widget.GridLayoutManager as O00O_2
+import androidx.recyclerview.widget.DividerItemDecoration as oO0000oo_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 class AlbumFragment: BaseDialogFragment() {
 
@@ -40,21 +40,21 @@ class AlbumFragment: BaseDialogFragment() {
         oooO0Ooo().apply {
             val binder = BucketAdapter()
             binder.itemClickListener = ItemClickListener(this@AlbumFragment)
-            oOooooOo(ImageBucket::class.java, binder)
+            register(ImageBucket::class.java, binder)
         }
     }
 
     var itemClickListener: BaseRecyclerAdapter.OnItemClickListener<ImageBucket>? = null
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): oo000Oo_2 {
-        this.binding = oo000Oo_2.oOOo0Oo(inflater, R.layout.cleanupx_dialog_album, container, false, null) as DialogAlbumBinding
+        this.binding = androidx.databinding.DataBindingUtil.inflate<oo000Oo_2>(inflater, R.layout.cleanupx_dialog_album, container, false, null) as DialogAlbumBinding
         binding.backButton.setOnClickListener(NavigateClickListener(this))
         binding.recyclerView.layoutManager = O00O_2(context, 2)
         val veticalItemDecoration = oO0000oo_2(activity, 0)
         val resources = AppComponentHolder.baseAppComponent.context().resources
         // 7dp spacing converted to pixels
         val spacePx: Int = (TextFormat.displayMetricsOf(byteArrayOf(), 179, resources).density * 7.0f + 0.5f).toInt()
-        veticalItemDecoration.o0oOOoo0(CameraPresenter(spacePx))
+        veticalItemDecoration.setDrawable(CameraPresenter(spacePx))
         binding.recyclerView.addItemDecoration(veticalItemDecoration)
         binding.recyclerView.adapter = binder
         return this.binding

@@ -90,12 +90,12 @@ class AlbumGuideDialog : BaseDialogFragment() {
     // Restarts the guide animation in an endless loop, picking the assets by step
     fun startAnimation() {
         val animationView = binding.animationView
-        if (animationView.oooO0Ooo()) {
-            animationView.oOOO000()
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation()
         }
         animationView.setRepeatCount(-1)
         animationView.setRepeatMode(1)
-        animationView.oo000O0.o0oOo0OO.oooO0Ooo.add(AnimationEndListener(animationView))
+        animationView.addAnimatorListener(AnimationEndListener(animationView))
         if (step != 0) {
             animationView.setImageAssetsFolder(oo0oOO00.o0oo0o0(byteArrayOf(), 113))
             animationView.setAnimation(oo0oOO00.o0oo0o0(byteArrayOf(), 170))
@@ -103,7 +103,7 @@ class AlbumGuideDialog : BaseDialogFragment() {
             animationView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 75))
             animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 116))
         }
-        animationView.oOooooOo()
+        animationView.playAnimation()
     }
 
     override fun onDestroyView() {
@@ -114,12 +114,12 @@ class AlbumGuideDialog : BaseDialogFragment() {
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.oOooooOO()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animationView.oOooooOO()
+            animationView.removeAllAnimatorListeners()
         }
     }
 

@@ -6,7 +6,7 @@ import app.base.lib.common.core.provider.ComponentProvider
 import app.base.lib.common.dialog.BaseDialogFragment
 import app.cleanup.album.R
 import app.cleanup.album.databinding.DialogVideoBinding
-import oOooooOO.oo000O0.oo000Oo_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 class VideoFragment(val videoUrl: String): BaseDialogFragment() {
 
@@ -37,7 +37,7 @@ class VideoFragment(val videoUrl: String): BaseDialogFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): oo000Oo_2 {
-        this.binding = oo000Oo_2.oOOo0Oo(inflater, R.layout.cleanupx_dialog_video, container, false, null) as DialogVideoBinding
+        this.binding = androidx.databinding.DataBindingUtil.inflate<oo000Oo_2>(inflater, R.layout.cleanupx_dialog_video, container, false, null) as DialogVideoBinding
         val videoView = binding.videoView
         videoView.setVideoPath(videoUrl)
         videoView.setOnPreparedListener(VideoPreparedListener(videoView))

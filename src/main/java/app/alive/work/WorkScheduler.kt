@@ -40,7 +40,7 @@ object WorkScheduler {
         val future = statusRunnable.future
         future.addListener(
             WorkReplacer(future, triggerDelay, workManager),
-            DelegatingExecutor(oO00OoO0.oo0oOO00.oo0oOO00.o0oOo0OO.oo0oOO00.oo0o00oo_3)
+            DelegatingExecutor(io.reactivex.rxjava3.schedulers.Schedulers.io())
         )
     }
 

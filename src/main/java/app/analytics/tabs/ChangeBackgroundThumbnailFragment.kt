@@ -62,7 +62,7 @@ class ChangeBackgroundThumbnailFragment : BaseBindingFragment() {
                     adapter.notifyDataSetChanged()
 
                     // 发送对应路径给观察者
-                    thumbnailViewModel.urlLiveData.oOooooOo(items[position].getUrl())
+                    thumbnailViewModel.urlLiveData.postValue(items[position].getUrl())
                 }
             }
         })

@@ -7,6 +7,6 @@ class ThumbnailListObserver<T>(private val adapter: TabListFragment) : Observer<
 
     override fun onChanged(value: T) {
         val items = value as List<ImageItem2>
-        adapter.adapter.o00oO0(items)
+        adapter.adapter.setList(items)
     }
 }

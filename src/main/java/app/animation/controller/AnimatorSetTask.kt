@@ -5,16 +5,16 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import oOooooOO.o00OOO.o0o0000o_2
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class AnimatorSetTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Unit) : LifecycleAnimationController(host, callback) {
     // Events are published only while the set is attached; null otherwise
     var listener:Animator.AnimatorListener? = object:Animator.AnimatorListener {
-        override fun onAnimationCancel(animator:Animator) { store.Oooo0(animatorSet?.let { CameraThread.Cancel() } ); }
-        override fun onAnimationEnd   (animator:Animator) { store.Oooo0(animatorSet?.let { CameraThread.End(animator); } ); }
-        override fun onAnimationRepeat(animator:Animator) { store.Oooo0(animatorSet?.let { CameraThread.Repeat() }      ); }
-        override fun onAnimationStart (animator:Animator) { store.Oooo0(animatorSet?.let { CameraThread.Start(animator) }); }
+        override fun onAnimationCancel(animator:Animator) { store.setValue(animatorSet?.let { CameraThread.Cancel() } ); }
+        override fun onAnimationEnd   (animator:Animator) { store.setValue(animatorSet?.let { CameraThread.End(animator); } ); }
+        override fun onAnimationRepeat(animator:Animator) { store.setValue(animatorSet?.let { CameraThread.Repeat() }      ); }
+        override fun onAnimationStart (animator:Animator) { store.setValue(animatorSet?.let { CameraThread.Start(animator) }); }
     }
     var animatorSet:AnimatorSet? = null
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.obscure.ObscureObserver
 import app.lifecycle.obscure.ObscureObserverAdapter
 import app.lifecycle.obscure.addObscureObserver
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 abstract class LifecycleAnimationController(var owner: LifecycleOwner, onStore: (oOooOOO0<AnimationEvent?>) -> Unit) {
     val store by lazy { oOooOOO0<AnimationEvent?>() }

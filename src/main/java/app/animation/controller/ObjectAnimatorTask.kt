@@ -4,16 +4,16 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import oOooooOO.o00OOO.o0o0000o_2
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class ObjectAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Unit) : LifecycleAnimationController(host, callback) {
     // Events are published only while an animator is attached; null otherwise
     var listener:Animator.AnimatorListener? = object:Animator.AnimatorListener {
-        override fun onAnimationCancel(animator:Animator) { store.Oooo0(objectAnimator?.let { CameraThread.Cancel() } ); }
-        override fun onAnimationEnd   (animator:Animator) { objectAnimator?.removeListener(this); store.Oooo0(objectAnimator?.let { CameraThread.End(animator) } ); }
-        override fun onAnimationRepeat(animator:Animator) { store.Oooo0(objectAnimator?.let { CameraThread.Repeat() }           ); }
-        override fun onAnimationStart (animator:Animator) { store.Oooo0(objectAnimator?.let { CameraThread.Start(animator) }     ); }
+        override fun onAnimationCancel(animator:Animator) { store.setValue(objectAnimator?.let { CameraThread.Cancel() } ); }
+        override fun onAnimationEnd   (animator:Animator) { objectAnimator?.removeListener(this); store.setValue(objectAnimator?.let { CameraThread.End(animator) } ); }
+        override fun onAnimationRepeat(animator:Animator) { store.setValue(objectAnimator?.let { CameraThread.Repeat() }           ); }
+        override fun onAnimationStart (animator:Animator) { store.setValue(objectAnimator?.let { CameraThread.Start(animator) }     ); }
     }
     var objectAnimator:ObjectAnimator? = null
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
 import app.text.TextDecoder
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class PropertyAnimationController(owner: LifecycleOwner, onStore: (oOooOOO0<AnimationEvent?>) -> Unit) :
     LifecycleAnimationController(owner, onStore) {
@@ -14,7 +14,7 @@ class PropertyAnimationController(owner: LifecycleOwner, onStore: (oOooOOO0<Anim
 
     private var animatorListener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
         override fun onAnimationRepeat(p0: Animator) {
-            store.Oooo0(
+            store.setValue(
                 if (animator != null) {
                     AnimationEvent.Repeat()
                 } else {
@@ -25,7 +25,7 @@ class PropertyAnimationController(owner: LifecycleOwner, onStore: (oOooOOO0<Anim
 
         override fun onAnimationEnd(p0: Animator) {
             animator?.removeListener(this)
-            store.Oooo0(
+            store.setValue(
                 if (animator != null) {
                     AnimationEvent.End(p0)
                 } else {
@@ -35,7 +35,7 @@ class PropertyAnimationController(owner: LifecycleOwner, onStore: (oOooOOO0<Anim
         }
 
         override fun onAnimationCancel(p0: Animator) {
-            store.Oooo0(
+            store.setValue(
                 if (animator != null) {
                     AnimationEvent.Cancel()
                 } else {
@@ -45,7 +45,7 @@ class PropertyAnimationController(owner: LifecycleOwner, onStore: (oOooOOO0<Anim
         }
 
         override fun onAnimationStart(p0: Animator) {
-            store.Oooo0(
+            store.setValue(
                 if (animator != null) {
                     AnimationEvent.Start(p0)
                 } else {

@@ -5,8 +5,8 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.chart.pager.PagerViewModel
-import oOooooOO.o00OOO.o0o0000o_2
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class ValueAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Unit) : LifecycleAnimationController(host, callback) {
     var valueAnimator:ValueAnimator? = null
@@ -14,11 +14,11 @@ class ValueAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Uni
     // Publishes each animated value as a formatted update, plus start and end events
     fun addListeners() {
         valueAnimator?.addUpdateListener(object:ValueAnimator.AnimatorUpdateListener {
-            override fun onAnimationUpdate(animator:ValueAnimator) { val value = animator.animatedValue as Float; store.Oooo0(valueAnimator?.let{CameraThread.Update(PagerViewModel.FACTORY.ensureInitialized().formatValue(value))}); } })
+            override fun onAnimationUpdate(animator:ValueAnimator) { val value = animator.animatedValue as Float; store.setValue(valueAnimator?.let{CameraThread.Update(PagerViewModel.FACTORY.ensureInitialized().formatValue(value))}); } })
 
         valueAnimator?.addListener(object:Animator.AnimatorListener {
-            override fun onAnimationStart(animator:Animator) { store.Oooo0(CameraThread.Start(animator)); }
-            override fun onAnimationEnd  (animator:Animator) { store.Oooo0(CameraThread.End(animator));   }
+            override fun onAnimationStart(animator:Animator) { store.setValue(CameraThread.Start(animator)); }
+            override fun onAnimationEnd  (animator:Animator) { store.setValue(CameraThread.End(animator));   }
 
             override fun onAnimationCancel(animator:Animator) { }
             override fun onAnimationRepeat(animator:Animator) { }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import app.ui.base3.BaseDialogFragment
 import app.protect.calls.bool.BooleanCalls
 import app.protect.strings.codec.impl.StringDecoder
-import oOooooOO.o00OOO.oOOo0Oo
-import oOooooOO.oo000O0.oO0oO_2
-import oOooooOO.oo000O0.oo000Oo_2
+import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.databinding.DataBindingUtil as oO0oO_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 /**
  * 功能描述: [BaseBindingFragment]
@@ -29,12 +29,12 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
 
     open fun observeData() {
-        viewModel.loading.o0oOOoo0(viewLifecycleOwner, object : oOOo0Oo {
+        viewModel.loading.observe(viewLifecycleOwner, object : oOOo0Oo {
             override fun onChanged(t: Any?) {
                 if (BooleanCalls.evaluate(byteArrayOf(), 197, t as Boolean?)) activity?.finish()
             }
         })
-        viewModel.messages.o0oOOoo0(viewLifecycleOwner, object : oOOo0Oo {
+        viewModel.messages.observe(viewLifecycleOwner, object : oOOo0Oo {
 
             override fun onChanged(t: Any?) {
                 dismissLoading()
@@ -44,14 +44,14 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = oO0oO_2.oOOO000(inflater, getLayoutId(), container, false)
-        return binding.Oooo0
+        binding = oO0oO_2.inflate(inflater, getLayoutId(), container, false)
+        return binding.root
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val mView = super.onCreateView(inflater, container, savedInstanceState)
-        binding.ooOoo0(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         observeData()
         return mView
     }
@@ -59,8 +59,8 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
     override fun onDestroyView() {
         super.onDestroyView()
         if (this::binding.isInitialized) {
-            binding.o0oOoO()
-            binding.ooOoo0(null)
+            binding.unbind()
+            binding.setLifecycleOwner(null)
         }
         releaseResources()
     }

@@ -22,7 +22,7 @@ abstract class BaseViewModelActivity<T : ViewDataBinding, VM : BaseViewModel> : 
     abstract fun createViewModel(): VM
 
     override fun initContentView() {
-        presenter = DataBindingUtil.setContentView(this, layoutId)
+        presenter = DataBindingUtil.setContentView(this, getLayoutId())
         presenter.lifecycleOwner = this
         viewModel.loading.observe(this) { isLoading: Boolean? ->
             if (isLoading == true)

@@ -1,7 +1,7 @@
 package app.base.mvvm
 
 import app.protect.calls.bool.BooleanCalls
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
  * 功能描述: [FinishObserver]

@@ -3,8 +3,8 @@ package app.base.mvvm
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base3.BaseRecyclerAdapter
-import oOooooOO.oo000O0.oO0oO_2
-import oOooooOO.oo000O0.oo000Oo_2
+import androidx.databinding.DataBindingUtil as oO0oO_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 /**
  * RecyclerView使用DataBing绑定Adapter
@@ -14,7 +14,7 @@ abstract class ItemBindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewH
 
     abstract class BindingViewHolder<T, DB : oo000Oo_2>(view: View) : RecyclerView.ViewHolder(view) {
 
-        val binding: DB = oO0oO_2.oo0oOO00<DB>(view)!!
+        val binding: DB = oO0oO_2.bind<DB>(view)!!
 
         abstract fun bind(item: T)
     }
@@ -23,6 +23,6 @@ abstract class ItemBindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewH
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         val viewHolder = (holder as BindingViewHolder<T, *>)
         viewHolder.bind(item)
-        viewHolder.binding.oo0oOoo0()
+        viewHolder.binding.executePendingBindings()
     }
 }

@@ -32,16 +32,16 @@ public final class EntryDaoImpl implements PageDetailsRepository {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 205));
-            final int _cursorIndexOfBookName = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 255));
-            final int _cursorIndexOfVersion = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 89));
-            final int _cursorIndexOfPageIndex = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 67));
-            final int _cursorIndexOfChapterIndex = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 43));
-            final int _cursorIndexOfImageHash = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 73));
-            final int _cursorIndexOfChapterTitle = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 209));
-            final int _cursorIndexOfImageUrl = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 2));
-            final int _cursorIndexOfPageState = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 72));
-            final int _cursorIndexOfCollectionTitle = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 58));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 205));
+            final int _cursorIndexOfBookName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 255));
+            final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 89));
+            final int _cursorIndexOfPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 67));
+            final int _cursorIndexOfChapterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 43));
+            final int _cursorIndexOfImageHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 73));
+            final int _cursorIndexOfChapterTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 209));
+            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 2));
+            final int _cursorIndexOfPageState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 72));
+            final int _cursorIndexOfCollectionTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 58));
             final List<PageDetails> _result = new ArrayList<PageDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PageDetails _item;
@@ -136,16 +136,16 @@ public final class EntryDaoImpl implements PageDetailsRepository {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 253));
-            final int _cursorIndexOfBookName = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 2));
-            final int _cursorIndexOfVersion = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 42));
-            final int _cursorIndexOfPageIndex = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 251));
-            final int _cursorIndexOfChapterIndex = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 13));
-            final int _cursorIndexOfImageHash = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 149));
-            final int _cursorIndexOfChapterTitle = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 145));
-            final int _cursorIndexOfImageUrl = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 100));
-            final int _cursorIndexOfPageState = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 255));
-            final int _cursorIndexOfCollectionTitle = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 252));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 253));
+            final int _cursorIndexOfBookName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 2));
+            final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 42));
+            final int _cursorIndexOfPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 251));
+            final int _cursorIndexOfChapterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 13));
+            final int _cursorIndexOfImageHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 149));
+            final int _cursorIndexOfChapterTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 145));
+            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 100));
+            final int _cursorIndexOfPageState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 255));
+            final int _cursorIndexOfCollectionTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 252));
             final List<PageDetails> _result = new ArrayList<PageDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PageDetails _item_1;
@@ -240,16 +240,16 @@ public final class EntryDaoImpl implements PageDetailsRepository {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 129));
-            final int _cursorIndexOfBookName = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 241));
-            final int _cursorIndexOfVersion = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 22));
-            final int _cursorIndexOfPageIndex = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 152));
-            final int _cursorIndexOfChapterIndex = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 106));
-            final int _cursorIndexOfImageHash = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 130));
-            final int _cursorIndexOfChapterTitle = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 150));
-            final int _cursorIndexOfImageUrl = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 128));
-            final int _cursorIndexOfPageState = oo0oOO00.o0oOoO(_cursor, StringCodec.decode(new byte[]{}, 203));
-            final int _cursorIndexOfCollectionTitle = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 232));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 129));
+            final int _cursorIndexOfBookName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 241));
+            final int _cursorIndexOfVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 22));
+            final int _cursorIndexOfPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 152));
+            final int _cursorIndexOfChapterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 106));
+            final int _cursorIndexOfImageHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 130));
+            final int _cursorIndexOfChapterTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 150));
+            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 128));
+            final int _cursorIndexOfPageState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringCodec.decode(new byte[]{}, 203));
+            final int _cursorIndexOfCollectionTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 232));
             final List<PageDetails> _result = new ArrayList<PageDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PageDetails _item_1;

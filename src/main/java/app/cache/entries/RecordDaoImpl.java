@@ -131,9 +131,9 @@ public final class RecordDaoImpl implements EntryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTag = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oOoO(_cursor, StringDecoder.decode(new byte[]{}, 36));
-      final int _cursorIndexOfOffset = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oOoO(_cursor, StringDecoder.decode(new byte[]{}, 241));
-      final int _cursorIndexOfLength = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oOoO(_cursor, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 35));
+      final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 36));
+      final int _cursorIndexOfOffset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 241));
+      final int _cursorIndexOfLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 35));
       final List<Span> _result = new ArrayList<Span>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final long _tmpOffset;
@@ -169,9 +169,9 @@ public final class RecordDaoImpl implements EntryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTag = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oOoO(_cursor, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 39));
-      final int _cursorIndexOfOffset = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oOoO(_cursor, StringDecoder.decode(new byte[]{}, 12));
-      final int _cursorIndexOfLength = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oOoO(_cursor, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 135));
+      final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 39));
+      final int _cursorIndexOfOffset = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 12));
+      final int _cursorIndexOfLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 135));
       final List<Span> _result = new ArrayList<Span>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final long _tmpOffset;

@@ -3,7 +3,7 @@ package app.cache.page
 import app.framework.core.base.di.holder.ComponentUtils
 import app.lottie.overlay.DateHelper
 import app.lottery.model.LotteryInfo
-import oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oOOO000
+import io.reactivex.rxjava3.functions.Consumer as oOOO000
 
 class CacheLoadConsumer<T>(val presenter: CachePresenter) : oOOO000<String> {
     override fun accept(data: String) {
@@ -13,15 +13,15 @@ class CacheLoadConsumer<T>(val presenter: CachePresenter) : oOOO000<String> {
             val fromJson = gson.fromJson(data, LotteryInfo::class.java)
             info = fromJson as LotteryInfo
             if (DateHelper.isDifferentDay(info.time)) {
-                presenter.entryLiveData.Oooo0(presenter.createDefaultEntry()); presenter.countLiveData.Oooo0(
+                presenter.entryLiveData.setValue(presenter.createDefaultEntry()); presenter.countLiveData.setValue(
                     30
                 )
             } else {
-                presenter.entryLiveData.Oooo0(info); presenter.countLiveData.Oooo0(info.limit)
+                presenter.entryLiveData.setValue(info); presenter.countLiveData.setValue(info.limit)
             }
         } else {
-            presenter.entryLiveData.Oooo0(presenter.createDefaultEntry())
-            presenter.countLiveData.Oooo0(30)
+            presenter.entryLiveData.setValue(presenter.createDefaultEntry())
+            presenter.countLiveData.setValue(30)
         }
     }
 }

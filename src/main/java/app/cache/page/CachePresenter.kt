@@ -13,10 +13,10 @@ import app.lottie.overlay.DateHelper
 import app.shared.data.state.ResultState
 import app.support.lang.util.common.ResultUtils.AnnotationListUtil
 import app.ui.state.BaseViewModel
-import oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oOOO000
-import oO00OoO0.oo0oOO00.oo0oOO00.oo0oOO00.oo0o00oo.o0o00oo
+import io.reactivex.rxjava3.functions.Consumer as oOOO000
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0o00oo
 import oOOo0oo0.o0o0000o.o0oOOoo0
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class CachePresenter : BaseViewModel() {
@@ -29,9 +29,9 @@ class CachePresenter : BaseViewModel() {
     public val resultLiveData: oOooOOO0<ResultState.Value<o0oOOoo0>> = oOooOOO0()
 
     fun refresh() {
-        val value = entryLiveData.oOOO000()
+        val value = entryLiveData.getValue()
         if (DateHelper.isDifferentDay(value?.time)) saveEntry(createDefaultEntry()) else saveEntry(
-            entryLiveData.oOOO000()
+            entryLiveData.getValue()
         )
     }
 
@@ -52,7 +52,7 @@ class CachePresenter : BaseViewModel() {
         store
         sendEvent(
             RetrofitClient.getInstance().post(oo0oOO00.o0oo0o0(byteArrayOf(), 168), jsonString)
-                .o0oOOoo0(o0o00oo.oo0oOO00()).oooO0Ooo(object : oOOO000<ApiResponse> {
+                .observeOn(o0o00oo.mainThread()).subscribe(object : oOOO000<ApiResponse> {
 
                     override fun accept(
                         ignored: ApiResponse

@@ -1,7 +1,7 @@
 package app.cache.request
 
 import app.ui.click.AdRenderer
-import oOooooOO.o00OOO.o0o0000o_2
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 
 class CacheRequest(
 	val key: String,

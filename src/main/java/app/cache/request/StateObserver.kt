@@ -1,6 +1,6 @@
 package app.cache.request
 
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 open class StateObserver : oOOo0Oo<AdEvent?> {
 	override fun onChanged(state: AdEvent?) {

@@ -34,43 +34,43 @@ public class CameraPreviewBinding extends CameraPreviewBindingBase {
         sViewsWithIds.put(ResourceIds.face_beauty_button, 12);
     }
 
-    public CameraPreviewBinding(oOooooOO.oo000O0.o0oOOoo0 tagSource, View view) {
-        this(tagSource, view, oOooooOO.oo000O0.oo000Oo_2.oooOooO0(tagSource, view, 13, null, sViewsWithIds));
+    public CameraPreviewBinding(androidx.databinding.DataBindingComponent tagSource, View view) {
+        this(tagSource, view, androidx.databinding.ViewDataBinding.mapBindings(tagSource, view, 13, null, sViewsWithIds));
     }
 
-    private CameraPreviewBinding(oOooooOO.oo000O0.o0oOOoo0 tagSource, View view, Object[] objArr) {
+    private CameraPreviewBinding(androidx.databinding.DataBindingComponent tagSource, View view, Object[] objArr) {
         super(tagSource, view, 0, (SeekBar) objArr[9], (AppCompatImageButton) objArr[3], (ImageButton) objArr[11], (ImageButton) objArr[6], (ImageButton) objArr[12], (ImageView) objArr[7], (ImageButton) objArr[10], (MeasuringFrameLayout) objArr[1], (RelativeLayout) objArr[8], (RelativeLayout) objArr[2], (ImageButton) objArr[5], (TextView) objArr[4]);
         this.dirtyFlags = -1;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        view.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
-        oo0o00Oo();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     @Override
-    public boolean o0oo0o0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

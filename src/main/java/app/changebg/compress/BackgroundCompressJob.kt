@@ -62,7 +62,7 @@ class BackgroundCompressJob(
         simpleCompressor.oOOO000 = object : o0000oO.oo0oOO00.oo0oOO00.oO0oO_2 {
             override fun onError(throwable: Throwable?) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.imageResult.Oooo0(null)
+                    viewModel.imageResult.setValue(null)
 
                     ResourceLookup.openResource().apply {
                         log(
@@ -77,7 +77,7 @@ class BackgroundCompressJob(
 
             override fun onStart() {
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.imageResult.Oooo0(null)
+                    viewModel.imageResult.setValue(null)
 
                     ResourceLookup.openResource().apply {
                         log(
@@ -152,7 +152,7 @@ class BackgroundCompressJob(
                     type = ImageType.DEFAULT,
                 ))
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.imageResult.Oooo0(Maybe.Present(resultImg))
+                    viewModel.imageResult.setValue(Maybe.Present(resultImg))
                 }
             }
         }

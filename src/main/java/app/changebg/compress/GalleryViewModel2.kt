@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.binding.generated2.media.ImageItem
 import app.maybe.Maybe
 import app.ui.state.BaseViewModel
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class GalleryViewModel2 : BaseViewModel() {
     val images = oOooOOO0<Maybe<ImageItem>>()

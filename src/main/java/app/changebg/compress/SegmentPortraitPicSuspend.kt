@@ -1,7 +1,7 @@
 package app.changebg.compress
 
 import com.google.gson.JsonSyntaxException
-import oO0oO.o00oO0.reflect.token.TypeToken
+import com.google.gson.reflect.TypeToken as TypeToken
 
 import app.core.strings.codec.StringDecoder
 import app.core.text.format.TextFormat

@@ -97,7 +97,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
 
     override fun onFolderSelected(folder: ImageFolderGroup) {
         AppLogger.getInstance().log(StringCodec.decode(byteArrayOf(), 151) + folder.groupName)
-        fragmentViewModel.imagesLiveData.oOooooOo(folder.images)
+        fragmentViewModel.imagesLiveData.postValue(folder.images)
         binding.titleView.text = folder.groupName
         folderPopup?.dismiss()
     }
@@ -127,7 +127,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
         binding.backButton.setOnClickListener {
             EventTracker.instance.track(oo0oOO00.o0oo0o0(byteArrayOf(), 161))
             if (backTarget.isNullOrEmpty()) {
-                this.fragmentManager?.oo0OOo()
+                this.fragmentManager?.popBackStack()
             } else {
                 dismiss()
             }

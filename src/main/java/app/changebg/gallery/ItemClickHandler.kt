@@ -45,7 +45,7 @@ class ItemClickHandler(@JvmField val fragment: BackgroundGalleryFragment) : OnIt
                     fragment.requireActivity().finish()
                 } else {
                     val galleryViewModel = fragment.activityViewModel.value as GalleryViewModel2
-                    galleryViewModel.baseDao.oOooooOo(label)
+                    galleryViewModel.baseDao.postValue(label)
                     fragment.dismissAllowingStateLoss()
                 }
             }

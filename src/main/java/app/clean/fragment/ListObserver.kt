@@ -7,7 +7,7 @@ import app.media.model.MediaItem
 import app.media.model.QueueConfig
 import app.lib.text.codec.impl.StringDecoder
 import app.lib.view.util.impl.ViewVisibility
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 import shared.text.codec.alt.StringDecoder2
 
 class ListObserver<T>(

@@ -26,9 +26,9 @@ import app.shared.data.proto.util.ext.IntListConverter
 import app.support.bridge.core.CallBridge
 import app.support.text.codec.core.StringCodec
 import com.alibaba.android.arouter.facade.annotation.Route
-import oOooooOO.o00OOO.O0
-import oOooooOO.o00OOO.O0000000
-import oOooooOO.o00OOO.o0O0ooO
+import androidx.lifecycle.ViewModel as O0
+import androidx.lifecycle.ViewModelStore as O0000000
+import androidx.lifecycle.ViewModelProvider as o0O0ooO
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -82,7 +82,7 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
         if (!targetInstalled) {
             val headerBinding = headerItem.binding
             val lottieView = headerBinding.lottieView
-            lottieView.oOOO000()
+            lottieView.cancelAnimation()
             lottieView.progress = 0.0f
             if (lottieView.animation == null) {
                 lottieView.repeatCount = -1
@@ -200,7 +200,7 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
         }
         homeMenuCard.updateData(homeMenuCard.appContext, menuEntries)
 
-        viewModel.items.o0oOOoo0(this, PriceLabelObserver(this))
+        viewModel.items.observe(this, PriceLabelObserver(this))
 
 
         val itemsCallback = ItemsCallback()
@@ -211,7 +211,7 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
         }
 
 
-        cleanExecutor?.queue?.o0oOOoo0(this, ListObserver(this))
+        cleanExecutor?.queue?.observe(this, ListObserver(this))
 
 
         requestPermissions()
@@ -225,20 +225,7 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
         val viewModelClass = QuavilorViewModel::class.java
         // Reuses the instance stored under the provider's default key, or creates and stores a new one
         val key = CallBridge.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var model: O0? = store.oo0oOO00[key]
-        if (viewModelClass.isInstance(model)) {
-            if ((factory as Any) is o0O0ooO.oO0O0000) {
-                (factory as o0O0ooO.oO0O0000).o0o00oo(model)
-            }
-        } else {
-            model = if ((factory as Any) is o0O0ooO.oo0o00oo) {
-                (factory as o0O0ooO.oo0o00oo).oo0o00oo(key, viewModelClass)
-            } else {
-                factory.oo0oOO00(viewModelClass)
-            }
-            val previous = store.oo0oOO00.put(key, model)
-            previous?.oO0O0000()
-        }
+        var model: O0? = o0O0ooO(store, factory).get(key, viewModelClass)
         return model as QuavilorViewModel
     }
 

@@ -26,7 +26,6 @@ import java.util.Locale
 
 import app.manager.AppManagerActivity
 
-import oOOo0oo0.oOoOoOOo.o0oOOoo0
 
 import app.base.context.AppContextHolder
 import app.cleanup.tools.core.R
@@ -142,7 +141,7 @@ class AppManagerAdapter(mApplicationModels: MutableSet<AttachmentInfo>, val acti
                 } else {
                     val sdf = SimpleDateFormat(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 18), Locale.CHINA)
                     val time = sdf.format(Date(mApplicationModels.elementAt(position).duration))
-                    if (o0oOOoo0.oo0ooO0(time, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 24), false, 2)) {
+                    if (time.startsWith(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 24), false)) {
                         oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 222)
                     } else {
                         val date = Date(mApplicationModels.elementAt(position).duration)

@@ -5,7 +5,7 @@ import app.base.mvvm.BaseViewModel
 import app.model.DeviceType
 import app.repository.RePointRepository
 import kotlinx.coroutines.launch
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class PointViewModel : BaseViewModel() {
     val repository by lazy { RePointRepository() }
@@ -15,7 +15,7 @@ class PointViewModel : BaseViewModel() {
 
     fun getMenuList() {
         viewModelScope.launch {
-            menuListLiveData.Oooo0(repository.api.getMenuList())
+            menuListLiveData.setValue(repository.api.getMenuList())
         }
     }
 

@@ -1,6 +1,6 @@
 package app.cleanup.ui2
 
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 class SelectionStateObserver<T : Any>(
     val binding: VideoCleanFragment

@@ -8,7 +8,7 @@ import app.viewmodel3.PageViewModel
 import app.stats.event.CleanReportHelper
 import app.support.text.codec.impl.StringDecoder
 import app.support.view.util.VisibilityHelper
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo {

@@ -4,17 +4,17 @@ import app.cleanup.sort.ExpandableTabView
 import app.support.text.codec.impl.StringDecoder
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectedHandler: TabLayout.oOOO000 {
-    override fun oo0oOO00(tab: TabLayout.oO0oO_2?) {
-        when (val view = tab?.oO0O0000) {
+class TabSelectedHandler: TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+        when (val view = tab?.customView) {
             null -> throw NullPointerException(StringDecoder.decode(byteArrayOf(), 101))
             else -> (view as ExpandableTabView).showDropdown()
         }
     }
 
-    override fun o0o00oo(tab: TabLayout.oO0oO_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
     }
 
-    override fun oo0o00oo(tab: TabLayout.oO0oO_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

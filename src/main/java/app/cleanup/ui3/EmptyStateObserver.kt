@@ -2,7 +2,7 @@ package app.cleanup.ui3
 
 import android.view.View
 import app.cleanup.ui3.data.model.FileItem
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 class EmptyStateObserver<T>(
     @JvmField val host: CleanupListFragment

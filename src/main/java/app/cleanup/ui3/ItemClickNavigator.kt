@@ -20,8 +20,8 @@ class ItemClickNavigator(@JvmField val host: CleanupListFragment) : BaseRecycler
                 CleanupListFragment.getTypeName(host)
             )
         }
-        oO0oO.o0oOOoo0.oo0oOO00.oo0oOO00.oOOO000.oo0oOO00.o0o00oo()
-            .oo0oOO00(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 82))
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 82))
             .withBundle(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 97), bundle)
             .navigation()
     }

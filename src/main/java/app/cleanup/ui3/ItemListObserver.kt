@@ -2,7 +2,7 @@ package app.cleanup.ui3
 
 import app.cleanup.ui3.data.model.FileItem
 import app.gallery.preview.PreviewActivity
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 class ItemListObserver<T>(@JvmField val target: PreviewActivity) : oOOo0Oo<MutableList<FileItem>> {
 

@@ -2,7 +2,7 @@ package app.cleanup.ui3
 
 import app.media.model2.MediaItem
 import app.lottery.result.ResultViewHolder
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
  * Replaces the host's items with the observed list and refreshes

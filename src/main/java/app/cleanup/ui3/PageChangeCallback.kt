@@ -10,7 +10,7 @@ internal class PageChangeCallback(
     private val host: PreviewActivity
 ) : ViewPager2.OnPageChangeCallback() {
 
-    override fun oo0o00oo(position: Int) {
+    override fun onPageSelected(position: Int) {
         host.currentPosition = position
         PreviewActivity.launchLoad(host)
     }

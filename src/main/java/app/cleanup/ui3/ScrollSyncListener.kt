@@ -2,8 +2,8 @@ package app.cleanup.ui3
 
 import androidx.recyclerview.widget.RecyclerView
 import app.lottery.result.ResultViewHolder
-import oOOo0oo0.oo0OoO0.oo0o00oo.o0O0OO0o_2
-import oOOo0oo0.oo0OoO0.oo0o00oo.oO0000oo_2
+import kotlin.jvm.internal.Ref.IntRef as o0O0OO0o_2
+import kotlin.jvm.internal.Ref.FloatRef as oO0000oo_2
 import kotlin.math.abs
 
 /**
@@ -27,15 +27,15 @@ internal class ScrollSyncListener(
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(view, dx, dy)
         if (host.state == ResultViewHolder.ScrollState.Dragging) {
-            scrollAccumulator.oO0oO += dx
+            scrollAccumulator.element += dx
             if (
-                abs(scrollAccumulator.oO0oO) > pageWidth.oO0oO
+                abs(scrollAccumulator.element) > pageWidth.element
             ) {
-                val adjustedDx = scrollAccumulator.oO0oO / pageWidth.oO0oO + remainder.oO0oO
+                val adjustedDx = scrollAccumulator.element / pageWidth.element + remainder.element
                 val integerDx = adjustedDx.toInt()
-                remainder.oO0oO = adjustedDx - integerDx
+                remainder.element = adjustedDx - integerDx
                 ResultViewHolder.getHolder(host).recycler.scrollBy(integerDx, 0)
-                scrollAccumulator.oO0oO = 0
+                scrollAccumulator.element = 0
             }
         }
     }

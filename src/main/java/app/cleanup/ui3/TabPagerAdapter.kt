@@ -1,9 +1,9 @@
 package app.cleanup.ui3
 
 import gallery.recycled.RecycledGalleryActivity
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
-import oOooooOO.o00oO0.oOOO000.oo0oOoo0
-import oOooooOO.o00oO0.oOOO000.oooo00Oo
+import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.FragmentPagerAdapter as oo0oOoo0
+import androidx.fragment.app.FragmentManager as oooo00Oo
 
 /**
  * Pager adapter over a fixed list of pages and their titles.
@@ -16,9 +16,9 @@ internal class TabPagerAdapter(
     behavior: Int
 ) : oo0oOoo0(fm, behavior) {
 
-    override fun o0ooooO0(position: Int): oo000Oo_2 = fragments[position]
+    override fun getItem(position: Int): oo000Oo_2 = fragments[position]
 
-    override fun oO0oO(position: Int): CharSequence = titles[position]
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
 
-    override fun oO0O0000(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 }

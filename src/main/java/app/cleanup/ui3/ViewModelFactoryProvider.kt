@@ -1,6 +1,6 @@
 package app.cleanup.ui3
 
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 
 // Supplies the host activity's default view-model factory.
 class ViewModelFactoryProvider(

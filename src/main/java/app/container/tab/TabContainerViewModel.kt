@@ -21,7 +21,7 @@ import com.sdk.core.page.loader.TemplateMapper
 import com.sdk.core.service.api.TemplateService
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 /**
@@ -98,9 +98,9 @@ class TabContainerViewModel : ViewModel() {
                             Observable.error(IllegalStateException(oo0oOO00.o0oo0o0(byteArrayOf(), 205)))
                         } else {
                             Observable.just(apiContent)
-                                .oO0O0000(request.params.getScheduler())
-                                .oo000O0(TemplateMapper(request, service))
-                                .oo000O0(ResultMapper)
+                                .subscribeOn(request.params.getScheduler())
+                                .map(TemplateMapper(request, service))
+                                .map(ResultMapper)
                         }
                     }
                 } else {

@@ -4,7 +4,7 @@ import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.HttpClientFac
 import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.Logger
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import app.report.model.SettingsProvider
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 import app.support.runtime.core.extensions.ResultUtils.AnnotationListUtil
 import callkit.adapter.factory.core.DetailFragment
 import com.tencent.mmkv.MMKV

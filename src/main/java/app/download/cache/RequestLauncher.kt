@@ -1,7 +1,7 @@
 package app.download.cache
 
-import oO0oO.o0o0000o.oo0oOO00.o0oOOoo0
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import com.tbruyelle.rxpermissions3.RxPermissions as o0oOOoo0
+import androidx.fragment.app.Fragment as oo000Oo_2
 
 object RequestLauncher {
     init {
@@ -16,7 +16,7 @@ object RequestLauncher {
     ) {
         val requestPermission2 = listOf(*permissions)
         val permissionRequester = o0oOOoo0(actEngine)
-        permissionRequester.o0o00oo(*requestPermission2.toTypedArray())
+        permissionRequester.request(*requestPermission2.toTypedArray())
             .subscribe(CallbackAdapter<Boolean>(success))
     }
 }

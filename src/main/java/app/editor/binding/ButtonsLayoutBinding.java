@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.photo.editor.ui.ViewIds;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // Lớp biểu diễn các nút chức năng
 public class ButtonsLayoutBinding extends RechargeInPopupTasks {
@@ -27,25 +27,25 @@ public class ButtonsLayoutBinding extends RechargeInPopupTasks {
     // Các flag đánh dấu view đã thay đổi
     public long mDirtyFlags = -1L;
     
-    public ButtonsLayoutBinding(o0oOOoo0 bindingComponent, View root) {
-        this(bindingComponent, root, oo000Oo_2.oooOooO0(bindingComponent, root, 4, null, sViewsWithIds));
+    public ButtonsLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Nhận mảng view đã ánh xạ từ layout
-    private ButtonsLayoutBinding(o0oOOoo0 bindingComponent, View root, Object[] bindings) {
+    private ButtonsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (TextView) bindings[1],
             (Button) bindings[3],
             (Button) bindings[2]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
-        oo0o00Oo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Kiểm tra binding có cần cập nhật không
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -53,16 +53,16 @@ public class ButtonsLayoutBinding extends RechargeInPopupTasks {
     
     // Đánh dấu tất cả view cần cập nhật
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     // Thực hiện binding: chỉ xóa các flag
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public class ButtonsLayoutBinding extends RechargeInPopupTasks {
 
     // Xử lý khi có thay đổi field
     @Override
-    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

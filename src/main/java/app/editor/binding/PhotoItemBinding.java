@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.photo.editor.ui.ViewIds;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.widget4.RoundedCardView;
 
 // Class binding chứa các view của layout
@@ -34,12 +34,12 @@ public class PhotoItemBinding extends ComponentProvider {
     // Các flag đánh dấu view đã thay đổi
     public long mDirtyFlags = -1L;
     
-    public PhotoItemBinding(o0oOOoo0 tagSource, View root) {
-        this(tagSource, root, oo000Oo_2.oooOooO0(tagSource, root, 8, null, sViewsWithIds));
+    public PhotoItemBinding(DataBindingComponent tagSource, View root) {
+        this(tagSource, root, ViewDataBinding.mapBindings(tagSource, root, 8, null, sViewsWithIds));
     }
 
     // Nhận mảng view đã ánh xạ từ layout
-    private PhotoItemBinding(o0oOOoo0 tagSource, View root, Object[] bindings) {
+    private PhotoItemBinding(DataBindingComponent tagSource, View root, Object[] bindings) {
         super(tagSource, root, 0,
             (ImageButton) bindings[7],
             (RoundedCardView) bindings[1],
@@ -50,13 +50,13 @@ public class PhotoItemBinding extends ComponentProvider {
             (AppCompatTextView) bindings[3]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
-        oo0o00Oo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Kiểm tra các view binding có cần cập nhật không
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -64,16 +64,16 @@ public class PhotoItemBinding extends ComponentProvider {
     
     // Đánh dấu tất cả view cần cập nhật
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     // Thực hiện binding: chỉ xóa các flag
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -81,7 +81,7 @@ public class PhotoItemBinding extends ComponentProvider {
     
     // Xử lý khi có thay đổi field
     @Override
-    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.ViewDataBinding;
 
 // Lớp binding cơ sở chứa một RecyclerView
-public abstract class RecycleBindingBase extends oo000Oo_2 {
+public abstract class RecycleBindingBase extends ViewDataBinding {
     
     public static final int LAYOUT_NONE = 0;
     

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.photo.editor.ui.ViewIds;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // Lớp chứa các view của recyclerview
 public class RecycleViewBinding extends ThumbnailsBindingBase {
@@ -26,24 +26,24 @@ public class RecycleViewBinding extends ThumbnailsBindingBase {
     // Các flag đánh dấu view đã thay đổi
     public long mDirtyFlags = -1L;
     
-    public RecycleViewBinding(o0oOOoo0 tagSource, View root) {
-        this(tagSource, root, oo000Oo_2.oooOooO0(tagSource, root, 3, null, sViewsWithIds));
+    public RecycleViewBinding(DataBindingComponent tagSource, View root) {
+        this(tagSource, root, ViewDataBinding.mapBindings(tagSource, root, 3, null, sViewsWithIds));
     }
 
     // Nhận mảng view đã ánh xạ từ layout
-    private RecycleViewBinding(o0oOOoo0 tagSource, View root, Object[] bindings) {
+    private RecycleViewBinding(DataBindingComponent tagSource, View root, Object[] bindings) {
         super(tagSource, root, 0,
             (RecyclerView) bindings[1],
             (TextView) bindings[2]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
-        oo0o00Oo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Kiểm tra view có cần cập nhật binding không
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -51,16 +51,16 @@ public class RecycleViewBinding extends ThumbnailsBindingBase {
     
     // Đánh dấu view cần cập nhật
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     // Thực hiện binding: chỉ xóa các flag
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public class RecycleViewBinding extends ThumbnailsBindingBase {
 
     // Xử lý khi có thay đổi field
     @Override
-    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

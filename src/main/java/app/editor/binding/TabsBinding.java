@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.photo.editor.ui.ViewIds;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // Class chứa các view của tab layout
 public class TabsBinding extends EventTracker {
@@ -27,24 +27,24 @@ public class TabsBinding extends EventTracker {
     // Các flag đánh dấu view đã thay đổi
     public long mDirtyFlags = -1L;
     
-    public TabsBinding(o0oOOoo0 tagSource, View root) {
-        this(tagSource, root, oo000Oo_2.oooOooO0(tagSource, root, 3, null, sViewsWithIds));
+    public TabsBinding(DataBindingComponent tagSource, View root) {
+        this(tagSource, root, ViewDataBinding.mapBindings(tagSource, root, 3, null, sViewsWithIds));
     }
 
     // Nhận mảng view đã ánh xạ từ layout
-    private TabsBinding(o0oOOoo0 tagSource, View root, Object[] bindings) {
+    private TabsBinding(DataBindingComponent tagSource, View root, Object[] bindings) {
         super(tagSource, root, 0,
             (TabLayout) bindings[1],
             (RecyclerView) bindings[2]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
-        oo0o00Oo();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Kiểm tra các binding của view
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -52,16 +52,16 @@ public class TabsBinding extends EventTracker {
     
     // Đánh dấu để xử lý lại binding của view
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     // Xử lý binding của view: chỉ xóa các flag
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class TabsBinding extends EventTracker {
 
     // Xử lý khi có thay đổi field
     @Override
-    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.ViewDataBinding;
 
 // Lớp cơ sở chứa các view của danh sách thumbnail
-public abstract class ThumbnailsBindingBase extends oo000Oo_2 {
+public abstract class ThumbnailsBindingBase extends ViewDataBinding {
     
     public static final int LAYOUT_NONE = 0;
     

@@ -52,11 +52,11 @@ class BucketAdapter : ItemBindingAdapter<ImageBucket>() {
                 viewBinding.imageContainer.visibility = View.GONE
                 viewBinding.placeholderContainer.visibility = View.VISIBLE
                 Glide.with(viewBinding.imageTarget)
-                    .oOooooOo()
+                    .asBitmap()
                     .load(dataPath)
                     .apply(options)
-                    .o00OOO(DrawableIds.cleanup_gallery_images_placeholder)
-                    .oOooooOo(DrawableIds.cleanup_gallery_images_placeholder)
+                    .placeholder(DrawableIds.cleanup_gallery_images_placeholder)
+                    .error(DrawableIds.cleanup_gallery_images_placeholder)
                     .into(viewBinding.imageTarget)
             }
             viewBinding.titleView.text = item.thumbnailPath

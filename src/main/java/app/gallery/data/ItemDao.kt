@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import app.gallery.recycled.model.RecycledFile
-import oOooooOO.o00OOO.O00Oo0O0
+import androidx.lifecycle.LiveData as O00Oo0O0
 
 @Dao
 interface ItemDao {

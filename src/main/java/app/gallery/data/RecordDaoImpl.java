@@ -97,11 +97,11 @@ public final class RecordDaoImpl implements GalleryDao {
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 203));
-            final int _cursorIndexOfPath = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 88));
-            final int _cursorIndexOfSize = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 225));
-            final int _cursorIndexOfName = oo0oOO00.o0oOoO(_cursor, StringDecoder.decode(new byte[]{}, 62));
-            final int _cursorIndexOfDaysInRecycle = oo0oOO00.o0oOoO(_cursor, StringDecoder.decode(new byte[]{}, 75));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 203));
+            final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 88));
+            final int _cursorIndexOfSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 225));
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 62));
+            final int _cursorIndexOfDaysInRecycle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 75));
             final List<RecycledFile> _result = new ArrayList<RecycledFile>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RecycledFile _item;
@@ -159,11 +159,11 @@ public final class RecordDaoImpl implements GalleryDao {
             public List<RecycledFile> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 179));
-                    final int _cursorIndexOfPath = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 230));
-                    final int _cursorIndexOfSize = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 181));
-                    final int _cursorIndexOfName = oo0oOO00.o0oOoO(_cursor, ((StringDecoder) null).decode(new byte[]{}, 64));
-                    final int _cursorIndexOfDaysInRecycle = oo0oOO00.o0oOoO(_cursor, ((StringDecoder) null).decode(new byte[]{}, 126));
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 179));
+                    final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 230));
+                    final int _cursorIndexOfSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 181));
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ((StringDecoder) null).decode(new byte[]{}, 64));
+                    final int _cursorIndexOfDaysInRecycle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ((StringDecoder) null).decode(new byte[]{}, 126));
                     final List<RecycledFile> _result = new ArrayList<RecycledFile>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final RecycledFile _item;
@@ -236,11 +236,11 @@ public final class RecordDaoImpl implements GalleryDao {
             public List<RecycledFile> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 198));
-                    final int _cursorIndexOfPath = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 234));
-                    final int _cursorIndexOfSize = oo0oOO00.o0oOoO(_cursor, ((StringDecoder) null).decode(new byte[]{}, 205));
-                    final int _cursorIndexOfName = oo0oOO00.o0oOoO(_cursor, ((StringDecoder) null).decode(new byte[]{}, 176));
-                    final int _cursorIndexOfDaysInRecycle = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 246));
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 198));
+                    final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 234));
+                    final int _cursorIndexOfSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ((StringDecoder) null).decode(new byte[]{}, 205));
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ((StringDecoder) null).decode(new byte[]{}, 176));
+                    final int _cursorIndexOfDaysInRecycle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 246));
                     final List<RecycledFile> _result = new ArrayList<RecycledFile>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final RecycledFile _item;

@@ -6,7 +6,7 @@ import app.common.kit.core.log.util.Logger
 import app.ui.lifecycle.LifecycleComponentBase
 import app.ui.progress.adapter.ProgressMessage
 import app.text.codec.core.decode.StringDecoder
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import java.io.File
 import java.io.FileOutputStream
 

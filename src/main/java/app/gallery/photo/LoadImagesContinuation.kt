@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 fun PhotoViewModel.loadImages() {
     viewModelScope.launch {
         val list = queryImages()
-        images.oOooooOo(list)
+        images.postValue(list)
         if (contentObserver == null) {
             val contentResolver = getAppContext().contentResolver
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI

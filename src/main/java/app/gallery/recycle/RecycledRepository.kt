@@ -1,7 +1,7 @@
 package app.gallery.recycle
 
 import app.gallery.recycled.model.RecycledFile
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class RecycledRepository {
 
@@ -11,7 +11,7 @@ class RecycledRepository {
     fun updateItems(list: List<RecycledFile>, isRestore: Boolean) {
         val updatedList = mutableListOf<RecycledFile>()
 
-        items.oOOO000()?.let {
+        items.getValue()?.let {
             updatedList.addAll(it)
         }
 
@@ -25,19 +25,19 @@ class RecycledRepository {
             }
         }
 
-        items.oOooooOo(updatedList)
+        items.postValue(updatedList)
     }
 
     fun removeItem(item: RecycledFile) {
         val list = mutableListOf<RecycledFile>()
 
-        list.addAll(items.oOOO000() ?: emptyList<RecycledFile>())
+        list.addAll(items.getValue() ?: emptyList<RecycledFile>())
 
         if (list.contains(item)) {
             list.remove(item)
         }
 
-        items.oOooooOo(list)
+        items.postValue(list)
     }
 
     companion object {

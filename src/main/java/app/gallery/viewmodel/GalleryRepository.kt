@@ -10,7 +10,7 @@ import app.media.model2.MediaItem
 import com.guard.text.runtime.codec.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import strings.guard.runtime.codec.StringDecoder
 
 class GalleryRepository {
@@ -59,7 +59,7 @@ class GalleryRepository {
                 }
             }
         }
-        media.oOooooOo(mutableList)
+        media.postValue(mutableList)
     }
 
     suspend fun getBuckets(context: Context) {
@@ -153,6 +153,6 @@ class GalleryRepository {
             mutableList.addAll(imagesBucketList)
             mutableList.addAll(videoBucketList)
         }
-        buckets.oOooooOo(mutableList)
+        buckets.postValue(mutableList)
     }
 }

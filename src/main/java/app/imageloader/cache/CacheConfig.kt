@@ -3,9 +3,9 @@ package app.imageloader.cache
 import app.imageloader.cache.entry.FileMetadata
 import app.ui.settings.model.Request2
 import app.media.model.TaggedValue
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo
-import oOooooOO.o0oOOoo0.oo0oOO00
+import androidx.collection.ArrayMap as oo0oOO00
 
 class CacheConfig {
     companion object {
@@ -27,7 +27,7 @@ class CacheConfig {
     var retryCount: Int = 3
 
     val currentEntry: Request2?
-        get() = entryHolder.oOOO000()?.value
+        get() = entryHolder.getValue()?.value
 
     fun putEntry(key: String, entry: FileMetadata): CacheConfig {
         entries[key] = entry

@@ -2,7 +2,7 @@ package app.imageloader.cache
 
 import app.media.model.Callback2
 import app.provider.BaseProvider
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 
 class CacheManager private constructor() : BaseProvider<PageSource>(), PageSource {
     companion object {

@@ -5,7 +5,7 @@ import app.core.crypto.codec.strings.StringCodec
 import app.media.model.MediaItem
 import app.model.MediaSource
 import app.support.util.ext.common.ResultUtils.AnnotationListUtil
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class DeviceListViewModel : BaseViewModel() {
 
@@ -50,7 +50,7 @@ class DeviceListViewModel : BaseViewModel() {
                 }
             }
         }
-        this.items.Oooo0(items)
-        this.totalSize.Oooo0(totalSize)
+        this.items.setValue(items)
+        this.totalSize.setValue(totalSize)
     }
 }

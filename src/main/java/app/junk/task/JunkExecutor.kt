@@ -13,7 +13,7 @@ import app.storage3.StorageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -44,12 +44,12 @@ class JunkExecutor(builder: Builder) {
             val listener = object : ProgressListener<Int, MediaItem> {
                 override fun onProgress(status: Int, item: MediaItem?) {
                     when (status) {
-                        101 -> markPending(queue.oOOO000() ?: return)
-                        103 -> markFinished(queue.oOOO000() ?: return)
+                        101 -> markPending(queue.getValue() ?: return)
+                        103 -> markFinished(queue.getValue() ?: return)
                     }
                 }
             }
-            queue.oOooooOo(QueueConfig(groups, limit, listener))
+            queue.postValue(QueueConfig(groups, limit, listener))
         }
     }
 
@@ -63,7 +63,7 @@ class JunkExecutor(builder: Builder) {
         var freedBytes = 0L
         val removedList = ArrayList<MediaItem>()
 
-        val queueObj = queue.oOOO000()
+        val queueObj = queue.getValue()
         val queueOptions = queueObj?.options
         var remainingBytes = queueObj?.options?.timestamp ?: 0L   // 剩余垃圾大小
 
@@ -108,7 +108,7 @@ class JunkExecutor(builder: Builder) {
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 108)
             )
             queueObj?.limit = 105
-            queue.oOooooOo(queueObj!!)
+            queue.postValue(queueObj!!)
             progressListener?.onProgress(105, null)
             listener?.onCleaned(freedBytes, removedList)
         }
@@ -131,7 +131,7 @@ class JunkExecutor(builder: Builder) {
 
     private fun markPending(queueObj: QueueConfig) {
         queueObj.limit = 101
-        queue.oOooooOo(queueObj)
+        queue.postValue(queueObj)
         Log.d(
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 204),
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 25)
@@ -140,7 +140,7 @@ class JunkExecutor(builder: Builder) {
 
     private fun markFinished(queueObj: QueueConfig) {
         queueObj.limit = 103
-        queue.oOooooOo(queueObj)
+        queue.postValue(queueObj)
         Log.d(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 159),
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 19)

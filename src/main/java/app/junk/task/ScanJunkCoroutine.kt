@@ -6,11 +6,11 @@ import app.media.model.QueueConfig
 import app.core.events.tracking.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import o00OOO.oo0oOO00.oO00Oo00
+import kotlinx.coroutines.Dispatchers as oO00Oo00
 
 class ScanJunkCoroutine(private val executor: JunkExecutor) {
     suspend fun run() {
-        withContext(oO00Oo00.oo0o00oo) {
+        withContext(oO00Oo00.IO) {
             val cfg = QueueConfig()
             cfg.status = 100
             executor.queue.post(cfg)

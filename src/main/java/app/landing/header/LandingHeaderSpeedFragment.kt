@@ -26,7 +26,7 @@ class LandingHeaderSpeedFragment : BaseBindingFragment() {
         (binding as ScenesFragmentLandingHeaderSpeedBinding).lottieView.setAnimation(oo0oOO00.o0oo0o0(byteArrayOf(), 188))
         (binding as ScenesFragmentLandingHeaderSpeedBinding).lottieView.speed = 1.0f
         (binding as ScenesFragmentLandingHeaderSpeedBinding).lottieView.repeatCount = 1
-        (binding as ScenesFragmentLandingHeaderSpeedBinding).lottieView.oOooooOo()
+        (binding as ScenesFragmentLandingHeaderSpeedBinding).lottieView.playAnimation()
         (binding as ScenesFragmentLandingHeaderSpeedBinding).tvTitle.text = (viewModel as ScenesViewModel).sceneMeta.title
         (binding as ScenesFragmentLandingHeaderSpeedBinding).tvDescription.text = (viewModel as ScenesViewModel).sceneMeta.description
         if((viewModel as ScenesViewModel).sceneMeta.type == 10 && PageSettings.getInstance().isEnabled()){

@@ -49,7 +49,7 @@ class LandingReportFragment : BaseBindingFragment<LandingReportBinding>() {
         } else {
             size = storedSize
         }
-        viewModel.totalSizeData.Oooo0(size)
+        viewModel.totalSizeData.setValue(size)
         reportViewModel.totalSizeData.observe(this, Observer<Long> { value ->
             val number = ScanHelper.formatValue(value)
             val unit = ScanHelper.formatUnit(value)

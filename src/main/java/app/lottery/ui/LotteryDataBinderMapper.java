@@ -27,11 +27,11 @@ import app.tools.widget.view.ViewBinderMapper;
 import app.core.events.WebDataBinderMapper;
 import app.util.format.message.TextFormat;
 import app.util.text.codec.StringDecoder;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class LotteryDataBinderMapper extends oOOO000 {
+public class LotteryDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     static {
@@ -41,7 +41,7 @@ public class LotteryDataBinderMapper extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 tagSource, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -78,7 +78,7 @@ public class LotteryDataBinderMapper extends oOOO000 {
     }
 
     @Override
-    public int oOOO000(String name) {
+    public int getLayoutId(String name) {
         if (name == null) {
             return 0;
         }
@@ -87,7 +87,7 @@ public class LotteryDataBinderMapper extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(o0oOOoo0 tagSource, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
@@ -99,9 +99,9 @@ public class LotteryDataBinderMapper extends oOOO000 {
     }
 
     @Override
-    public List<oOOO000> oo0oOO00() {
-        ArrayList<oOOO000> result = new ArrayList<oOOO000>(16);
-        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonBinderMapper());
         result.add(new ArticleBinderMapper());
         result.add(new ComponentBinderMapper());

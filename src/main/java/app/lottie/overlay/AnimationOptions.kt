@@ -40,7 +40,7 @@ class AnimationOptions(
         if (loop) {
             lottieView.repeatCount = LottieDrawable.INFINITE
         }
-        lottieView.oOooooOo()
+        lottieView.playAnimation()
 
         val size = DensityUtils.dpToPx(sizeDp).toInt()
 

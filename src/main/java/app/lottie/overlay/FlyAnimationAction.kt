@@ -3,8 +3,8 @@ package app.lottie.overlay
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import oOooooOO.o00OOO.oOooOOO0
-import oOooooOO.o0o00oo.oOooooOO.Oooo0_2
+import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.appcompat.app.AppCompatActivity as Oooo0_2
 
 internal class FlyAnimationAction(
     val owner: Oooo0_2,
@@ -17,6 +17,6 @@ internal class FlyAnimationAction(
 ) : Function1<oOooOOO0, Unit> {
 
     override fun invoke(it: oOooOOO0) {
-        it.o0oOOoo0(owner, FlightObserver(this))
+        it.observe(owner, FlightObserver(this))
     }
 }

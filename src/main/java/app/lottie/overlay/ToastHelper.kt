@@ -14,8 +14,8 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import app.base.core.di.component.provider.baseAppComponent
-import oo000Oo.oo0oOO00.oo0oOO00.R
-import oo000Oo.oo0oOO00.oo0oOO00.oO0O0000
+import es.dmoral.toasty.R
+import es.dmoral.toasty.Toasty as oO0O0000
 
 object ToastHelper {
 
@@ -44,11 +44,11 @@ object ToastHelper {
 
         color = ContextCompat.getColor(appContext, R.color.infoColor)
 
-        val background = oOooooOO.o0o00oo.Oooo0.oo0oOO00.oo0oOO00.o0o00oo(appContext, R.drawable.toast_frame) as NinePatchDrawable
+        val background = androidx.appcompat.content.res.AppCompatResources.getDrawable(appContext, R.drawable.toast_frame) as NinePatchDrawable
         background.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         view.background = background
 
-        icon = oOooooOO.o0o00oo.Oooo0.oo0oOO00.oo0oOO00.o0o00oo(appContext, R.drawable.ic_info_outline_white_24dp)
+        icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(appContext, R.drawable.ic_info_outline_white_24dp)
         color = ContextCompat.getColor(appContext, R.color.defaultTextColor)
 
 

@@ -16,7 +16,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import lib.common.files.ApkCacheFiles
-import oO0oO.OooO0o0.oo0oOO00.oo0oOO00.oOooooOo_2
+import com.github.chrisbanes.photoview.PhotoView as oOooooOo_2
 
 class BitmapExportClickListener(val activity: ItemAdapter) : View.OnClickListener {
 

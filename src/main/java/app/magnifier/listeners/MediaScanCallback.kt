@@ -2,19 +2,20 @@ package app.magnifier.listeners
 
 import android.media.MediaScannerConnection
 import android.net.Uri
+import androidx.core.net.toFile
 import android.util.Log
 import android.webkit.MimeTypeMap
 import app.common.utils.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import lib.common.analytics.Analytics
-import oOooooOO.oOOO000.o0o00oo.o0OOOO0o
-import oOooooOO.oOOO000.o0o00oo.oOOOo00O
+import androidx.camera.core.ImageCaptureException as o0OOOO0o
+import androidx.camera.core.ImageCapture as oOOOo00O
 
 class MediaScanCallback(val owner: MagnifierFragment, val targetFile: File?) :
-    oOOOo00O.oo000Oo_2 {
+    oOOOo00O.OnImageSavedCallback {
 
-    override fun o0o00oo(exc: o0OOOO0o) {
+    override fun onError(exc: o0OOOO0o) {
         Log.e(
             owner.logTag,
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 96) + exc.message,
@@ -23,8 +24,8 @@ class MediaScanCallback(val owner: MagnifierFragment, val targetFile: File?) :
         ToastUtils.showToast(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 81) + exc.message)
     }
 
-    override fun oo0oOO00(output: oOOOo00O.oO00OoO0_2) {
-        val uri: Uri = output.oo0oOO00 ?: Uri.fromFile(targetFile)
+    override fun onImageSaved(output: oOOOo00O.OutputFileResults) {
+        val uri: Uri = output.savedUri ?: Uri.fromFile(targetFile)
 
         // Lazily creates the shared instance
         if (Analytics.instance == null) {
@@ -38,12 +39,12 @@ class MediaScanCallback(val owner: MagnifierFragment, val targetFile: File?) :
 
         val mimeTypeMap = MimeTypeMap.getSingleton()
         val mimeType = mimeTypeMap.getMimeTypeFromExtension(
-            oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.oOO0O00o(uri).extension
+            uri.toFile().extension
         )
 
         MediaScannerConnection.scanFile(
             owner.requireContext(),
-            arrayOf(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.oOO0O00o(uri).absolutePath),
+            arrayOf(uri.toFile().absolutePath),
             arrayOf(mimeType)
         ) { _, scannedUri ->
             Log.d(owner.logTag, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 129) + scannedUri)

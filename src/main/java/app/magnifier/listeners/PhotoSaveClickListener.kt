@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import oOooooOO.oOOO000.o0o00oo.oOOOo00O
+import androidx.camera.core.ImageCapture as oOOOo00O
 
 class PhotoSaveClickListener(val fragment: MagnifierFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -18,12 +18,12 @@ class PhotoSaveClickListener(val fragment: MagnifierFragment) : View.OnClickList
                 File(outputDirectory, "$timestamp$imageExtension")
             }
 
-            val imageCaptureOptions = oOOOo00O.Oooo0_2().apply {
-                oo0oOO00 = (fragment.initialMode == 0)
+            val imageCaptureOptions = oOOOo00O.Metadata().apply {
+                isReversedHorizontal = (fragment.initialMode == 0)
             }
 
-            val outputOptions: oOOOo00O.OooO0o0_2? = if (photoFile != null) {
-                oOOOo00O.OooO0o0_2(
+            val outputOptions: oOOOo00O.OutputFileOptions? = if (photoFile != null) {
+                oOOOo00O.OutputFileOptions(
                     photoFile,
                     null,
                     null,
@@ -36,7 +36,7 @@ class PhotoSaveClickListener(val fragment: MagnifierFragment) : View.OnClickList
             }
 
             outputOptions?.let {
-                imageCapture.o00oooo0(
+                imageCapture.takePicture(
                     it,
                     ContextCompat.getMainExecutor(fragment.requireContext()),
                     MediaScanCallback(fragment, photoFile)

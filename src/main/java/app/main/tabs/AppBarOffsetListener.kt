@@ -6,8 +6,8 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * Listener that controls the visibility of the Scroll To Top button based on AppBarLayout offset.
  */
-class AppBarOffsetListener(val owner: CameraHomeFragment) : AppBarLayout.oOOO000 {
-    override fun oo0oOO00(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+class AppBarOffsetListener(val owner: CameraHomeFragment) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         if (verticalOffset < -1000) {
             owner.binding.scrollTopButton.visibility = View.VISIBLE
         } else {

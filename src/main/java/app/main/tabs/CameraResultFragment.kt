@@ -38,7 +38,7 @@ import app.bootstrap3.AppSdk
 import com.shield.text.crypt.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
-import o00OOO.oo0oOO00.oO00Oo00
+import kotlinx.coroutines.Dispatchers as oO00Oo00
 import oOooooOO.o0o00oo.o00oO0.oO00ooo
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -107,7 +107,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
 
                     applyFilter(data.image)
                     items = ImageItemFactory.buildItems(result)
-                    adapter.o00oO0(items)
+                    adapter.setList(items)
 
                     binding.contentBinding.titleText.text = (resource.data as ImageItem?)?.type?.label
 
@@ -247,13 +247,13 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
                 resultViewModel.changeAgePic(timestampTemp, labelTemp)
             }
             ImageType.SKETCH ->{
-                resultViewModel.launch(oO00Oo00.oo0o00oo) {
+                resultViewModel.launch(oO00Oo00.IO) {
                     resultViewModel.runPicPath(labelTemp)
                 }
             }
 
             ImageType.SWAPGENDER -> {
-                resultViewModel.launch(oO00Oo00.oo0o00oo) {
+                resultViewModel.launch(oO00Oo00.IO) {
                     resultViewModel.swapGender(timestampTemp, labelTemp)
                 }
             }

@@ -1,6 +1,6 @@
 package app.main.tabs
 
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
  * Submits each emitted list to the owner's adapter.

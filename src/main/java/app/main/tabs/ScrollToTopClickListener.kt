@@ -10,12 +10,12 @@ import com.google.android.material.appbar.AppBarLayout
 class ScrollToTopClickListener(val owner: CameraHomeFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val layoutParams = owner.binding.tabsLayout.layoutParams as CoordinatorLayout.o0oOOoo0
-        (layoutParams.oo0oOO00_4 as? AppBarLayout.Behavior)?.let { behavior ->
-            if (behavior.oooo00Oo() != 0 && owner.items.isNotEmpty()) {
+        val layoutParams = owner.binding.tabsLayout.layoutParams as CoordinatorLayout.LayoutParams
+        (layoutParams.behavior as? AppBarLayout.Behavior)?.let { behavior ->
+            if (behavior.getTopAndBottomOffset() != 0 && owner.items.isNotEmpty()) {
                 val currentFragment = owner.items[owner.selectedIndex] as MagicFragment
                 currentFragment.binding.recyclerView.scrollToPosition(0)
-                behavior.o00oooo0(0)
+                behavior.setTopAndBottomOffset(0)
             }
         }
     }

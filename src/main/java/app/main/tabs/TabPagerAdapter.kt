@@ -1,7 +1,7 @@
 package app.main.tabs
 
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
-import oOooooOO.oo0o00Oo.o0o00oo.o0o00oo
+import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as o0o00oo
 
 /**
  * Adapter providing the owner's fragments to the tabs ViewPager.
@@ -14,5 +14,5 @@ class TabPagerAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun o0oOo0OO(position: Int): oo000Oo_2 = owner.items[position] as oo000Oo_2
+    override fun createFragment(position: Int): oo000Oo_2 = owner.items[position] as oo000Oo_2
 }

@@ -10,18 +10,18 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Listener that handles tab selection changes: stores the selected position, logs it and dispatches an event.
  */
-class TabSelectionHandler(val owner: CameraHomeFragment) : TabLayout.oOOO000 {
+class TabSelectionHandler(val owner: CameraHomeFragment) : TabLayout.OnTabSelectedListener {
 
-    override fun oo0oOO00(tab: TabLayout.oO0oO_2?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-    override fun o0o00oo(tab: TabLayout.oO0oO_2?) {
-        val position = tab?.oOOO000
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val position = tab?.position
         owner.selectedIndex = position!!
         ResourceLookup.openResource().log(
             StringDecoder.decode(byteArrayOf(), 218) +
                 owner.selectedIndex +
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 245) +
-                tab?.o0o00oo
+                tab?.text
         )
         DebugLogger.instance.logWarning()
         EventDispatcher.dispatchEvent(
@@ -29,14 +29,14 @@ class TabSelectionHandler(val owner: CameraHomeFragment) : TabLayout.oOOO000 {
             ResultUtils.AnnotationListUtil.mapOf(
                 Pair(
                     StringDecoder.decode(byteArrayOf(), 222),
-                    tab?.o0o00oo.toString()
+                    tab?.text.toString()
                 )
             )
         )
         owner.updateTab(tab, true)
     }
 
-    override fun oo0o00oo(tab: TabLayout.oO0oO_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         owner.updateTab(tab, false)
     }
 }

@@ -2,7 +2,7 @@ package app.manager.appsize
 
 import app.media.attachment.AttachmentInfo
 import java.util.Locale
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 class FilterResultObserver<T>(private val owner: UseFrequencyFragment) : oOOo0Oo<Any?> {
     override fun onChanged(t: Any?) {

@@ -3,7 +3,7 @@ package app.manager.appsize
 import app.media.attachment.AttachmentInfo
 import app.security.strings.StringDecoder
 import java.util.Locale
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 class SearchResultObserver<T>(private val presenter: AppSizeFragment) : oOOo0Oo<Any?> {
     override fun onChanged(t: Any?) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.manager.AppManagerActivity
 import app.security.strings.StringDecoder
 import app.stats.event.EventLogger
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 
 class TabClickListener(private val activity: AppManagerActivity) : View.OnClickListener {
     override fun onClick(view: View) {

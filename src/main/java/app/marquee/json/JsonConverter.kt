@@ -6,7 +6,7 @@ import app.lottie.overlay.DateHelper
 import app.security.text.codec.impl.StringDecoder
 import guard.text.crypto.impl.StringCipher
 import java.lang.reflect.Type
-import oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oO0O0000
+import io.reactivex.rxjava3.functions.Function as oO0O0000
 
 class JsonConverter<T, R> (private val key: String, private val type: Type) : oO0O0000<Any?, Any?> {
 

@@ -10,15 +10,15 @@ object LottieController {
 
     fun toggle(view: LottieAnimationView){
         if(view.progress > 0){
-            view.Oooo0()
+            view.resumeAnimation()
         } else {
-            view.oOooooOo()
+            view.playAnimation()
         }
     }
 
     fun stopIfAnimating(view: LottieAnimationView){
-        if(view.oooO0Ooo()){
-            view.oOOO000()
+        if(view.isAnimating()){
+            view.cancelAnimation()
         }
     }
 
@@ -33,7 +33,7 @@ object LottieController {
         animationView.setRepeatCount(repeats)
         animationView.setRepeatMode(ValueAnimator.RESTART)
         // Listener is added straight to the drawable's animator listener set
-        animationView.oo000O0.o0oOo0OO.oooO0Ooo.add(object : AnimatorListenerAdapter(){
+        animationView.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
                 onEnd()

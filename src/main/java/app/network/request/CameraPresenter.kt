@@ -129,8 +129,8 @@ class CameraPresenter : BaseScenesFragment() {
 
     override fun playAnimationOnce(b: Callback2<Boolean>) {
         val lottieView = binding.lottieView
-        lottieView.oOOO000()
-        lottieView.oo000O0.o00OOO(0, 69)
+        lottieView.cancelAnimation()
+        lottieView.setMinAndMaxFrame(0, 69)
         val owner = viewLifecycleOwner
         networkViewModel.testProgress.update(0f)
         val arrayList = ArrayList<NamedAction>()

@@ -1,12 +1,12 @@
 package app.network.request
 
 import app.util.StringDecoder
-import oOooooOO.o00OOO.O0
-import oOooooOO.o00OOO.o0O0ooO
+import androidx.lifecycle.ViewModel as O0
+import androidx.lifecycle.ViewModelProvider as o0O0ooO
 
-class NetworkTestViewModelFactory : o0O0ooO.o0o00oo{
+class NetworkTestViewModelFactory : o0O0ooO.Factory{
     @Suppress("UNCHECKED_CAST")
-    override fun <T : O0> oo0oOO00(modelClass: Class<T>): T {
+    override fun <T : O0> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(NetworkTestViewModel::class.java)) {
             return NetworkTestViewModel() as T
         }

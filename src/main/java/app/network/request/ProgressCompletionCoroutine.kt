@@ -4,6 +4,6 @@ import kotlinx.coroutines.delay
 
 suspend fun progressCompletion(viewModel: NetworkTestViewModel): Boolean {
     delay(200L)
-    viewModel.progress.Oooo0(100f)
+    viewModel.progress.setValue(100f)
     return true
 }

@@ -8,7 +8,7 @@ import core.text.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
-import oOooooOO.o00OOO.o0o0000o_2
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 
 class SpeedTestListener(
     tag: String,
@@ -32,7 +32,7 @@ class SpeedTestListener(
 
     override fun onFailed(reason: Throwable) {
         DebugLogger.logInfo(TextDecoder.decode(byteArrayOf(), 131), StringDecoder.decode(byteArrayOf(), 89))
-        viewModel.result.Oooo0(TaggedValue(-1, reason.message))
+        viewModel.result.setValue(TaggedValue(-1, reason.message))
         viewModel.downloader?.release()
     }
 

@@ -1,6 +1,6 @@
 package app.network.retrofit
 
-import o00OOO.oo0oOO00.o0o0O000
+import kotlinx.coroutines.Deferred as o0o0O000
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Url

@@ -4,7 +4,7 @@ import app.feed.api.BaseResponse
 import app.feed.api.FeedItem
 import app.feed.api.ResourceResponse
 import app.feed.api.StatusInfo
-import o00OOO.oo0oOO00.o0o0O000
+import kotlinx.coroutines.Deferred as o0o0O000
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -14,7 +14,7 @@ import app.client.feature.news.detail.DetailFragment
 import app.news.fragment.NewsFragment
 import app.hotsearch.widget.manager.WidgetUpdater
 import app.widget5.QuavilorWidgetProvider
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 
 class WidgetPinner : PageSource {
     override fun loadPage(position: Int, params: String): oo000Oo_2 {

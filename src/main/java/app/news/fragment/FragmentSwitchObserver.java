@@ -16,13 +16,13 @@ import app.news.tt.NewsTtFragment;
 import app.text.codec.core.impl.StringDecoder;
 import app.text.helper.core.TextFormat;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2;
-import oOooooOO.o00oO0.oOOO000.oooo00Oo;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-public final class FragmentSwitchObserver implements oOOo0Oo {
+public final class FragmentSwitchObserver implements Observer {
     public final NewsFragment presenter;
 
     public FragmentSwitchObserver(NewsFragment presenter) {
@@ -35,11 +35,11 @@ public final class FragmentSwitchObserver implements oOOo0Oo {
         TaggedValue result = (TaggedValue) task;
 
         NewsFragment.Companion companion = NewsFragment.Companion;
-        oOooooOo_2.oO0O0000(presenter, StringDecoder.decode(new byte[]{}, 160));
-        oOooooOo_2.oOOO000(result, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(result, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 154));
 
         // Pick the child fragment for the loaded channel; when none, show the fragment's own view.
-        oo000Oo_2 nextFragment = null;
+        Fragment nextFragment = null;
         if (result.isSuccess()) {
             ChannelSwitch childSwitch = (ChannelSwitch) result.value;
             if (childSwitch == null) {
@@ -48,7 +48,7 @@ public final class FragmentSwitchObserver implements oOOo0Oo {
                 );
             } else {
                 String destinationCode = childSwitch.code;
-                if (oOooooOo_2.oo0oOO00(destinationCode, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 159))) {
+                if (Intrinsics.areEqual(destinationCode, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 159))) {
                     NewsTtFragment.Companion ttCompanion = NewsTtFragment.Companion;
                     int currentMode = presenter.mode;
                     String homeUrl = presenter.url;
@@ -82,8 +82,8 @@ public final class FragmentSwitchObserver implements oOOo0Oo {
             NewsBinding binding = (NewsBinding) presenter.getBinding();
             binding.root.setVisibility(View.GONE);
             FileEventHandler fileHandler = FileEventHandler.INSTANCE;
-            oooo00Oo fm = presenter.getChildFragmentManager();
-            oOooooOo_2.oOOO000(fm, StringDecoder.decode(new byte[]{}, 191));
+            FragmentManager fm = presenter.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 191));
             fileHandler.onFileChanged(fm, nextFragment, R.container_layout, "");
 
         } else {

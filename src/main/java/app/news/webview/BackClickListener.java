@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
     public final WebPageActivity host;
@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
         WebPageActivity host = this.host;
 
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
-        oOooooOo_2.oO0O0000(host, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(host, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 129));
 
         host.goBackOrFinish();
     }

@@ -7,7 +7,7 @@ import app.text.codec.core.impl.StringDecoder;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseActivityClickListener implements View.OnClickListener {
     public final WebPageActivity activity;
@@ -20,7 +20,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Activity act = activity;
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
-        oOooooOo_2.oO0O0000(act, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(act, StringDecoder.decode(new byte[]{}, 204));
         act.finish();
     }
 }

@@ -9,11 +9,11 @@ import app.text.helper.core.TextFormat;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
+import androidx.lifecycle.Observer;
 
-public final class EmptyViewObserver implements oOOo0Oo {
+public final class EmptyViewObserver implements Observer {
     public final WebPageActivity host;
 
     public EmptyViewObserver(WebPageActivity host) {
@@ -26,7 +26,7 @@ public final class EmptyViewObserver implements oOOo0Oo {
         Boolean loaded = (Boolean) event;
 
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
-        oOooooOo_2.oO0O0000(host, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 121));
         NewsTtBinding binding = (NewsTtBinding) host.getBinding();
 
         if (TextFormat.isFlagSet(new byte[]{}, 190, loaded)) {

@@ -9,11 +9,11 @@ import app.text.helper.core.TextFormat;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
+import androidx.lifecycle.Observer;
 
-public final class LoadingVisibilityObserver implements oOOo0Oo {
+public final class LoadingVisibilityObserver implements Observer {
     public final WebPageActivity host;
 
     public LoadingVisibilityObserver(WebPageActivity host) {
@@ -26,7 +26,7 @@ public final class LoadingVisibilityObserver implements oOOo0Oo {
         Boolean loading = (Boolean) event;
 
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
-        oOooooOo_2.oO0O0000(host, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 149));
         NewsTtBinding binding = (NewsTtBinding) host.getBinding();
 
         if (TextFormat.decodeFlag(new byte[]{}, 248, loading)) {

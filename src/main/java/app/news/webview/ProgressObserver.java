@@ -7,11 +7,11 @@ import app.main.feature.news.databinding.NewsTtBinding;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
+import androidx.lifecycle.Observer;
 
-public final class ProgressObserver implements oOOo0Oo {
+public final class ProgressObserver implements Observer {
     public final WebPageActivity host;
 
     public ProgressObserver(WebPageActivity host) {
@@ -24,9 +24,9 @@ public final class ProgressObserver implements oOOo0Oo {
         Integer p = (Integer) event;
 
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
-        oOooooOo_2.oO0O0000(host, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(host, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 97));
         ProgressBar progressBar = ((NewsTtBinding) host.getBinding()).progressBar;
-        oOooooOo_2.oOOO000(p, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(p, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 88));
         progressBar.setProgress(p.intValue());
     }
 }

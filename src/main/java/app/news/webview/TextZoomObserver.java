@@ -12,11 +12,11 @@ import app.text.codec.core.impl.StringDecoder;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
+import androidx.lifecycle.Observer;
 
-public final class TextZoomObserver implements oOOo0Oo {
+public final class TextZoomObserver implements Observer {
     public final WebPageActivity host;
 
     public TextZoomObserver(WebPageActivity host) {
@@ -31,18 +31,18 @@ public final class TextZoomObserver implements oOOo0Oo {
         TaggedValue levelEntry = (TaggedValue) event;
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
         int zoomLevel;
-        oOooooOo_2.oO0O0000(host, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 175));
 
         oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo zoomSettings = oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo.o0o00oo_3;
         zoomLevel = oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo.o0o00oo().oo0oOO00();
 
         ComponentProvider component = (ComponentProvider) host.getViewModel();
         WebView webView = ((NewsTtBinding) host.getBinding()).webView;
-        oOooooOo_2.oOOO000(webView, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(webView, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 80));
         Objects.requireNonNull(component);
-        oOooooOo_2.oO0O0000(webView, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(webView, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 136));
         settings = webView.getSettings();
-        oOooooOo_2.oOOO000(settings, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 216));
 
         // Level 1 and 2 enlarge the text; any other level uses the default size.
         if (zoomLevel == 1) {

@@ -6,11 +6,11 @@ import app.text.codec.core.impl.StringDecoder;
 
 import app.ui.web.WebPageActivity;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
+import androidx.lifecycle.Observer;
 
-public final class TitleObserver implements oOOo0Oo {
+public final class TitleObserver implements Observer {
     public final WebPageActivity host;
 
     public TitleObserver(WebPageActivity host) {
@@ -23,7 +23,7 @@ public final class TitleObserver implements oOOo0Oo {
         String title = (String) event;
 
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
-        oOooooOo_2.oO0O0000(host, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 129));
 
         if (title != null) {
             NewsTtBinding binding = (NewsTtBinding) host.getBinding();

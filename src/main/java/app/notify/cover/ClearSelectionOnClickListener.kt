@@ -26,7 +26,7 @@ class ClearSelectionOnClickListener(
         }
 
         fragment.listViewModel.selectionHolder.items.removeAll(
-            oOOo0oo0.o00oO0.oO0O0000.oOooOOO0(arrayList)
+            arrayList.toSet()
         )
 
         fragment.listViewModel.notifyDataSetChanged()

@@ -10,7 +10,7 @@ import app.core.dialog.BaseDialogFragment
 import app.guard.calls.HiddenCalls
 import app.guard.strings.StringDecoder
 import guard.strings.StringDecoder2
-import oOooooOO.oo000O0.oo000Oo_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 /**
  * Dialog that shows a title and message taken from its arguments.
@@ -41,7 +41,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): oo000Oo_2 {
-        val rawBinding = oo000Oo_2.oOOo0Oo(
+        val rawBinding = androidx.databinding.DataBindingUtil.inflate<oo000Oo_2>(
             inflater,
             SceneLayouts.scenes_permission_dialog,
             container,

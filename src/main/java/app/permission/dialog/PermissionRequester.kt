@@ -11,8 +11,8 @@ import app.storage3.UriPermissionCallback
 import app.storage3.UriPermissionHelper
 import guard.strings.StringDecoder2
 import java.util.function.Consumer
-import oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.oO0O0000.oOOO000.oO0000oo_2
-import oO0oO.o0o0000o.oo0oOO00.o0oOOoo0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as oO0000oo_2
+import com.tbruyelle.rxpermissions3.RxPermissions as o0oOOoo0
 
 object PermissionRequester {
 
@@ -36,8 +36,8 @@ object PermissionRequester {
             // Keep the callback for the result, then open the grant screen
             UriPermissionHelper.resultCallback = UriPermissionCallback(trackingCallback)
 
-            oO0oO.o0oOOoo0.oo0oOO00.oo0oOO00.oOOO000.oo0oOO00.o0o00oo()
-                .oo0oOO00(StringDecoder2.decode(byteArrayOf(), 100))
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(StringDecoder2.decode(byteArrayOf(), 100))
                 .withString(StringDecoder.decode(byteArrayOf(), 46), permissionName)
                 .navigation()
         } else {
@@ -66,12 +66,12 @@ object PermissionRequester {
 
                 val permissions = arrayOf<String>()
 
-                oO0000oo_2(o0oOOoo0.oo0o00oo)
-                    .oO0O0000(oO0oO.o0o0000o.oo0oOO00.oOOO000(requester, permissions))
-                    .OooO0o0(
+                oO0000oo_2(o0oOOoo0.TRIGGER)
+                    .compose(requester.ensure<Any>(*permissions))
+                    .subscribe(
                         BaseAdapter(fragmentCallback, activity),
-                        oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.o0o00oo.oo0oOO00.oO0O0000,
-                        oO00OoO0.oo0oOO00.oo0oOO00.o0oOOoo0.o0o00oo.oo0oOO00.oo0o00oo
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     )
             }
         }

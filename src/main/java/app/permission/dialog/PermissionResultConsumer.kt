@@ -5,7 +5,7 @@ import app.cleaner.base.R
 import app.storage.AnalyticsTracker
 import app.base.context.AppContextHolder
 import app.permissions.request.PermissionResult
-import oO00OoO0.oo0oOO00.oo0oOO00.oO0O0000.oOOO000
+import io.reactivex.rxjava3.functions.Consumer as oOOO000
 
 class PermissionResultConsumer<T>(
     val function: Function1<Boolean, Unit>,

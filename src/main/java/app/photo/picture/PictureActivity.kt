@@ -16,8 +16,8 @@ import core.module.photo.main.databinding.PhotoActivityResultPictureBinding
 import core.protect.reflect.invoke.ScanHelper
 import core.protect.strings.codec.impl.StringDecoder
 import app.bootstrap3.EventDispatcher
-import oO0oO.oOooooOo.oo0oOO00.oOOO000
-import oO0oO.oOooooOo.oo0oOO00.oOOo0oo0.o0ooooO0.oO0O0000.oo0o00oo
+import com.bumptech.glide.Glide as oOOO000
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as oo0o00oo
 import support.text.codec.impl.StringDecoder2
 
 @Route(path = "/photo/picture")
@@ -56,10 +56,10 @@ class PictureActivity : BackPressListener() {
             intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 207))
         ResourceLookup.getInstance().log(StringDecoder.decode(byteArrayOf(), 138) + pictureKey)
         // Load the picture into the zoomable view
-        val pictureView = (oOOO000.o0oOOoo0(binding.photoView) as PictureView)
+        val pictureView = (oOOO000.with(binding.photoView) as PictureView)
             .load(pictureKey).applyDefaults()
-        pictureView.ooO0O(oo0o00oo.o0o00oo(PictureKeys.transitionFactory))
-            .ooooOO0o(binding.photoView)
+        pictureView.transition(oo0o00oo.with(PictureKeys.transitionFactory))
+            .into(binding.photoView)
     }
 
     override fun onResume() {

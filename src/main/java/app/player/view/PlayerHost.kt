@@ -27,8 +27,8 @@ import oO0oO.o00oO0.oo0oOO00.oo0oOO00.ooO0OO0.oO00ooo
 import oO0oO.o00oO0.oo0oOO00.oo0oOO00.ooooOO.oOOo0oo0_2
 import oO0oO.o00oO0.oo0oOO00.oo0oOO00.ooooOO.oo0OoO0_2
 import oO0oO.oOooooOO.oooO0Ooo.o0o00oo.oo0o00oo.oOO0OOOo.OooO0o0_2
-import oOooooOO.o00OOO.o0o0000o_2
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00 as StringDecoder
 
 class PlayerHost(
@@ -99,7 +99,7 @@ class PlayerHost(
       )
       when (state) {
         2 -> {
-          stateEvents.Oooo0(EmptyLists(Preconditions.BUFFERING))
+          stateEvents.setValue(EmptyLists(Preconditions.BUFFERING))
         }
 
         3 -> {
@@ -108,15 +108,15 @@ class PlayerHost(
             container.addView(playerView)
             attached = true
           }
-          stateEvents.Oooo0(EmptyLists(Preconditions.READY))
+          stateEvents.setValue(EmptyLists(Preconditions.READY))
         }
 
         4 -> {
-          stateEvents.Oooo0(EmptyLists(Preconditions.ENDED))
+          stateEvents.setValue(EmptyLists(Preconditions.ENDED))
         }
 
         1 -> {
-          stateEvents.Oooo0(EmptyLists(Preconditions.IDLE))
+          stateEvents.setValue(EmptyLists(Preconditions.IDLE))
         }
       }
     }
@@ -193,7 +193,7 @@ class PlayerHost(
     for (i in 0 until mediaSources.size) {
       val holder = o00O0.oo0o00oo(mediaSources[i], playerImpl.oOooooOO)
       holders.add(holder)
-      playerImpl.oOooooOo.add(i + 0, oO00Oo00.oo0oOO00(holder.o0o00oo, holder.oo0oOO00.oo000Oo))
+      playerImpl.oOooooOo.add(i + 0, oO00Oo00.Main(holder.o0o00oo, holder.oo0oOO00.oo000Oo))
     }
     val shuffleOrder = playerImpl.o0O0OO0o.o0oOOoo0(0, holders.size)
     playerImpl.o0O0OO0o = shuffleOrder
@@ -259,6 +259,6 @@ class PlayerHost(
   fun pause() {
     player.oOOo0oo0(false)
 
-    stateEvents.Oooo0(EmptyLists(Preconditions.PAUSED))
+    stateEvents.setValue(EmptyLists(Preconditions.PAUSED))
   }
 }

@@ -19,10 +19,10 @@ import app.util.message.format.MessageBuilder;
 import app.util.text.codec.impl.StringDecoder;
 import app.player.view.WallpaperMainBinderMapper;
 
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class  QuavilorDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
+public class  QuavilorDataBinderMapper extends androidx.databinding.DataBinderMapper {
     private static final int LAYOUT_ITEMSEARCHKEYS = 1;
 
     private static final int LAYOUT_LAYOUTSEARCHRESULT = 2;
@@ -54,7 +54,7 @@ public class  QuavilorDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -116,7 +116,7 @@ public class  QuavilorDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public int oOOO000(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -125,7 +125,7 @@ public class  QuavilorDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(o0oOOoo0 mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -140,9 +140,9 @@ public class  QuavilorDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public List<oOooooOO.oo000O0.oOOO000> oo0oOO00() {
-        ArrayList<oOooooOO.oo000O0.oOOO000> result = new ArrayList<oOooooOO.oo000O0.oOOO000>(28);
-        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(28);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.shared.core.CommonBinderMapper());
         result.add(new app.kit.view.core.base.BinderMapper());
         result.add(new app.kit.view.core.extra.BinderMapper());

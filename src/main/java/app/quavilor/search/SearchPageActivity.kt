@@ -4,23 +4,23 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.ui.container2.PageContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
-import oOooooOO.o00oO0.oOOO000.oo0oOO00
+import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.FragmentTransaction as oo0oOO00
 
 @Route(path = "/quavilor/page/searching")
 class SearchPageActivity: PageContainerActivity() {
 
     fun addFragment(fragment: oo000Oo_2) {
         val fragmentManager = supportFragmentManager
-        val fragmentManager2 = oo0oOO00(fragmentManager)
-        fragmentManager2.oo000O0(containerId, fragment, fragment.javaClass.name)
-        fragmentManager2.oO0O0000()
+        val fragmentManager2 = fragmentManager.beginTransaction()
+        fragmentManager2.add(containerId, fragment, fragment.javaClass.name)
+        fragmentManager2.commit()
     }
 
     override fun showPageOrFinish() {
         val fragmentManager = supportFragmentManager
         val fragment = fragment ?: null
-        if (fragment == null || fragmentManager.oo0oOoo0(containerId) == fragment) {
+        if (fragment == null || fragmentManager.findFragmentById(containerId) == fragment) {
             finish()
             return
         }

@@ -4,7 +4,7 @@ import app.bootstrap3.AppSdk
 import app.common.format.text.strings.TextFormat
 import app.common.lookup.text.strings.LookupStrings
 import app.logging.core.api.impl.output.Logger
-import oO0000oo.oOooooOo_2
+import okio.ByteString.Companion.encodeUtf8
 import shared.strings.codec.runtime.StringDecoder
 
 /** Builds the sorted query and an entry derived from it. */
@@ -30,7 +30,7 @@ internal object ParamSigner {
 
         val token = TextFormat.newBuilder(query).append(StringDecoder.decode(byteArrayOf(), 18)).append(AppSdk.appInfo.appKey).toString()
         getReporter().log(StringDecoder.decode(byteArrayOf(), 21) + query)
-        val checksum1 = oOooooOo_2.oo0o00oo(token).oOooooOo().oO0oO()
+        val checksum1 = token.encodeUtf8().md5().hex()
 
         // Append the derived value as the last parameter, then re-join without filtering
         items.add(Pair(LookupStrings.decode(byteArrayOf(), 158), checksum1))
@@ -38,7 +38,7 @@ internal object ParamSigner {
         val query2 = joinPairs(items, excludeSpecialKey = false)
         getReporter().log(StringDecoder.decode(byteArrayOf(), 88) + query2)
 
-        return oOooooOo_2.oo0o00oo(query2).o0o00oo()
+        return query2.encodeUtf8().base64()
     }
 
     /** Joins pairs as first=second; with [excludeSpecialKey], empty values and the reserved key are dropped first. */

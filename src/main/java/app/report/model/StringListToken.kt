@@ -1,5 +1,5 @@
 package app.report.model
 
-import oO0oO.o00oO0.reflect.token.TypeToken
+import com.google.gson.reflect.TypeToken as TypeToken
 
 class StringListToken : TypeToken<List<String>>()

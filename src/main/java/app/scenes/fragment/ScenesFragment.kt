@@ -21,7 +21,7 @@ import app.framework.ui.base.view.fragment.BaseBindingFragment
 import app.support.string.util.StringOps
 import app.support.text.codec.impl.StringCodec
 
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class ScenesFragment : BaseBindingFragment() {

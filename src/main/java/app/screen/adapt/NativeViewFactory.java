@@ -13,12 +13,12 @@ import app.screen.adapt.binding.ApiActivityAdBindingImpl;
 import app.screen.adapt.binding.ApiDefaultNativeBindingImpl;
 import app.screen.adapt.binding.ApiDefaultNativeModelBindingImpl;
 import app.screen.adapt.binding.ApiFullNativeBindingImpl;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.oo000Oo_2;
-import oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class NativeViewFactory extends oOOO000 {
+public class NativeViewFactory extends DataBinderMapper {
     /** Maps view tags to layout resource ids. */
     public static class TagLookup {
         public static final HashMap<String, Integer> tagToResource = new HashMap<String, Integer>(4);
@@ -40,7 +40,7 @@ public class NativeViewFactory extends oOOO000 {
     }
 
     @Override
-    public int oOOO000(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -49,7 +49,7 @@ public class NativeViewFactory extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 source, View view, int typeId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent source, View view, int typeId) {
         int id = viewTypeIds.get(typeId);
         if (id <= 0) {
             return null;
@@ -88,8 +88,8 @@ public class NativeViewFactory extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(
-            o0oOOoo0 source,
+    public ViewDataBinding getDataBinder(
+            DataBindingComponent source,
             View[] views,
             int typeId) {
         if (views == null || views.length == 0) {
@@ -107,9 +107,9 @@ public class NativeViewFactory extends oOOO000 {
     }
 
     @Override
-    public List<oOOO000> oo0oOO00() {
-        List<oOOO000> factories = new ArrayList<oOOO000>(1);
-        factories.add(new oo0oOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> factories = new ArrayList<DataBinderMapper>(1);
+        factories.add(new DataBinderMapperImpl());
         return factories;
     }
 }

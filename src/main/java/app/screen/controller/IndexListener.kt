@@ -21,7 +21,7 @@ internal class IndexListener(private val lockedRequest: AdRequest) :
                     }
                     bs[0] = (118 xor bs[0].toInt()).toByte()
                     EventTracker.dispatchEvent(
-                        String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00),
+                        String(bs, Charsets.UTF_8),
                         lockedRequest.toRequest())
                 }
                 4 -> {
@@ -33,7 +33,7 @@ internal class IndexListener(private val lockedRequest: AdRequest) :
                     }
                     bs[0] = (197 xor bs[0].toInt()).toByte()
                     EventTracker.dispatchEvent(
-                        String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00),
+                        String(bs, Charsets.UTF_8),
                         lockedRequest.toRequest())
                 }
                 6 -> {
@@ -45,7 +45,7 @@ internal class IndexListener(private val lockedRequest: AdRequest) :
                     }
                     bs[0] = (155 xor bs[0].toInt()).toByte()
                     EventTracker.dispatchEvent(
-                        String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00),
+                        String(bs, Charsets.UTF_8),
                         lockedRequest.toRequest())
                 }
                 else -> {}

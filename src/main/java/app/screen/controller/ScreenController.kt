@@ -19,7 +19,7 @@ internal class ScreenController(private val owner: RouteFactory.RouteRequest) : 
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (218 xor bs[0].toInt()).toByte()
-            String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00)
+            String(bs, Charsets.UTF_8)
         }
     }
 
@@ -41,7 +41,7 @@ internal class ScreenController(private val owner: RouteFactory.RouteRequest) : 
         }
         bs[0] = (232 xor bs[0].toInt()).toByte()
         EventTracker.dispatchEvent(
-            String(bs, oOOo0oo0.oOoOoOOo.oo0oOO00.oo0oOO00), request.toRequest()
+            String(bs, Charsets.UTF_8), request.toRequest()
         )
         return RetryFragment.FACTORY.create(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 12),

@@ -14,8 +14,7 @@ import app.sense.api.SenseCallback
 import app.strings.codec.StringCodec
 import app.strings.format.TextFormat
 import app.text.RequestBuilder
-import oOOo0oo0.o00oO0.oO0O0000
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
+import androidx.fragment.app.Fragment as oo000Oo_2
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class ResultFragmentFactory(val resultFactory: RouteFactory) : Router {
@@ -117,16 +116,16 @@ class ResultFragmentFactory(val resultFactory: RouteFactory) : Router {
                     available.add(handler)
                 }
             }
-            val sorted: List<IHandlerController> = oO0O0000.oOoOoOOo(available, NullComparator<IHandlerController>())
+            val sorted: List<IHandlerController> = available.sortedWith(NullComparator<IHandlerController>())
             if (sorted.isEmpty()) {
                 known = false
             } else {
-                oO0O0000.oOooooOO(sorted)
+                sorted.first()
                 val candidates = ArrayList<IHandlerController>()
                 for (handler in sorted) {
                     candidates.add(handler)
                 }
-                b = (oO0O0000.O00O(candidates, oOOo0oo0.o0O0OO0o.oo0o00oo.oooO0Ooo) as IHandlerController).getDescriptor().code
+                b = (candidates.random(kotlin.random.Random.Default) as IHandlerController).getDescriptor().code
             }
         }
         if (!known) {

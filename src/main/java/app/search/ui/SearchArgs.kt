@@ -5,7 +5,6 @@ import android.os.Parcelable
 import app.report.model.SettingsProvider
 import app.strings.codec.StringCodec
 import app.strings.format.TextFormat
-import oOOo0oo0.o00oO0.oO0O0000
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) : Parcelable {
@@ -27,7 +26,7 @@ class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) 
         val map: MutableMap<String, String>
         val extras = this.extras
         if (extras != null) {
-            map = oO0O0000.oo0ooO0(extras)
+            map = extras.toMutableMap()
         } else {
             map = LinkedHashMap()
         }

@@ -49,7 +49,7 @@ class SearchViewModel : LifecycleComponentBase() {
     fun logger(): Logger.Printer = Logger.tag(oo0oOO00.o0oo0o0(byteArrayOf(), 187))
 
     fun openSearchResult(content: String, page: BackPressListener) {
-        keyword.Oooo0(content)
+        keyword.setValue(content)
         val activity =
             page as SearchPageActivity? ?: return
         val keyword = content.ifEmpty { StringDecoder.decode(byteArrayOf(), 221) }

@@ -34,8 +34,8 @@ class WelcomeDialog : BaseDialogFragment() {
     binding.run {
       viewModel = this@WelcomeDialog.viewModel
       this@WelcomeDialog.viewModel.apply {
-        state.Oooo0(StringDecoder.decode(byteArrayOf(), 11) + AppSdk.infoText)
-        listener.Oooo0(
+        state.setValue(StringDecoder.decode(byteArrayOf(), 11) + AppSdk.infoText)
+        listener.setValue(
             linkify(AppComponents.baseAppComponent.application().getText(R.string.open_welcome_continue_hint2)))
       }
       welcomeText.movementMethod = LinkMovementMethod.getInstance()

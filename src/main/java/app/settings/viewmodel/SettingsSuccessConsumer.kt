@@ -9,12 +9,12 @@ class SettingsSuccessConsumer<T>(private val viewModel: SettingsViewModel) : Con
     override fun accept(config: T) {
         config as SyncConfig?
         if (config != null) {
-            viewModel.settings = config; viewModel.pageSize = config.pageSize; viewModel.enabledLiveData.Oooo0(config.enabled)
-            viewModel.messageLiveData.Oooo0(StringDecoder.decode(byteArrayOf(), 236) + viewModel.pageSize + "")
+            viewModel.settings = config; viewModel.pageSize = config.pageSize; viewModel.enabledLiveData.setValue(config.enabled)
+            viewModel.messageLiveData.setValue(StringDecoder.decode(byteArrayOf(), 236) + viewModel.pageSize + "")
         } else {
             viewModel.settings = SyncConfig()
-            viewModel.pageSize = SettingsViewModel.getSettings(viewModel).pageSize; viewModel.enabledLiveData.Oooo0(SettingsViewModel.getSettings(viewModel).enabled)
-            viewModel.messageLiveData.Oooo0(oo0oOO00.o0oo0o0(byteArrayOf(), 83) + viewModel.pageSize + "")
+            viewModel.pageSize = SettingsViewModel.getSettings(viewModel).pageSize; viewModel.enabledLiveData.setValue(SettingsViewModel.getSettings(viewModel).enabled)
+            viewModel.messageLiveData.setValue(oo0oOO00.o0oo0o0(byteArrayOf(), 83) + viewModel.pageSize + "")
         }
     }
 }

@@ -14,7 +14,7 @@ import com.toolkit.common.util.function.delegate.Lazies
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import kotlin.random.Random
 
@@ -58,7 +58,7 @@ class SettingsViewModel : BaseViewModel() {
                 code = 3
             }
             items += StringDecoder.decode(byteArrayOf(), 101) + StringDecoder.decode(byteArrayOf(), 251) + code + range.random(random) + oo0oOO00.o0oo0o0(byteArrayOf(), 167) + range.random(random) + range.random(random) + range.random(random) + range.random(random) + oo0oOO00.o0oo0o0(byteArrayOf(), 63) + requireSettings().holder.value.current()
-            itemsLiveData.Oooo0(items)
+            itemsLiveData.setValue(items)
         }
     }
 
@@ -68,9 +68,9 @@ class SettingsViewModel : BaseViewModel() {
     fun updateZoom(phraseSet: PhraseConfig) {
         val factor = ZoomCalculator.computeFraction(ZoomCalculator.FACTORY.ensureInitialized())
         when (phraseSet.ordinal) {
-            0 -> zoomSmallLiveData.Oooo0(factor)
-            1 -> zoomMediumLiveData.Oooo0(factor)
-            2 -> zoomLargeLiveData.Oooo0(factor)
+            0 -> zoomSmallLiveData.setValue(factor)
+            1 -> zoomMediumLiveData.setValue(factor)
+            2 -> zoomLargeLiveData.setValue(factor)
         }
     }
 

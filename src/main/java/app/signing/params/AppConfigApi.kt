@@ -4,7 +4,7 @@ import app.sdk.core.signing.model.Component
 import app.report.model.ReportEvent
 import app.network.response.Response2
 import app.network.response.SyncEvent
-import o00OOO.oo0oOO00.o0o0O000
+import kotlinx.coroutines.Deferred as o0o0O000
 import retrofit2.http.GET
 import retrofit2.http.Query
 

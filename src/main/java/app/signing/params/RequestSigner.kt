@@ -4,7 +4,8 @@ import android.provider.Settings
 import app.guard.text.codec.runtime.StringDecoder
 import app.platform.base.inject.component.holder.baseAppComponent
 import app.bootstrap3.AppSdk
-import oO0000oo.oOooooOo_2
+import okio.ByteString as oOooooOo_2
+import okio.ByteString.Companion.encodeUtf8
 import shield.strings.runtime.codec.TextDecoder
 
 object RequestSigner {
@@ -21,9 +22,9 @@ object RequestSigner {
         val hasher = oOooooOo_2
 
         params.add(
-            Pair(TextDecoder.decode2(byteArrayOf(), 193), hasher.oo0o00oo(content).oOooooOo().oO0oO()),
+            Pair(TextDecoder.decode2(byteArrayOf(), 193), content.encodeUtf8().md5().hex()),
         )
-        return hasher.oo0o00oo(toQueryString(params)).o0o00oo()
+        return toQueryString(params).encodeUtf8().base64()
     }
 
     // Pairs with an empty key or value are left out.

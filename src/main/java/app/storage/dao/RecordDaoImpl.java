@@ -8,35 +8,35 @@ import java.util.List;
 import app.storage.entity.PhraseEntry;
 import app.util.StringDecoder;
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00;
-import oOooooOO.oooo00Oo.o0O0OO0o_2;
-import oOooooOO.oooo00Oo.oo0OoO0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 /** Reads phrase entries and name lists from the database. */
 public final class RecordDaoImpl implements PhraseDao {
-    public final oo0OoO0_2 __db;
+    public final RoomDatabase __db;
 
-    public RecordDaoImpl(final oo0OoO0_2 __db) {
+    public RecordDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
     }
 
     @Override
     public PhraseEntry findRecord(final String first, final String second) {
         final String _sql = oo0oOO00.o0oo0o0(new byte[]{}, 214);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(StringDecoder.decode(new byte[]{}, 59), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 59), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, first);
+        _statement.bindString(_argIndex, first);
         _argIndex = 2;
-        _statement.oOooooOO(_argIndex, second);
+        _statement.bindString(_argIndex, second);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 12));
-            final int _cursorIndexOfKey = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 125));
-            final int _cursorIndexOfCategory = oo0oOO00.o0oOoO(_cursor, StringDecoder.decode(new byte[]{}, 201));
-            final int _cursorIndexOfContent = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 19));
-            final int _cursorIndexOfCoordinateX = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 10));
-            final int _cursorIndexOfCoordinateY = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 132));
-            final int _cursorIndexOfTagValue = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 84));
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 12));
+            final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 125));
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 201));
+            final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 19));
+            final int _cursorIndexOfCoordinateX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 10));
+            final int _cursorIndexOfCoordinateY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 132));
+            final int _cursorIndexOfTagValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 84));
             final PhraseEntry _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -92,13 +92,13 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public List<String> listNamesByKey(final String key, final int value) {
         final String _sql = oo0oOO00.o0oo0o0(new byte[]{}, 220);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(StringDecoder.decode(new byte[]{}, 76), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 76), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, key);
+        _statement.bindString(_argIndex, key);
         _argIndex = 2;
-        _statement.oO00ooo(_argIndex, value);
+        _statement.bindLong(_argIndex, value);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -120,13 +120,13 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public List<String> listNamesByType(final String type, final int value) {
         final String _sql = StringDecoder.decode(new byte[]{}, 70);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(oo0oOO00.o0oo0o0(new byte[]{}, 6), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(oo0oOO00.o0oo0o0(new byte[]{}, 6), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, type);
+        _statement.bindString(_argIndex, type);
         _argIndex = 2;
-        _statement.oO00ooo(_argIndex, value);
+        _statement.bindLong(_argIndex, value);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -148,27 +148,27 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public PhraseEntry findRecordByKeys(final String firstKey, final String secondKey) {
         final String _sql = StringDecoder.decode(new byte[]{}, 205);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(oo0oOO00.o0oo0o0(new byte[]{}, 70), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(oo0oOO00.o0oo0o0(new byte[]{}, 70), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, firstKey);
+        _statement.bindString(_argIndex, firstKey);
         _argIndex = 2;
-        _statement.oOooooOO(_argIndex, secondKey);
+        _statement.bindString(_argIndex, secondKey);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 198));
-            final int _cursorIndexOfKey = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 217));
-            final int _cursorIndexOfCategory = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 66));
-            final int _cursorIndexOfContent = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 238));
-            final int _cursorIndexOfCoordinateX = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCoordinateX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 137));
-            final int _cursorIndexOfCoordinateY = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCoordinateY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 195));
-            final int _cursorIndexOfTagValue = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfTagValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 46));
             final PhraseEntry _result;
             if (_cursor.moveToFirst()) {
@@ -225,13 +225,13 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public List<String> listNamesByScope(final String scope, final int value) {
         final String _sql = StringDecoder.decode(new byte[]{}, 51);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(StringDecoder.decode(new byte[]{}, 77), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 77), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, scope);
+        _statement.bindString(_argIndex, scope);
         _argIndex = 2;
-        _statement.oO00ooo(_argIndex, value);
+        _statement.bindLong(_argIndex, value);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -253,27 +253,27 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public PhraseEntry findRecordByNames(final String firstName, final String secondName) {
         final String _sql = oo0oOO00.o0oo0o0(new byte[]{}, 154);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(StringDecoder.decode(new byte[]{}, 143), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 143), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, firstName);
+        _statement.bindString(_argIndex, firstName);
         _argIndex = 2;
-        _statement.oOooooOO(_argIndex, secondName);
+        _statement.bindString(_argIndex, secondName);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 151));
-            final int _cursorIndexOfKey = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 235));
-            final int _cursorIndexOfCategory = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 199));
-            final int _cursorIndexOfContent = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 68));
-            final int _cursorIndexOfCoordinateX = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCoordinateX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 183));
-            final int _cursorIndexOfCoordinateY = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCoordinateY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 4));
-            final int _cursorIndexOfTagValue = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfTagValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 183));
             final PhraseEntry _result;
             if (_cursor.moveToFirst()) {
@@ -330,27 +330,27 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public PhraseEntry findRecordByTags(final String firstTag, final String secondTag) {
         final String _sql = StringDecoder.decode(new byte[]{}, 91);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(StringDecoder.decode(new byte[]{}, 34), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 34), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, firstTag);
+        _statement.bindString(_argIndex, firstTag);
         _argIndex = 2;
-        _statement.oOooooOO(_argIndex, secondTag);
+        _statement.bindString(_argIndex, secondTag);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 oo0oOO00.o0oo0o0(new byte[]{}, 254));
-            final int _cursorIndexOfKey = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 130));
-            final int _cursorIndexOfCategory = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 14));
-            final int _cursorIndexOfContent = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 65));
-            final int _cursorIndexOfCoordinateX = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCoordinateX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 12));
-            final int _cursorIndexOfCoordinateY = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfCoordinateY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 227));
-            final int _cursorIndexOfTagValue = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfTagValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                 StringDecoder.decode(new byte[]{}, 43));
             final PhraseEntry _result;
             if (_cursor.moveToFirst()) {
@@ -407,20 +407,20 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public PhraseEntry findFirstRecord() {
         final String _sql = StringDecoder.decode(new byte[]{}, 22);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(oo0oOO00.o0oo0o0(new byte[]{}, 223), 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(oo0oOO00.o0oo0o0(new byte[]{}, 223), 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                     StringDecoder.decode(new byte[]{}, 20));
-            final int _cursorIndexOfKey = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 23));
-            final int _cursorIndexOfCategory = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 23));
+            final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                     StringDecoder.decode(new byte[]{}, 200));
-            final int _cursorIndexOfContent = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 216));
-            final int _cursorIndexOfCoordinateX = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 32));
-            final int _cursorIndexOfCoordinateY = oo0oOO00.o0oOoO(_cursor,
+            final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 216));
+            final int _cursorIndexOfCoordinateX = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 32));
+            final int _cursorIndexOfCoordinateY = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                     StringDecoder.decode(new byte[]{}, 36));
-            final int _cursorIndexOfTagValue = oo0oOO00.o0oOoO(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 166));
+            final int _cursorIndexOfTagValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0oOO00.o0oo0o0(new byte[]{}, 166));
             final PhraseEntry _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -476,13 +476,13 @@ public final class RecordDaoImpl implements PhraseDao {
     @Override
     public List<String> listNamesByCategory(final String category, final int value) {
         final String _sql = StringDecoder.decode(new byte[]{}, 67);
-        final o0O0OO0o_2 _statement = o0O0OO0o_2.o0oOo0OO(oo0oOO00.o0oo0o0(new byte[]{}, 154), 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(oo0oOO00.o0oo0o0(new byte[]{}, 154), 2);
         int _argIndex = 1;
-        _statement.oOooooOO(_argIndex, category);
+        _statement.bindString(_argIndex, category);
         _argIndex = 2;
-        _statement.oO00ooo(_argIndex, value);
+        _statement.bindLong(_argIndex, value);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = oOooooOO.oooo00Oo.oO00ooo.o0o00oo.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {

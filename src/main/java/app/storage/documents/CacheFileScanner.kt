@@ -35,8 +35,7 @@ class CacheFileScanner : Task() {
             baseDir.listFiles()?.forEach { dir ->
                 if (dir.isDirectory) {
                     dir.listFiles()?.forEach { file ->
-                        if (file.isFile && oOOo0oo0.oOoOoOOo.o0oOOoo0.o0oOOoo0(
-                                file.name,
+                        if (file.isFile && file.name.endsWith(
                                 TextDecoder.decode(byteArrayOf(), 202),
                                 false
                             )
@@ -65,9 +64,8 @@ class CacheFileScanner : Task() {
                 path = it.data,
                 record = FileRecord(
                     // random positive id for the record
-                    id = oOOo0oo0.o0o0000o.oOooooOo_2.oO0O0000(
-                        oOOo0oo0.o0o0000o.o0oOo0OO_2(1L, Long.MAX_VALUE),
-                        oOOo0oo0.o0O0OO0o.oo0o00oo.oooO0Ooo
+                    id = LongRange(1L, Long.MAX_VALUE).random(
+                        kotlin.random.Random.Default
                     ),
                     path = it.data,
                     kind = TextDecoder.decode(byteArrayOf(), 235)

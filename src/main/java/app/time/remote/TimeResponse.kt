@@ -1,6 +1,6 @@
 package app.time.remote
 
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 data class TimeResponse(
     @NameAlias("api")

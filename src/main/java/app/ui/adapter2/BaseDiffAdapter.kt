@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import oOooooOO.oOoOoOOo.o0oOo0OO.oo0OoO0_2
-import oOooooOO.oOoOoOOo.o0oOo0OO.oo0oOoo0
+import androidx.recyclerview.widget.DiffUtil as oo0OoO0_2
+import androidx.recyclerview.widget.ListAdapter as oo0oOoo0
 
 abstract class BaseDiffAdapter<Item, VH : RecyclerView.ViewHolder>(context: Context)
     : oo0oOoo0<Item, VH>(ItemDiffCallback<Item>()) {
@@ -14,14 +14,14 @@ abstract class BaseDiffAdapter<Item, VH : RecyclerView.ViewHolder>(context: Cont
     /**
      * Both checks use equals(), so items without value equality only match themselves.
      */
-    class ItemDiffCallback<T> : oo0OoO0_2.oOOO000<T>() {
-        override fun o0o00oo(oldItem: T, newItem: T): Boolean {
+    class ItemDiffCallback<T> : oo0OoO0_2.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return oldItem == newItem
         }
 
         // Suppresses the lint warning on equals() for a generic type.
         @SuppressLint("DiffUtilEquals")
-        override fun oo0oOO00(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return oldItem == newItem
         }
     }

@@ -2,13 +2,13 @@ package app.ui.adapter2
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import oOooooOO.oo000O0.oo000Oo_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 /**
  * Also an ItemBinder, so each holder binds its own Data type.
  */
 abstract class BindingViewHolder<Data, Binding : oo000Oo_2>(val binding: Binding) :
-        RecyclerView.ViewHolder(binding.Oooo0), ItemBinder<Data> {
+        RecyclerView.ViewHolder(binding.root), ItemBinder<Data> {
     /**
      * Open, so subclasses may return another context than the item view's.
      */

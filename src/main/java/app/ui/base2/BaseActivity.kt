@@ -2,7 +2,7 @@ package app.ui.base2
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import oOooooOO.o0o00oo.oOooooOO.Oooo0_2
+import androidx.appcompat.app.AppCompatActivity as Oooo0_2
 
 abstract class BaseActivity : Oooo0_2(), IBase {
     override fun onCreate(savedInstanceState: Bundle?) {

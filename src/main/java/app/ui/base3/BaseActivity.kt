@@ -12,7 +12,7 @@ abstract class BaseActivity : BackPressListener() {
 
     private val viewModelLazy = lazy { LoadingDialog(this) }
 
-    val viewModel: LoadingDialog by viewModelLazy
+    val loadingDialog: LoadingDialog by viewModelLazy
 
 
     abstract fun initData(savedInstanceState: Bundle?)

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.core.ResourceIds
-import app.common.core.StyleIds
-import app.common.core.ViewIds
+import app.main.R.layout as ResourceIds
+import app.main.R.style as StyleIds
+import app.main.R.id as ViewIds
 
 /**
  * 通用加载对话框

@@ -34,7 +34,7 @@ class WallpaperAdSuccessDialog : BaseDialogFragment() {
         dialog?.setOnKeyListener(BackKeyListener2())
 
         binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 219))
-        binding.animationView.oOooooOo()
+        binding.animationView.playAnimation()
 
         BannerAds.loadBanner(
             StringDecoder.decode(byteArrayOf(), 146),

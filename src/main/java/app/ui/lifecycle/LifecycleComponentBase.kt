@@ -1,9 +1,9 @@
 package app.ui.lifecycle
 
 import android.app.Application
-import app.ui.di.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.ui.rx.RxLifecycleDelegate
-import oOooooOO.o00OOO.O0
+import androidx.lifecycle.ViewModel as O0
 
 abstract class LifecycleComponentBase : O0() {
     /**
@@ -17,7 +17,8 @@ abstract class LifecycleComponentBase : O0() {
     val appComponent: Lazy<RxLifecycleDelegate> = lazy {
         val delegate = RxLifecycleDelegate()
         val closeable = RxLifecycleCloseable(delegate)
-        o0oOOoo0("mvvm.RxLifecycle", closeable)
+        O0::class.java.getDeclaredMethod("setTagIfAbsent", String::class.java, Any::class.java)
+            .apply { isAccessible = true }.invoke(this, "mvvm.RxLifecycle", closeable)
         delegate
     }
 }

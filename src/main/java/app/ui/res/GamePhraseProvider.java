@@ -20,17 +20,17 @@ import app.ui.feature.layout.LayoutMapper;
 import app.image.cache.session.PermissionBinderMapper;
 import app.ui.feature.settings.SettingsBinderMapper;
 import app.ui.feature.welcome.WelcomeBinderMapper;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.oo000Oo_2;
-import oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import vendor.util.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class GamePhraseProvider extends oOOO000 {
+public class GamePhraseProvider extends DataBinderMapper {
 
 	// Layout ids bound by this mapper, mapped to their internal view type.
 	public static final SparseIntArray phraseViewTypes = new SparseIntArray(1);
@@ -51,9 +51,9 @@ public class GamePhraseProvider extends oOOO000 {
 	}
 
 	@Override
-	public List<oOOO000> oo0oOO00() {
-		ArrayList<oOOO000> lookup = new ArrayList<>(16);
-		lookup.add(new oo0oOO00());
+	public List<DataBinderMapper> collectDependencies() {
+		ArrayList<DataBinderMapper> lookup = new ArrayList<>(16);
+		lookup.add(new DataBinderMapperImpl());
 		lookup.add(new CommonBinderMapper());
 		lookup.add(new ArticleBinderMapper());
 		lookup.add(new MediaBinderMapper());
@@ -73,7 +73,7 @@ public class GamePhraseProvider extends oOOO000 {
 	}
 
 	@Override
-	public oo000Oo_2 o0o00oo(o0oOOoo0 tagSource, View root, int resolvedId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View root, int resolvedId) {
 		final int localizedLayoutId = phraseViewTypes.get(resolvedId);
 		if (localizedLayoutId > 0) {
 			final Object tag = root.getTag();
@@ -94,7 +94,7 @@ public class GamePhraseProvider extends oOOO000 {
 	}
 
 	@Override
-	public int oOOO000(String key) {
+	public int getLayoutId(String key) {
 		if (key == null) {
 			return 0;
 		}
@@ -103,7 +103,7 @@ public class GamePhraseProvider extends oOOO000 {
 	}
 
 	@Override
-	public oo000Oo_2 oo0o00oo(o0oOOoo0 tagSource, View[] roots, int inflationId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View[] roots, int inflationId) {
 		if ((roots == null) || roots.length == 0) {
 			return null;
 		}

@@ -25,15 +25,15 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding.let {
-            it.o0oOoO()
-            it.ooOoo0(null)
+            it.unbind()
+            it.setLifecycleOwner(null)
         }
         onViewDestroyed()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.oo0oOoo0()
+        binding.executePendingBindings()
     }
 
     override fun onViewDestroyed() {

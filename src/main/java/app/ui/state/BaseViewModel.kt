@@ -9,9 +9,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import oO00OoO0.oo0oOO00.oo0oOO00.oo0o00oo.o0o00oo
-import oO00OoO0.oo0oOO00.oo0oOO00.oo0o00oo.oo0oOO00
-import oOooooOO.o00OOO.oOooOOO0
+import io.reactivex.rxjava3.disposables.Disposable as o0o00oo
+import io.reactivex.rxjava3.disposables.CompositeDisposable as oo0oOO00
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 open class BaseViewModel : ViewModel() {
     val liveEvents = oOooOOO0<ViewEvent>()
@@ -27,25 +27,25 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                liveEvents.oOooooOo(IdleState)
+                liveEvents.postValue(IdleState)
                 block()
-                liveEvents.oOooooOo(LoadingState)
+                liveEvents.postValue(LoadingState)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     onError?.invoke(e)
                 } else {
-                    liveEvents.oOooooOo(ErrorEvent(e.message))
+                    liveEvents.postValue(ErrorEvent(e.message))
                 }
             }
         }
     }
 
     fun sendEvent(event: o0o00oo) {
-        messageChannel.o0o00oo(event)
+        messageChannel.add(event)
     }
 
     override fun onCleared() {
         Log.i(this::class.java.simpleName, StringDecoder.decode(byteArrayOf(), 13))
-        messageChannel.oo0o00oo()
+        messageChannel.dispose()
     }
 }

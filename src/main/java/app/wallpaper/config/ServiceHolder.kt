@@ -19,8 +19,8 @@ internal class ServiceHolder {
             .baseUrl(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 54))
             .client(client)
             .addCallAdapterFactory(
-                OooO0o0.oo0oOO00.oo0oOO00.oo0oOO00.oO0oO_2.oo0oOO00(
-                    oO00OoO0.oo0oOO00.oo0oOO00.o0oOo0OO.oo0oOO00.oo0o00oo_3,
+                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
+                    io.reactivex.rxjava3.schedulers.Schedulers.io(),
                 ),
             )
             .addConverterFactory(GsonConverterFactory.create())

@@ -33,10 +33,10 @@ import app.media.tools.sticker.StickerBinderMapper;
 import app.util.format.message.TextFormat;
 import app.util.text.codec.StringDecoder;
 
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class WallpaperDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
+public class WallpaperDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     private static final int LAYOUT_WALLPAPERDIALOGANI = 1;
 
@@ -63,7 +63,7 @@ public class WallpaperDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 tagSource, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -113,7 +113,7 @@ public class WallpaperDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public int oOOO000(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -122,7 +122,7 @@ public class WallpaperDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(o0oOOoo0 tagSource,
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource,
             View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
@@ -139,9 +139,9 @@ public class WallpaperDataBinderMapper extends oOooooOO.oo000O0.oOOO000 {
 
     // Binder mappers of the modules this one depends on
     @Override
-    public List<oOooooOO.oo000O0.oOOO000> oo0oOO00() {
-        ArrayList<oOooooOO.oo000O0.oOOO000> result = new ArrayList<>(18);
-        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(18);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CommonBinderMapper());
         result.add(new ArticleBinderMapper());
         result.add(new TagHandler04());

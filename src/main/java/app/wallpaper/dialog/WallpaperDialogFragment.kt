@@ -52,8 +52,8 @@ class WallpaperDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lottieView.setAnimation(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 170))
-        binding.lottieView.oOooooOo()
-        binding.lottieView.oo000O0.o0oOo0OO.oooO0Ooo.add(AnimationListener(this))
+        binding.lottieView.playAnimation()
+        binding.lottieView.addAnimatorListener(AnimationListener(this))
     }
 
     override fun onDestroyView() {

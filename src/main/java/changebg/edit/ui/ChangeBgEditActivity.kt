@@ -43,9 +43,9 @@ import changebg.widget.EditPreviewView
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.dialog.result.ext.EventTracker
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
-import oOooooOO.oOoOoOOo.o0oOo0OO.o00oooo0
-import oOooooOO.oOoOoOOo.o0oOo0OO.oO00ooo
-import oOooooOO.oOoOoOOo.o0oOo0OO.ooOoo0
+import androidx.recyclerview.widget.LinearLayoutManager as o00oooo0
+import androidx.recyclerview.widget.PagerSnapHelper as oO00ooo
+import androidx.recyclerview.widget.SnapHelper as ooOoo0
 
 @Route(path = "/change/background/edit")
 class ChangeBgEditActivity : BaseBindingActivity() {
@@ -73,7 +73,7 @@ class ChangeBgEditActivity : BaseBindingActivity() {
     private val layoutManagerLazy: Lazy<o00oooo0> =
         AnnotationListUtil.lazy {
             o00oooo0(
-                DEFAULT_POSITION,
+                this, DEFAULT_POSITION,
                 false
             )
         }
@@ -159,7 +159,7 @@ class ChangeBgEditActivity : BaseBindingActivity() {
         binding.listLayout.recyclerView.layoutManager = layoutManagerLazy.value
         // Snap the list to one item at a time
         val snapHelper: ooOoo0 = oO00ooo()
-        snapHelper.oo0oOO00(binding.listLayout.recyclerView)
+        snapHelper.attachToRecyclerView(binding.listLayout.recyclerView)
         adapter.onItemClickListener = BgItemClickListener(this)
         binding.listLayout.recyclerView.setOnTouchListener(BgTouchListener(this))
         binding.listLayout.recyclerView.addOnScrollListener(BgScrollListener(this))
@@ -182,8 +182,8 @@ class ChangeBgEditActivity : BaseBindingActivity() {
             LogUtil.logger().log(oo0oOO00.o0oo0o0(byteArrayOf(), 145) + bgTitle)
             imageName = extras.getString(StringDecoder.decode(byteArrayOf(), 193)).toString()
             LogUtil.logger().log(oo0oOO00.o0oo0o0(byteArrayOf(), 61) + imageName)
-            getPageViewModel().imageList.oOooooOo(imageName)
-            getPageViewModel().categoryId.oOooooOo(bgTitle)
+            getPageViewModel().imageList.postValue(imageName)
+            getPageViewModel().categoryId.postValue(bgTitle)
         }
     }
 }

@@ -35,7 +35,7 @@ class GalleryPreviewAdapter : ItemBindingAdapter<MediaItem>() {
                 ViewUpdater(binding.ivImage).update()
                 AppFlags.updaterApplied = true
             }
-            Glide.with(binding.ivImage).load(item.path).thumbnail(0.33f).oo0o00oo().into(binding.ivImage)
+            Glide.with(binding.ivImage).load(item.path).thumbnail(0.33f).dontAnimate().into(binding.ivImage)
             if (ByteStringDecoder.decode(byteArrayOf(), 16) == item.mimeType) {
                 binding.ivPlay.visibility = View.VISIBLE
             } else {

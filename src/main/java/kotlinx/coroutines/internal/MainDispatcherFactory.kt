@@ -1,6 +1,6 @@
 package kotlinx.coroutines.internal
 
-import o00OOO.oo0oOO00.oOO00o0
+import kotlinx.coroutines.MainCoroutineDispatcher as oOO00o0
 
 internal interface MainDispatcherFactory {
 

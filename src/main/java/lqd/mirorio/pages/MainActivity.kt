@@ -20,7 +20,7 @@ class MainActivity : BackPressListener() {
         )
             .navigation() as Fragment
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.oo000O0(android.R.id.content, fragment, null)
-        transaction.oO0O0000()
+        transaction.add(android.R.id.content, fragment, null)
+        transaction.commit()
     }
 }

@@ -20,7 +20,7 @@ import com.splash.feature.databinding.ActivitySplashBinding
 import com.splash.feature.viewmodel.splash.SplashCountdown
 import app.viewmodel.SplashViewModel
 import com.splash.support.coroutines.ScopeLauncher
-import lqd.main.home.MainActivity
+import app.main.MainActivity
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0
 
 @Route(path = "/app/activity/splash")
@@ -57,8 +57,8 @@ class SplashActivity : BaseSplashActivity() {
         })
         val model = viewModel
         val duration = SplashConfig.instance.getSplashDuration()
-        model.countdownJob?.cancel()
-        model.countdownJob = ScopeLauncher.launch(model, SplashCountdown(model, duration, null))
+        model.job?.cancel()
+        model.job = ScopeLauncher.launch(model, SplashCountdown(model, duration, null))
     }
 
     override fun resolveStatus(): Int {

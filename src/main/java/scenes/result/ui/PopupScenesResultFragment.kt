@@ -50,7 +50,7 @@ class PopupScenesResultFragment : BaseFragment() {
         (binding as ResultBinding).lottieView.apply {
             setImageAssetsFolder(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 62))
             setAnimation(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 46))
-            oOooooOo()
+            playAnimation()
         }
 
         val config = viewModel.loadStateLiveData.resultConfig()

@@ -1,7 +1,7 @@
 package app.ads.config.model
 
 import app.core.text.resources.StringResources
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 import app.ui.settings.model.Request2
 import common.strings.codec.secondary.StringDecoder2
 

@@ -5,7 +5,7 @@ import app.core.util.config.value.delegate.FallbackProperty
 import app.protect.strings.codec.core.StringDecoder
 import app.protect.builder.codec.BuilderDecoder
 import guard.runtime.strings.codec.StringCipher
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 class NewsConfig {
     @ConfigKey("f2")

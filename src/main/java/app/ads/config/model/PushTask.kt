@@ -1,6 +1,6 @@
 package app.ads.config.model
 
-import oO0oO.o00oO0.reflect.annotation.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 import app.util.text.codec.impl.StringDecoder
 
 /**

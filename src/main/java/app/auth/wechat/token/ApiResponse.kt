@@ -1,6 +1,6 @@
 package app.auth.wechat.token
 
-import oO0oO.o00oO0.reflect.annotation.oo0o00oo
+import com.google.gson.annotations.SerializedName as oo0o00oo
 
 /**
  * API 响应基类

@@ -20,11 +20,11 @@ import app.binding.generated.magic.databinding.MainFragmentBinding;
 import app.binding.generated.magic.databinding.MainScrollPartBinding;
 import app.binding.generated.magic.databinding.NewUserRecommandBinding;
 
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.oo000Oo_2;
-import oOooooOO.oo000O0.o0oOOoo0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oOOO000 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Layout resource id -> binding index used by the switch below.
   public static final SparseIntArray layoutIdToType;
 
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends oOOO000 {
   }
 
   @Override
-  public oo000Oo_2 o0o00oo(o0oOOoo0 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdToType.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends oOOO000 {
   }
 
   @Override
-  public int oOOO000(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends oOOO000 {
   }
 
   @Override
-  public oo000Oo_2 oo0o00oo(o0oOOoo0 component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view == null || view.length == 0 || layoutIdToType.get(layoutId) <= 0 || view[0].getTag() != null) {
       return null;
@@ -175,9 +175,9 @@ public class DataBinderMapperImpl extends oOOO000 {
   }
 
   @Override
-  public List<oOOO000> oo0oOO00() {
-    ArrayList<oOOO000> result = new ArrayList<oOOO000>(18);
-    result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.tags.handler.TagHandler02());
     result.add(new app.content.feed.article.list.ArticleBinderMapper());
     result.add(new app.content.feed.article.tags.TagHandler04());

@@ -10,7 +10,7 @@ import app.ui.state.BaseViewModel
 import app.wallpaper.config.ImageItem2
 import app.wallpaper.config.ImgCfgResult
 import kotlin.math.abs
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class CameraResultViewModel : BaseViewModel() {
     val items = oOooOOO0<List<MediaRecord>>()
@@ -59,7 +59,7 @@ class CameraResultViewModel : BaseViewModel() {
             }
         }
 
-        items.oOooooOo(targetList)
+        items.postValue(targetList)
     }
 
     /**

@@ -11,8 +11,8 @@ import app.ui.state.BaseViewModel
 import app.common.strings.codec.impl.Decoder
 import app.common.text.builder.TextAppender
 import com.google.gson.JsonSyntaxException
-import o00OOO.oo0oOO00.oO00Oo00
-import oOooooOO.o00OOO.oOooOOO0
+import kotlinx.coroutines.Dispatchers as oO00Oo00
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import support.text.codec.core.StringDecoder
 
 class CameraResultViewModel2 : BaseViewModel() {
@@ -20,7 +20,7 @@ class CameraResultViewModel2 : BaseViewModel() {
     val ageResult = oOooOOO0<String>()
 
     fun changeAgePic(year: Long, picPath: String) {
-        launch(oO00Oo00.oo0o00oo) {
+        launch(oO00Oo00.IO) {
             val remote = RemoteService.getInstance()
             remote.ensureSession()
             val request = RequestParams()
@@ -39,7 +39,7 @@ class CameraResultViewModel2 : BaseViewModel() {
                     val data = session.gson.fromJson<ApiResponse>(body, type)
                         .data
                     val picResponse = data as AgePicResponse
-                    ageResult.oOooooOo(picResponse.result)
+                    ageResult.postValue(picResponse.result)
                 } catch (e: JsonSyntaxException) {
                     val builder = StringBuilder()
                     // appends a decoded prefix followed by the raw response body

@@ -25,7 +25,7 @@ internal suspend fun CameraResultViewModel2.reqCartoonPic(url: String){
             body = session.post(request, StringDecoder.decode(byteArrayOf(), 226))
             val picResponse = session.gson.fromJson<ApiResponse>(body, type)
                 .data as CartoonResponse
-            ageResult.oOooooOo(picResponse.result)
+            ageResult.postValue(picResponse.result)
         } catch (e: JsonSyntaxException) {
             val builder = StringBuilder()
             // appends a decoded prefix followed by the raw response body

@@ -41,5 +41,5 @@ suspend fun MagicCameraResultViewModel.swapGender(userId: Long, gender: String) 
         TextFormat.appendDecodedWith(byteArrayOf(), 38, builder, json)
         throw HttpException2(builder.append(StringDecoder.decode(byteArrayOf(), 73)).append(exc.message).toString())
     }
-    this.ageResult.oOooooOo(result.data.records())
+    this.ageResult.postValue(result.data.records())
 }

@@ -52,12 +52,12 @@ class CleanHeaderItem(
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animator: Animator) {
                 super.onAnimationCancel(animator)
-                animation.oOooooOO()
+                animation.removeAllAnimatorListeners()
             }
 
             override fun onAnimationEnd(animator: Animator) {
                 super.onAnimationEnd(animator)
-                animation.oOooooOO()
+                animation.removeAllAnimatorListeners()
             }
         }
         animation.addAnimatorListener(listener)
@@ -91,7 +91,7 @@ class CleanHeaderItem(
                     animation.repeatMode = LottieDrawable.RESTART
                     animation.setImageAssetsFolder(animationConfig?.title)
                     animation.setAnimation(animationConfig?.subtitle)
-                    animation.oOooooOo()
+                    animation.playAnimation()
                     binding.sizeText.text = oo0oOO00.o0oo0o0(byteArrayOf(), 37)
                     binding.statusText.visibility = View.GONE
                 }

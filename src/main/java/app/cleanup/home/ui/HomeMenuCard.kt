@@ -10,9 +10,9 @@ import app.cleanup.common.client.page.PageItem
 import app.scenes.adapter.LandingGuideAdapter
 import app.cleanup.core.R
 import app.cleanup.core.databinding.CleanTxReconmendBinding
-import oO0oO.oo000Oo.oo0oOO00.oooO0Ooo
-import oOooooOO.oOoOoOOo.o0oOo0OO.o00oooo0
-import oOooooOO.oo000O0.oO0oO_2
+import com.drakeet.multitype.MultiTypeAdapter as oooO0Ooo
+import androidx.recyclerview.widget.LinearLayoutManager as o00oooo0
+import androidx.databinding.DataBindingUtil as oO0oO_2
 
 internal class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context) {
 
@@ -22,7 +22,7 @@ internal class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context
     fun updateData(context: Context, data: Any) {
         @Suppress("UNCHECKED_CAST")
         val data2 = data as List<PageItem>
-        menuAdapter.Oooo0(data2)
+        menuAdapter.items = data2
         menuAdapter.notifyDataSetChanged()
     }
 
@@ -30,19 +30,19 @@ internal class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context
         val inflate = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_reconmend, null,
                 false)
         this.rootView = inflate
-        menuBinding = oO0oO_2.oo0oOO00(rootView)!!
+        menuBinding = oO0oO_2.bind(rootView)!!
         val marginParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         rootView.layoutParams = marginParams
         val recyclerView = menuBinding.recyclerView
 
         menuAdapter = oooO0Ooo()
-        menuAdapter.oOooooOO(PageItem::class, LandingGuideAdapter().apply {
+        menuAdapter.register(PageItem::class, LandingGuideAdapter().apply {
             itemClickListener = ItemClickCallback(this@HomeMenuCard)
         })
 
-        val layoutManager = o00oooo0(1, false).apply {
-            o000o0o(RecyclerView.VERTICAL)
+        val layoutManager = o00oooo0(context, 1, false).apply {
+            setOrientation(RecyclerView.VERTICAL)
         }
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = menuAdapter

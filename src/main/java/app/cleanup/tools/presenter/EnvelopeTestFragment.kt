@@ -231,7 +231,7 @@ class EnvelopeTestFragment : LoadingFragment() {
         list.add(qqEntry)
         list.add(dyEntry)
         list.add(ksEntry)
-        viewModel.itemsLiveData.Oooo0(list)
+        viewModel.itemsLiveData.setValue(list)
         viewModel.startTime = System.currentTimeMillis()
         viewModel.checkTotal = list.size
         list.mapIndexed { index, _ -> viewModel.startCheck(list, index) }

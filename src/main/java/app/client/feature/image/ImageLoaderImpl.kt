@@ -3,7 +3,7 @@ package app.client.feature.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image.ImageLoader
-import oO0oO.oOooooOo.oo0oOO00.Oooo0_2
+import com.bumptech.glide.RequestBuilder as Oooo0_2
 
 class ImageLoaderImpl : ImageLoader {
     fun loadImage(
@@ -11,13 +11,13 @@ class ImageLoaderImpl : ImageLoader {
         data: Any?,
         block: Oooo0_2<Drawable>.(Oooo0_2<Drawable>) -> Unit
     ) {
-        val origin: Oooo0_2<Drawable> = oO0oO.oOooooOo.oo0oOO00.oOOO000.oO0O0000(imageView.context).OooO0o0(
+        val origin: Oooo0_2<Drawable> = com.bumptech.glide.Glide.with(imageView.context).load(
             data
         )
         // The request is handed to the block both as receiver and as argument.
         origin.block(origin)
-        origin.oooO0Ooo()
-        origin.ooooOO0o(imageView)
+        origin.centerCrop()
+        origin.into(imageView)
     }
 
     fun applyOptions(
@@ -28,17 +28,17 @@ class ImageLoaderImpl : ImageLoader {
         errorId: Int
     ) {
         if (width > 0 && height > 0) {
-            builder.oOOo0oo0(width, height)
+            builder.override(width, height)
         }
         if (placeHolderId != 0) {
-            builder.o00OOO(placeHolderId)
+            builder.placeholder(placeHolderId)
         } else {
-            builder.o00OOO(R.drawable.api_icon_image_empty)
+            builder.placeholder(R.drawable.api_icon_image_empty)
         }
         if (errorId != 0) {
-            builder.oOooooOo(errorId)
+            builder.error(errorId)
         } else {
-            builder.oOooooOo(R.drawable.api_icon_image_empty)
+            builder.error(R.drawable.api_icon_image_empty)
         }
     }
 
@@ -52,7 +52,7 @@ class ImageLoaderImpl : ImageLoader {
     ): Boolean {
         loadImage(imageView, source) {
             applyOptions(this, width, height, placeHolderId, errorId)
-            oOooooOO()
+            fitCenter()
         }
         return true
     }
@@ -67,7 +67,7 @@ class ImageLoaderImpl : ImageLoader {
     ): Boolean {
         loadImage(imageView, source) {
             applyOptions(this, width, height, placeHolderId, errorId)
-            oOOO000()
+            centerInside()
         }
         return true
     }

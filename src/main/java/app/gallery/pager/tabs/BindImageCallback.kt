@@ -1,11 +1,11 @@
 package app.gallery.pager.tabs
 
 import android.widget.ImageView
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 // Registers an observer on the given data, bound to the host's lifecycle
 class BindImageCallback(val host: WallpaperDetailFragment, val imageView: ImageView) : (oOooOOO0<*>) -> Unit {
     override fun invoke(liveData: oOooOOO0<*>) {
-        liveData.o0oOOoo0(host, BindImageObserver<Any>(this))
+        liveData.observe(host, BindImageObserver<Any>(this))
     }
 }

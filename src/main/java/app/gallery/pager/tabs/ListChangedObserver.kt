@@ -4,6 +4,6 @@ import androidx.lifecycle.Observer
 
 class ListChangedObserver<T>(val owner: RechargeInPopupTasks) : Observer<List<T>> {
     override fun onChanged(t: List<T>?) {
-        owner.adapter.differ!!.o0o00oo(t)
+        owner.adapter.differ!!.submitList(t)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import live.wallpaper.service.VideoWallpaperService
 
-import o00OOO.oo0oOO00.oO00Oo00
+import kotlinx.coroutines.Dispatchers as oO00Oo00
 
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -113,7 +113,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
         layoutManager = PagedLayoutManager(activity)
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = layoutManager
-        layoutManager!!.o000o0o(1)
+        layoutManager!!.setOrientation(1)
         layoutManager!!.onPageChangeListener = WallpaperDetailHandler(this)
         refreshSettingButton()
         binding!!.tvSetting.singleClick {
@@ -182,7 +182,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                     LotteryCallback(this)
                 )
                 if (isImageItem()) {
-                    lifecycleScope.launch(oO00Oo00.oo0o00oo) {
+                    lifecycleScope.launch(oO00Oo00.IO) {
                         // 加载原图并设置为系统壁纸
                         val bitmap = Glide.with(requireContext()).asBitmap()
                             .load((infos[position] as ExtendedMediaRecord).mediaUrl())

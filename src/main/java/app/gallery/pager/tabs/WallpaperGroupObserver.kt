@@ -10,7 +10,7 @@ import app.binding.generated2.media.ExtendedMediaRecord
 import app.gallery.pager.viewmodel.ItemComparator
 import app.animation.DensityUtils
 import app.prefs.api.StringDecoder2
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
  * 分组列表监听 LiveData
@@ -82,6 +82,6 @@ class WallpaperGroupObserver<T>(
                 }
             }
         }
-        viewModel.liveData.oOooooOo(items)
+        viewModel.liveData.postValue(items)
     }
 }

@@ -26,5 +26,5 @@ fun downloadImageFile(fragment: WallpaperDetailFragment) {
         Log.getInstance().d(StringDecoder2.decode(byteArrayOf(), 97))
         bitmap
     }
-    fragment.viewModel.value.liveData.oOooooOo(bitmap)
+    fragment.viewModel.value.liveData.postValue(bitmap)
 }

@@ -26,7 +26,7 @@ import app.support.util.kotlin.ext.delegates.lazyValue
 import app.widget.ext.click.throttleClicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
-import o00OOO.oo0oOO00.oO00Oo00
+import kotlinx.coroutines.Dispatchers as oO00Oo00
 
 @Route(path = "/wallpaper/main")
 class WallpaperMainFragment : BaseBindingFragment<WallpaperFragmentMainBinding>() {
@@ -126,7 +126,7 @@ class WallpaperMainFragment : BaseBindingFragment<WallpaperFragmentMainBinding>(
     override fun setupButton() {
         EventDispatcher.onEvent(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 17))
         binding.errorView.btnRetry.throttleClicks {
-            wallpaperViewModel.launch(oO00Oo00.oo0o00oo) { wallpaperViewModel.loadTabs() }
+            wallpaperViewModel.launch(oO00Oo00.IO) { wallpaperViewModel.loadTabs() }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.gallery.pager.tabs
 
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
-import oOooooOO.oo0o00Oo.o0o00oo.o0o00oo
+import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as o0o00oo
 
 /**
  * ViewPager 适配器
@@ -14,7 +14,7 @@ class WallpaperPagerAdapter(
 ) : o0o00oo(activity.childFragmentManager, activity.lifecycle) {
     override fun getItemCount() = itemCount.size
 
-    override fun o0oOo0OO(position: Int): oo000Oo_2 {
+    override fun createFragment(position: Int): oo000Oo_2 {
         val fragment = fragment.getTabItems()[position]
         return fragment
     }

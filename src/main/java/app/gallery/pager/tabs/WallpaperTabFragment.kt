@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 
 import app.ui.adapter2.AsyncItemAdapter
-import app.base.common.android.core.app.BaseApp
+import app.base.core.BaseApp
 import app.base.common.android.util.check.AccessChecks
 import app.ui.state.BaseFragment
 import app.ui.state.BaseViewModel

@@ -5,7 +5,7 @@ import app.download.cache.StringDecoder
 import app.gallery.data.log.Log
 import app.prefs.api.StringDecoder2
 import app.widget.tabs.layout.mediator.TabLayoutMediator
-import oOooooOO.o00OOO.oOOo0Oo
+import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
  * 所有分组标签的集合 LiveData

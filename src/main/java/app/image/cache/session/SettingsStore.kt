@@ -10,10 +10,10 @@ import app.observer.ObserverRegistry
 import app.support.ktx.core.internal.util.CoreUtils
 import com.tencent.mmkv.MMKV
 import java.lang.ref.WeakReference
-import oO0oO.oo000Oo.o0o00oo.oo0o00oo
-import oOooooOO.o00OOO.o0o0000o_2
-import oOooooOO.o00OOO.oOooOOO0
-import oOooooOO.o00OOO.oo000Oo_2
+import androidx.lifecycle.LifecycleEventObserver as oo0o00oo
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.Lifecycle as oo000Oo_2
 
 class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
 
@@ -37,12 +37,12 @@ class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
 
     init {
         owner = host
-        loggedIn.Oooo0(kv.decodeBool(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 90), false))
+        loggedIn.setValue(kv.decodeBool(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 90), false))
         CoreUtils.observe(host.lifecycle, this)
     }
 
-    override fun onStateChanged(source: o0o0000o_2, event: oo000Oo_2.oo0oOO00) {
-        if (event == oo000Oo_2.oo0oOO00.ON_DESTROY) {
+    override fun onStateChanged(source: o0o0000o_2, event: oo000Oo_2.Event) {
+        if (event == oo000Oo_2.Event.ON_DESTROY) {
             logger().log(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 216))
             // Detach from the registry and drop the listener once the host is destroyed.
             val registry = ObserverRegistry.instance

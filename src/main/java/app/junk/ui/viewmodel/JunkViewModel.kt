@@ -8,7 +8,7 @@ import app.media.model.MediaItem
 import scan.session.registry.ScanRegistry
 import app.runtime.coroutines.scope.helpers.timing.SuspendUtils
 import app.support.strings.codec.impl.StringDecoder
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 /**
@@ -30,7 +30,7 @@ class JunkViewModel : BaseViewModel() {
                 StringDecoder.decode(byteArrayOf(), 40) + totalSize + StringDecoder.decode(byteArrayOf(), 133) + it.sizeBytes
             )
         }
-        totalLiveData.Oooo0(totalSize)
+        totalLiveData.setValue(totalSize)
     }
 
     fun buildSections(): ContentGroup {

@@ -10,8 +10,8 @@ import app.scenes.ads.loading.ViewModelFactory
 import app.bootstrap3.EventDispatcher
 import app.support.helpers.text.TextFormat
 import app.support.strings.values.codec.StringResources
-import oOooooOO.o00OOO.O0
-import oOooooOO.o00OOO.o0O0ooO
+import androidx.lifecycle.ViewModel as O0
+import androidx.lifecycle.ViewModelProvider as o0O0ooO
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class NewsContentFragment : BaseBindingFragment<ScenesFragmentLandingContentNewsBinding, ScenesViewModel>() {
@@ -25,20 +25,7 @@ class NewsContentFragment : BaseBindingFragment<ScenesFragmentLandingContentNews
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val modelClass = ScenesViewModel::class.java
         val key = TextFormat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var model: O0? = viewModelStore.oo0oOO00[key]
-        if (modelClass.isInstance(model)) {
-            if ((factory as Any) is o0O0ooO.oO0O0000) {
-                (factory as o0O0ooO.oO0O0000).o0o00oo(model)
-            }
-        } else {
-            model = if ((factory as Any) is o0O0ooO.oo0o00oo) {
-                (factory as o0O0ooO.oo0o00oo).oo0o00oo(key, ScenesViewModel::class.java)
-            } else {
-                factory.oo0oOO00(ScenesViewModel::class.java)
-            }
-            val previous = viewModelStore.oo0oOO00.put(key, model)
-            previous?.oO0O0000()
-        }
+        var model: O0? = o0O0ooO(viewModelStore, factory).get(key, ScenesViewModel::class.java)
         return model as ScenesViewModel
     }
 

@@ -8,7 +8,7 @@ import app.image.cache.session.SettingsStore
 import app.auth.wechat.token.UserAccessToken
 import app.core.log.Logger
 import app.settings.GeneralSettings
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class MineMenuManager {
     @JvmField
@@ -38,7 +38,7 @@ class MineMenuManager {
                             builder.append(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 82))
                                 .append(openId).toString()
                         )
-                        listeners.Oooo0(data)
+                        listeners.setValue(data)
                         EventDispatcher.dispatchPage(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 46))
                     }
                 } else EventDispatcher.dispatchPage(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 220))
@@ -48,7 +48,7 @@ class MineMenuManager {
         GeneralSettings.getInstance()
             .setAppId(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 12))
             .setSecret(cache.getCache().getScanConstant2())
-            .setScope(oO00OoO0.oo0oOO00.oo0oOO00.oo0oOO00.oo0o00oo.o0o00oo.oo0oOO00())
+            .setScope(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 JsonResponseConsumer(cache, isSms, resultListener),
                 ErrorConsumer(cache, isSms, resultListener)

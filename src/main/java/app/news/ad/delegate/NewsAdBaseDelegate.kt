@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.base.binding.BaseBindingAdapter
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.Constants
-import oOooooOO.oo000O0.oo000Oo_2
+import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 /**
  * Base delegate for displaying news ads.

@@ -30,11 +30,11 @@ import app.news.feed.databinding.Exchange.NdActivityBinding;
 import app.news.feed.databinding.Exchange.ImageTextAdTmplBinding;
 
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00;
-import oOooooOO.oo000O0.oOOO000;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class CoolDownFragment extends oOOO000 {
+public class CoolDownFragment extends DataBinderMapper {
     private static final int LAYOUT_NEWS_HOTINPUTINPUTACTIVITYHOTINPUTINPUT = 1;
     private static final int LAYOUT_NEWS_ACTIVITYMAIN = 2;
     private static final int LAYOUT_NEWSINPUTINPUTADSINPUTTMPLIMAGEINPUTTEXTINPUTTMPLINPUTITEMINPUT = 3;
@@ -79,7 +79,7 @@ public class CoolDownFragment extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 o0o00oo(o0oOOoo0 ts, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent ts, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -201,7 +201,7 @@ public class CoolDownFragment extends oOOO000 {
     }
 
     @Override
-    public int oOOO000(String key) {
+    public int getLayoutId(String key) {
         if(key == null) {
             return 0;
         }
@@ -210,7 +210,7 @@ public class CoolDownFragment extends oOOO000 {
     }
 
     @Override
-    public oo000Oo_2 oo0o00oo(o0oOOoo0 ts, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent ts, View[] views, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             if(views != null && views.length != 0) {
@@ -223,9 +223,9 @@ public class CoolDownFragment extends oOOO000 {
     }
 
     @Override
-    public List<oOOO000> oo0oOO00() {
-        ArrayList<oOOO000> result = new ArrayList<oOOO000>(2);
-        result.add(new oOooooOO.oo000O0.o00oO0.o0o00oo.oo0oOO00());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new NativeViewFactory());
         return result;
     }

@@ -13,10 +13,10 @@ import app.news.single.NewsSingleFragment
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base2.LaunchViewModel
 import app.ui.settings.model.NamePair
-import oOooooOO.o00OOO.o0O0ooO
-import oOooooOO.o00oO0.oOOO000.oo000Oo_2
-import oOooooOO.o00oO0.oOOO000.oo0oOoo0
-import oOooooOO.o00oO0.oOOO000.oooo00Oo
+import androidx.lifecycle.ViewModelProvider as o0O0ooO
+import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.FragmentPagerAdapter as oo0oOoo0
+import androidx.fragment.app.FragmentManager as oooo00Oo
 
 class NewsMultiFragment: BaseBindingFragment() {
     companion object {
@@ -40,29 +40,19 @@ class NewsMultiFragment: BaseBindingFragment() {
     }
 
     override fun initObservers() {
-        (viewModel as NewsMultiViewModel).tabs.o0oOOoo0(
+        (viewModel as NewsMultiViewModel).tabs.observe(
             viewLifecycleOwner,
             TabDataObserver(this)
         )
     }
 
     override fun createViewModel(): LaunchViewModel {
-        val factory: o0O0ooO.o0o00oo = NewsMultiViewModelFactory()
+        val factory: o0O0ooO.Factory = NewsMultiViewModelFactory()
         val viewModelStore = viewModelStore
         val canonicalName = NewsMultiViewModel::class.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-        var model = viewModelStore.oo0oOO00.get(key)
-        if (NewsMultiViewModel::class.java.isInstance(model)) {
-            if (factory is o0O0ooO.oO0O0000) {
-                factory.o0o00oo(model)
-            }
-        } else {
-            model = if (factory is o0O0ooO.oo0o00oo) factory.oo0o00oo(key, NewsMultiViewModel::class.java)
-                else factory.oo0oOO00(NewsMultiViewModel::class.java)
-            val previous = viewModelStore.oo0oOO00.put(key, model)
-            previous?.oO0O0000()
-        }
+        var model = o0O0ooO(viewModelStore, factory).get(key, NewsMultiViewModel::class.java)
         return model as NewsMultiViewModel
     }
 
@@ -71,9 +61,7 @@ class NewsMultiFragment: BaseBindingFragment() {
     override fun setListeners() {
         val binding = binding as NewsMultiBinding
         val tabListener = ViewPagerTabListener(binding.viewPager)
-        if (!binding.tabLayout.ooooOO0o.contains(tabListener)) {
-            binding.tabLayout.ooooOO0o.add(tabListener)
-        }
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.errorLayout.reloadButton.setOnClickListener(ReloadClickListener(this))
     }
@@ -121,35 +109,35 @@ class NewsMultiFragment: BaseBindingFragment() {
             } else {
                 NewsLoader.instance.service.getTabs(page)
             }
-            viewModel.tabs.Oooo0(result)
+            viewModel.tabs.setValue(result)
         }
     }
 
     inner class TabPagerAdapter(fm: oooo00Oo) : oo0oOoo0(fm, 1) {
         var tabItems: List<NamePair>? = null
 
-        override fun oO0O0000(): Int {
+        override fun getCount(): Int {
             return tabItems?.size ?: 0
         }
 
-        override fun o0ooooO0(position: Int): oo000Oo_2 {
+        override fun getItem(position: Int): oo000Oo_2 {
             val item = tabItems?.get(position)
             return NewsSingleFragment.Companion.newInstance(tabKey, item)
         }
     }
 
     class ViewPagerTabListener(private val viewPager: ViewPager) :
-        com.google.android.material.tabs.TabLayout.oOOO000 {
+        com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
         override
-        fun o0o00oo(tab: com.google.android.material.tabs.TabLayout.oO0oO_2?) {
+        fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
             tab ?: return
-            viewPager.currentItem = tab.oOOO000
+            viewPager.currentItem = tab.position
         }
 
-        override fun oo0o00oo(tab: com.google.android.material.tabs.TabLayout.oO0oO_2?) {
+        override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
         }
 
-        override fun oo0oOO00(tab: com.google.android.material.tabs.TabLayout.oO0oO_2?) {
+        override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
         }
     }
 }

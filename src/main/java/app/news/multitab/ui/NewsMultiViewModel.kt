@@ -6,7 +6,7 @@ import app.news.repository.NewsRepository
 import app.ui.base2.LaunchViewModel
 import app.ui.settings.model.LifecycleListener
 import app.ui.settings.model.NamePair
-import oOooooOO.o00OOO.oOooOOO0
+import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class NewsMultiViewModel(val repository: NewsRepository): LaunchViewModel() {
     companion object {

@@ -1,11 +1,11 @@
 package app.news.multitab.ui
 
 import app.news.repository.NewsRepository
-import oOooooOO.o00OOO.O0
-import oOooooOO.o00OOO.o0O0ooO
+import androidx.lifecycle.ViewModel as O0
+import androidx.lifecycle.ViewModelProvider as o0O0ooO
 
-class NewsMultiViewModelFactory : o0O0ooO.o0o00oo {
-    override fun <T : O0> oo0oOO00(modelClass: Class<T>): T {
+class NewsMultiViewModelFactory : o0O0ooO.Factory {
+    override fun <T : O0> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(NewsMultiViewModel::class.java)) {
             return NewsMultiViewModel(NewsRepository()) as T
         }

@@ -17,13 +17,13 @@ import app.client.feature.news.databinding.NewsMultiBinding;
 import app.ui.text.ScalableTextView;
 import app.shared.strings.codec.StringDecoder;
 
-import oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOooooOO.o00OOO.oOOo0Oo;
+import androidx.lifecycle.Observer;
 import oOooooOO.o0o00oo.o00oO0.oOO0OOOo.oo0o00oo;
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00;
 
-public final class TabDataObserver implements oOOo0Oo {
+public final class TabDataObserver implements Observer {
     public final NewsMultiFragment fragment;
 
 
@@ -32,8 +32,8 @@ public final class TabDataObserver implements oOOo0Oo {
         NewsMultiFragment fragment = this.fragment;
         TaggedValue taggedValue = (TaggedValue) obj;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        oOooooOo_2.oO0O0000(fragment, oo0oOO00.o0oo0o0(new byte[]{}, 112));
-        oOooooOo_2.oOOO000(taggedValue, oo0oOO00.o0oo0o0(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(fragment, oo0oOO00.o0oo0o0(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(taggedValue, oo0oOO00.o0oo0o0(new byte[]{}, 174));
         ((NewsMultiBinding)fragment.getBinding()).loadingView.setVisibility(8);
         
         if (taggedValue.isSuccess()) {
@@ -66,9 +66,9 @@ public final class TabDataObserver implements oOOo0Oo {
                                     tabLayout.setText(namePair.first);
                                     NativeAds nativeAds = NativeAds.INSTANCE;
                                     Context ctx = fragment.requireContext();
-                                    oOooooOo_2.oOOO000(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 109));
-                                    oOooooOo_2.oO0O0000(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 103));
-                                    oOooooOo_2.oO0O0000(namePair, StringDecoder.decode(new byte[]{}, 34));
+                                    Intrinsics.checkNotNullExpressionValue(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 109));
+                                    Intrinsics.checkNotNullParameter(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 103));
+                                    Intrinsics.checkNotNullParameter(namePair, StringDecoder.decode(new byte[]{}, 34));
                                     ScalableTextView textView = new ScalableTextView(ctx, null, 0, 6);
                                     textView.setText(namePair.first);
                                     // Title size 18 in unit 1 (dip), scaled by the helper's factor.

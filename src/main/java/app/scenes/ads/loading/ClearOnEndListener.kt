@@ -13,13 +13,13 @@ class ClearOnEndListener(
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        this@ClearOnEndListener.animation.oOooooOO()
+        this@ClearOnEndListener.animation.removeAllAnimatorListeners()
         callback.accept(true)
     }
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
-        this@ClearOnEndListener.animation.oOooooOO()
+        this@ClearOnEndListener.animation.removeAllAnimatorListeners()
         callback.accept(true)
     }
 

@@ -15,13 +15,13 @@ class FrameEndListener(
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        this@FrameEndListener.animation.oOooooOO()
+        this@FrameEndListener.animation.removeAllAnimatorListeners()
         callback.accept(true)
     }
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
-        this@FrameEndListener.animation.oOooooOO()
+        this@FrameEndListener.animation.removeAllAnimatorListeners()
         callback.accept(true)
     }
 }

@@ -15,13 +15,13 @@ class PlayOnceEndListener(
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        this@PlayOnceEndListener.animation.oOooooOO()
+        this@PlayOnceEndListener.animation.removeAllAnimatorListeners()
         callback.accept(true)
     }
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
-        this@PlayOnceEndListener.animation.oOooooOO()
+        this@PlayOnceEndListener.animation.removeAllAnimatorListeners()
         callback.accept(true)
     }
 }

@@ -176,7 +176,7 @@ class ScenesViewModel : BaseViewModel() {
             animation.repeatCount = 0
             animation.repeatMode = LottieDrawable.RESTART
             animation.addAnimatorListener(PlayOnceEndListener(animation, it, callback))
-            animation.oOooooOo()
+            animation.playAnimation()
         } ?: run {
             callback.accept(true)
         }
@@ -199,7 +199,7 @@ class ScenesViewModel : BaseViewModel() {
             animation.repeatCount = 0
             animation.repeatMode = LottieDrawable.RESTART
             animation.addAnimatorListener(FrameEndListener(animation, it, callback))
-            animation.oOooooOo()
+            animation.playAnimation()
         } ?: run {
             callback.accept(true)
         }
@@ -236,7 +236,7 @@ class ScenesViewModel : BaseViewModel() {
             animation.speed = 1.0F
             animation.repeatCount = LottieDrawable.INFINITE
             animation.repeatMode = LottieDrawable.RESTART
-            animation.oOooooOo()
+            animation.playAnimation()
         } ?: run {
             callback.accept(true)
         }

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import oO0oO.oo000Oo.oo0oOO00.oOOO000
+import com.drakeet.multitype.ItemViewBinder as oOOO000
 
 abstract class BaseBindingAdapter<T> : oOOO000<T, RecyclerView.ViewHolder>() {
 
-    override fun oOOO000(holder: RecyclerView.ViewHolder, item: T) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         (holder as BindingViewHolder<T, *>).run {
             bindData(item)
             binding.executePendingBindings()

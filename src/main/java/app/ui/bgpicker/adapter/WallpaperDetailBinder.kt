@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.drakeet.multitype.ItemViewBinder
 import app.ads.banner.BannerAds
 import com.wallpaper.app.bgpicker.listener.BannerListener
-import oOooooOO.o00OOO.o0o0000o_2
+import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 
 class WallpaperDetailBinder(
     val activity: o0o0000o_2,

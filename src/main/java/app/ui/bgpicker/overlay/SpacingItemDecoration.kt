@@ -5,12 +5,12 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import oOooooOO.oOoOoOOo.o0oOo0OO.o0oOoO
+import androidx.recyclerview.widget.StaggeredGridLayoutManager as o0oOoO
 
 class SpacingItemDecoration(var spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val layoutParams = view.layoutParams as o0oOoO.oo0o00oo
-        val spanIndex = layoutParams.o00oooo0()
+        val layoutParams = view.layoutParams as o0oOoO.LayoutParams
+        val spanIndex = layoutParams.getSpanIndex()
 
         // Zwrazie, czesc ta jest używana aby wziac dowolna wartosc jednoski i przypisac ja
         // jako wartosc pikselowa

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.console.ui.TimeAbStatus;
 
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConsoleBindingBase extends oo000Oo_2 {
+public abstract class ConsoleBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 

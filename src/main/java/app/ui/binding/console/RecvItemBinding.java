@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.modules.tools.console.BindingIds;
 
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RecvItemBinding extends ItemBindingBase {
 
@@ -27,30 +27,30 @@ public class RecvItemBinding extends ItemBindingBase {
 
     public long dirtyFlags = -1;
 
-    public RecvItemBinding(o0oOOoo0 bindingComponent, View view) {
-        this(bindingComponent, view, oo000Oo_2.oooOooO0(bindingComponent, view, 4, null, viewIds));
+    public RecvItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     // The views are mapped once and handed to the base class from this array.
-    private RecvItemBinding(o0oOOoo0 bindingComponent, View view, Object[] bindings) {
+    private RecvItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, 
             (CheckBox) bindings[3], 
             (LinearLayout) bindings[2], 
             (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
-        oo0o00Oo();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class RecvItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     @Override
-    public boolean o0oo0o0(int localFieldId, Object object,
+    public boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         switch (localFieldId) {
         default:

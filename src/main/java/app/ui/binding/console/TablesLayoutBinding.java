@@ -23,10 +23,10 @@ import app.console.ui.TimeAbStatus;
 import app.console.ui.UnitIntConsumer;
 import app.text.codec.core.bytes.StringDecoder;
 
-import oOooooOO.o00OOO.oOooOOO0;
-import oOooooOO.o00oO0.oOOO000.oooo00Oo;
-import oOooooOO.oo000O0.o0oOOoo0;
-import oOooooOO.oo000O0.oo000Oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TablesLayoutBinding extends ConsoleBindingBase implements
         ClickCallback.Handler {
@@ -42,17 +42,17 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
     public ShowDialogListener showDialogHandler;
 
     // Writes the check box state back into the view model.
-    public oOooooOO.oo000O0.oooO0Ooo checkedListener = new oOooooOO.oo000O0.oooO0Ooo() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void oo0oOO00() {
+        public void onChange() {
             boolean firstCheckBoxIsChecked = checkBox.isChecked();
             TimeAbStatus viewModel1 = viewModel;
             final boolean viewModelNotNull = viewModel1 != null;
             if (viewModelNotNull) {
-                oOooOOO0<Boolean> viewModelTable_null = viewModel1.stateLiveData;
+                MutableLiveData<Boolean> viewModelTable_null = viewModel1.stateLiveData;
                 final boolean viewModelTableNotNull = viewModelTable_null != null;
                 if(viewModelTableNotNull) {
-                    viewModelTable_null.Oooo0(firstCheckBoxIsChecked);
+                    viewModelTable_null.setValue(firstCheckBoxIsChecked);
                 }
             }
         }
@@ -65,13 +65,13 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
     public final View.OnClickListener rowClickListener;
     public final View.OnClickListener tablesClickListener;
 
-    public TablesLayoutBinding(o0oOOoo0 bindingComponent,
+    public TablesLayoutBinding(DataBindingComponent bindingComponent,
             View view) {
-        this(bindingComponent, view, oo000Oo_2.oooOooO0(bindingComponent, view, 8, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
     // The views are mapped once and handed to the base class from this array.
-    private TablesLayoutBinding(o0oOOoo0 bindingComponent, View view, Object[] bindings) {
+    private TablesLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, 
             (CheckBox) bindings[2], 
             (RecyclerView) bindings[5], 
@@ -86,17 +86,17 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
         this.tablesButton.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
-        view.setTag(oOooooOO.oo000O0.o00oO0.oo0oOO00.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         rowClickListener = new ClickCallback(this, 1);
         tablesClickListener = new ClickCallback(this, 2);
-        oo0o00Oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0oo0o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 : {
-            oOooOOO0 stateLiveData = (oOooOOO0) object;
+            MutableLiveData stateLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
     }
 
     @Override
-    public void oO00ooo() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,15 +119,15 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
         final TimeAbStatus viewModel = this.viewModel;
         ShowDialogListener showDialogHandler = null;
         final boolean viewModelTableInEditable;
-        oOooOOO0<Boolean> viewModelTableInStartMonth = null;
+        MutableLiveData<Boolean> viewModelTableInStartMonth = null;
         Boolean viewModelTableInStartMonthGetValue = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelTableInStartMonth = viewModel.stateLiveData;
             }
-            this.oo0Oo00O(0, viewModelTableInStartMonth);
-            viewModelTableInStartMonthGetValue = viewModelTableInStartMonth != null ? viewModelTableInStartMonth.oOOO000() : null;
-            viewModelTableInEditable = oo000Oo_2.ooO0O(viewModelTableInStartMonthGetValue);
+            this.updateLiveDataRegistration(0, viewModelTableInStartMonth);
+            viewModelTableInStartMonthGetValue = viewModelTableInStartMonth != null ? viewModelTableInStartMonth.getValue() : null;
+            viewModelTableInEditable = ViewDataBinding.safeUnbox(viewModelTableInStartMonthGetValue);
             if (((dirtyFlags & 0x6L) != 0)
                     && (viewModel != null)) {
                 showDialogHandler = this.showDialogHandler;
@@ -149,7 +149,7 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
             if (this.checkedListener == null) {
                 this.checkBox.setOnCheckedChangeListener(null);
             } else {
-                this.checkBox.setOnCheckedChangeListener(new oOooooOO.oo000O0.oO00OoO0.oo0oOO00(null, this.checkedListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
             }
             this.tablesButton.setOnClickListener(tablesClickListener);
             this.titleView.setOnClickListener(rowClickListener);
@@ -159,7 +159,7 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
         }
     }
     @Override
-    public boolean oOooOOO0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -174,16 +174,16 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        o00oooo0(15);
-        o0o0O000();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public void oo0o00Oo() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        o0o0O000();
+        requestRebind();
     }
 
     public static class ShowDialogListener implements View.OnClickListener {
@@ -191,10 +191,10 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
         @Override
         public void onClick(View arg0) {
             Objects.requireNonNull(value);
-            oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2.oO0O0000(arg0, 
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg0, 
                     StringDecoder.decode(new byte[]{}, 41));
             Context context = arg0.getContext();
-            oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2.oOOO000(context, 
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, 
                     StringDecoder.decode(new byte[]{}, 28));
             FragmentActivity activity = AnnotationListUtil.findActivity(context, null, 1);
             if (activity != null) {
@@ -203,12 +203,12 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
                 ConsoleFragment consoleFragment = new ConsoleFragment();
                 consoleFragment.setArguments(bundle);
 
-                oooo00Oo supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 final String fragmentTag = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 91);
-                oOOo0oo0.oo0OoO0.oo0o00oo.oOooooOo_2.oOOO000(supportFragmentManager, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 24));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 24));
 
-                oO00OoO0.oo0oOO00.oo0oOO00.oO0oO.oo0oOO00.oO0O0000(consoleFragment.show(supportFragmentManager, fragmentTag),
-                        null, null, UnitIntConsumer.instance, 3);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(consoleFragment.show(supportFragmentManager, fragmentTag),
+                        null, null, UnitIntConsumer.instance, 3, null);
 
             }
         }

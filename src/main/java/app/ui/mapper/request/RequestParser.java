@@ -2,7 +2,7 @@ package app.ui.mapper.request;
 
 import app.time.remote.base.ApiResponse;
 import app.ui.mapper.request.result.ResultParams;
-import oO0oO.o00oO0.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class RequestParser extends TypeToken<ApiResponse<ResultParams>>
 {

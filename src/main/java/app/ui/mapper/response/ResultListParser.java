@@ -2,7 +2,7 @@ package app.ui.mapper.response;
 
 import app.time.remote.base.ApiResponse;
 import app.ui.mapper.response.model.AgePicResponse;
-import oO0oO.o00oO0.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class ResultListParser extends TypeToken<ApiResponse<AgePicResponse>>
 {

@@ -12,8 +12,8 @@ class PhotoItemBinder : BaseQuickAdapter<ProgressMessage, BaseViewHolder>(R.layo
         with(holder.itemView) {
             Glide.with(findViewById<ImageView>(R.id.image_src))
                 .load(item.value)
-                .O000oo00(0.33f)
-                .oo0o00oo()
+                .thumbnail(0.33f)
+                .dontAnimate()
                 .into(findViewById<ImageView>(R.id.image_src))
         }
     }

@@ -2,7 +2,7 @@ package app.ui.settings.model
 
 import app.security.StringDecoder
 import core.security.StringCipher
-import oO0oO.o00oO0.reflect.annotation.oo0o00oo
+import com.google.gson.annotations.SerializedName as oo0o00oo
 
 class Request2(
     val requestId: String

@@ -41,7 +41,7 @@ class TabBadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.o0oOoO()
+        binding.unbind()
     }
 
     override fun setBadge(number: Int) {

@@ -21,7 +21,6 @@ import app.model.ClickListener
 import app.model.GridPosition
 import app.network.request.ReportRequest
 import app.screen.adapt.R
-import oOOo0oo0.o00oO0.oO0O0000
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class RoutePrompt : PromptPanel() {
@@ -29,8 +28,8 @@ class RoutePrompt : PromptPanel() {
     override val pages: List<Int>
         get() {
             return if (CleanPageRepository.MenuItemRepository.getInstance().isEnabled) {
-                oO0O0000.oooo00Oo(
-                    ResultUtils.AnnotationListUtil.annotations(getRouteIds()),
+                (
+                    ResultUtils.AnnotationListUtil.annotations(getRouteIds()) +
                     1
                 )
             } else {
@@ -59,7 +58,7 @@ class RoutePrompt : PromptPanel() {
     override val hiddenPages: MutableList<Int>
         get() {
             val l = super.hiddenPages
-            l.addAll(oO0O0000.o0o00oo(12))
+            l.addAll(listOf(12))
             return l
         }
     override fun createBlock(): Block {

@@ -17,7 +17,7 @@ import app.report.model.ReportEvent
 import app.ads.config.model.SerializedNameFieldNamingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import oO0oO.o00oO0.reflect.token.TypeToken
+import com.google.gson.reflect.TypeToken as TypeToken
 import device.info.DeviceChecks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import storage.kv.ConfigStore
 import java.net.ConnectException
 import java.net.UnknownHostException
+import okio.ByteString.Companion.encodeUtf8
 
 class AppConfigImpl : DownloadRepository {
 
@@ -69,7 +70,7 @@ class AppConfigImpl : DownloadRepository {
         val baseSignKey = StringBuilder(body)
             .append(StringDecoder2.o0oo0o0(byteArrayOf(), 66))
             .append(AppSdk.appInfo.getAppKey()).toString()
-        val baseSignHash = oO0000oo.oOooooOo_2.oOooooOO.oo0o00oo(baseSignKey).oOooooOo().oO0oO()
+        val baseSignHash = baseSignKey.encodeUtf8().md5().hex()
         val primarySignKey = StringDecoder.oo0oOO00(byteArrayOf(), 80)
         params.add(Pair(primarySignKey, baseSignHash))
         val activeFlag = if (appActive) {
@@ -78,7 +79,7 @@ class AppConfigImpl : DownloadRepository {
             StringDecoder.oo0oOO00(byteArrayOf(), 37)
         }
         params.add(Pair(StringDecoder2.o0oo0o0(byteArrayOf(), 142), activeFlag))
-        val querySigned = oO0000oo.oOooooOo_2.oOooooOO.oo0o00oo(RequestSigner.toQueryString(params)).o0o00oo()
+        val querySigned = RequestSigner.toQueryString(params).encodeUtf8().base64()
         try {
             EventDispatcher.logEvent(StringDecoder.oo0oOO00(byteArrayOf(), 213))
             val response = api.fetchAppConfig(querySigned).await()
@@ -216,8 +217,8 @@ class AppConfigImpl : DownloadRepository {
                     .client(okHttpClient)
                     .baseUrl(StringDecoder.oo0oOO00(byteArrayOf(), 172))
                     .addCallAdapterFactory(
-                        OooO0o0.oo0oOO00.oo0oOO00.oo0oOO00.oO0oO_2.oo0oOO00(
-                            oO00OoO0.oo0oOO00.oo0oOO00.o0oOo0OO.oo0oOO00.oo0o00oo_3
+                        retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
+                            io.reactivex.rxjava3.schedulers.Schedulers.io()
                         )
                     )
                     .addConverterFactory(GsonConverterFactory.create(gson))

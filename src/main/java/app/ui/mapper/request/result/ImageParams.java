@@ -2,19 +2,19 @@ package app.ui.mapper.request.result;
 
 import app.time.remote.base.BaseParser;
 import app.ScanLookups.ScanHelpers.ScanHelper.TextFormat;
-import oO0oO.o00oO0.reflect.annotation.NameAlias;
-import oO0oO.o00oO0.reflect.annotation.Serialization;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.HashMap;
 
 public class ImageParams extends BaseParser
 {
 
-  @Serialization
+  @Expose
   @NameAlias(value="Image")
   private String image;
 
-  @Serialization
+  @Expose
   @NameAlias(value="Url")
   private String url;
 

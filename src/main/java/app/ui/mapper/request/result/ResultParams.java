@@ -2,23 +2,23 @@ package app.ui.mapper.request.result;
 
 import app.time.remote.base.BaseParser;
 import app.ScanLookups.ScanHelpers.ScanHelper.TextFormat;
-import oO0oO.o00oO0.reflect.annotation.NameAlias;
-import oO0oO.o00oO0.reflect.annotation.Serialization;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.HashMap;
 
 public class ResultParams extends BaseParser
 {
 
-  @Serialization
+  @Expose
   @NameAlias(value="ResultImage")
   private String resultImage;
 
-  @Serialization
+  @Expose
   @NameAlias(value="RequestId")
   private String requestId;
 
-  @Serialization
+  @Expose
   @NameAlias(value="ResultMask")
   private String resultMask;
 

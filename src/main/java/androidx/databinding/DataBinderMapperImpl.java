@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's root binder mapper, which DataBindingUtil loads by this name (the data-binding compiler writes it for
+ * the app module): it merges the binder mappers of the app's feature modules.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.splash.feature.DataBinderMapperImpl());
+    }
+}

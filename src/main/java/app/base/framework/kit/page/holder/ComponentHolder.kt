@@ -1,0 +1,16 @@
+package app.base.framework.kit.page.holder
+
+/** Flags that pages leave for each other while the app runs (for example, that an entry has already routed on). */
+class ComponentHolder {
+
+    private val values = HashMap<String, Any?>()
+
+    fun put(key: String, value: Any?) {
+        values[key] = value
+    }
+
+    companion object {
+        @JvmStatic
+        var instance: ComponentHolder? = null
+    }
+}

@@ -1,0 +1,17 @@
+package base.state
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * A value that can be changed and watched: a LiveData whose listeners are added without a lifecycle.
+ */
+open class MutableState<T> : MutableLiveData<T> {
+    constructor() : super()
+    constructor(value: T) : super(value)
+
+    /** Watches every change from now on (and the current value, if one is set). */
+    fun addListener(listener: Observer<in T>) {
+        observeForever(listener)
+    }
+}

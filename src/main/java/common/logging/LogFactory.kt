@@ -1,0 +1,20 @@
+package common.logging
+
+import android.util.Log
+
+/** Hands out a logger per tag; each writes to the Android log under its tag. */
+object LogFactory {
+
+    class Logger(val tag: String) {
+        fun debug(message: String) {
+            Log.d(tag, message)
+        }
+
+        fun warn(message: String) {
+            Log.w(tag, message)
+        }
+    }
+
+    @JvmStatic
+    fun getLogger(tag: String): Logger = Logger(tag)
+}

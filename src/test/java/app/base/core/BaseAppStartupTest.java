@@ -1,0 +1,37 @@
+package app.base.core;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.ads.lifecycle.ActivityLifecycleTracker;
+import app.storage3.ApplicationHolder;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Application's start: after its onCreate each start-up module that the manifest names has taken effect. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseAppStartupTest {
+
+    @Test
+    public void onCreateRunsTheStartupModules() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof BaseApp);
+        assertSame(app, BaseApp.getBaseAppComponent().application());
+        assertSame(app, ApplicationHolder.instance.getApplication());
+
+        // app.init2.AppInitializer (ApplicationLifecycle): the activity tracker is registered.
+        assertTrue(callbacks(app).stream().anyMatch(c -> c instanceof ActivityLifecycleTracker));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> callbacks(Application app) throws Exception {
+        Field field = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
+        field.setAccessible(true);
+        return (List<Object>) field.get(app);
+    }
+}
