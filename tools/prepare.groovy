@@ -112,7 +112,8 @@ new File(arouterDir, 'processorpath.txt').text = ([compilerJar] + project.artifa
 
 // 2. Sources less the pending list
 def src = new File(base, 'src/main/java')
-def pendingFile = new File(base, 'pending.txt')
+def pendingFile = session.userProperties.getProperty('pending') ? new File(session.userProperties.getProperty('pending'))
+        : new File(base, 'pending.txt')
 def pending = (!all && pendingFile.exists()) ?
         pendingFile.readLines()*.trim().findAll { it && !it.startsWith('#') } as Set : [] as Set
 def tree = new File(buildDir, 'src-build')
