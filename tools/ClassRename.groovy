@@ -1,12 +1,14 @@
-// Rewrites the support-library Fragment's name to AndroidX's in the constant pool of each class of a jar: ARouter 1.5.2's
-// api and compiler name android.support.v4.app.Fragment, which an AndroidX app doesn't have.
+// Rewrites support-library names to AndroidX's in the constant pool of each class of a jar: ARouter 1.5.2's api and
+// compiler name android.support.v4.app.Fragment, ActivityCompat and ActivityOptionsCompat, which an AndroidX app doesn't have.
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
 class ClassRename {
     static final Map<String, String> NAMES = ['android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
-                                              'android.support.v4.app.Fragment': 'androidx.fragment.app.Fragment']
+                                              'android.support.v4.app.Fragment': 'androidx.fragment.app.Fragment',
+                                              'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+                                              'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat']
 
     static byte[] rewrite(byte[] b) {
         def input = new DataInputStream(new ByteArrayInputStream(b))

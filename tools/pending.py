@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Shrinks pending.txt to the files that don't compile yet.
 
-Usage: python3 tools/pending.py [--from-all]
+Usage: python3 tools/pending.py [--from-all] [--list FILE]
 Compiles with the current list (or, with --from-all, starting from every file), adds each file that the compiler
 reports an error in to the list, and compiles again, until the build is green. Files that compile are left out of
 the list; a file once out comes back only when it fails. Builds in target/pending-build.
@@ -11,12 +11,12 @@ import os, re, subprocess, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 build = os.path.join(root, "target", "pending-build")
 tree = os.path.join(build, "src-build") + "/"
-listfile = os.path.join(root, "pending.txt")
+listfile = sys.argv[sys.argv.index("--list") + 1] if "--list" in sys.argv else os.path.join(root, "pending.txt")
 ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[|:\d)")
 
 
 def compile_errors():
-    out = subprocess.run(["mvn", "-B", "-q", "process-classes", "-DbuildDir=" + build], cwd=root,
+    out = subprocess.run(["mvn", "-B", "-q", "process-classes", "-DbuildDir=" + build, "-Dpending=" + listfile], cwd=root,
                          capture_output=True, text=True).stdout
     bad = set()
     for line in out.splitlines():

@@ -1,6 +1,6 @@
 package cleanup
 
-import app.binding2.CleanupIcons
+import app.binding2.R.drawable as CleanupIcons
 import app.scenes.domain.SceneRepository
 import cleanup.model.CleanupItem
 import guard.strings.codec.primary.StringDecoder

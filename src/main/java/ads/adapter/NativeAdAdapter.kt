@@ -14,7 +14,7 @@ import app.ui.viewgroup.ViewGroupHost
 import app.ui.viewgroup.ViewGroupHostFactory
 import app.binder.item.ItemBinder
 import common.ads.render.DefaultAdRenderer
-import common.host.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import common.util.text.codec.TextDecoder
 
 class NativeAdAdapter(

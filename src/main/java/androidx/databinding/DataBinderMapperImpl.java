@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.splash.feature.DataBinderMapperImpl());
+        addMapper(new app.ui.dialog2.DialogBinderMapper());
+        addMapper(new core.app.main.DataBinderMapperImpl());
+        addMapper(new app.main.DataBinderMapperImpl());
     }
 }

@@ -7,7 +7,7 @@ import util.strings.StringDecoder
 class CacheClearViewModel : BaseViewModel() {
 
     override fun onCleared() {
-        TypedValueRegistry.getInstance().entries.clear()
+        TypedValueRegistry.Instance.mMap.clear()
     }
 
     companion object {

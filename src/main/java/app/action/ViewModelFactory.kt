@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CacheClearViewModel() as T
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.content.Context
-import app.base.di.core.component.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.core.events.Analytics
 import app.device.DeviceInfo
 import app.stats.client.EventReporter

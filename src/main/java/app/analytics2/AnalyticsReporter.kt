@@ -1,7 +1,7 @@
 package app.analytics2
 
 import android.content.Context
-import app.base.di.ComponentProvider
+import app.component.ComponentProvider
 import app.bootstrap3.EventDispatcher
 import app.guard.calls.CallBridge
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00

@@ -1,8 +1,8 @@
 package app.anim
 
-import core.functions.Callback2
+import app.media.model.Callback2
 
-class UriConsumer<T>(fragment: ScenesFragment) : Callback2 {
+class UriConsumer<T>(fragment: ScenesFragment) : Callback2<Any?> {
     private val fragment: ScenesFragment = fragment
     override fun accept(value: Any?) {
         fragment.closeScreen()

@@ -224,6 +224,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

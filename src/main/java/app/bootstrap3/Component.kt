@@ -1,7 +1,7 @@
 package app.bootstrap3
 
 import android.content.Context
-import app.base.common.device.component.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.bootstrap3.DeviceInfo
 import app.base.common.device.info.flags.FlagHolder
 import app.base.common.keys.component.ComponentKeys

@@ -53,7 +53,7 @@ open class ContainerActivity : BackPressListener() {
 
         if (fragment != null) {
             val fragmentManager = supportFragmentManager
-            FragmentDialogShower.showDialogFragment(fragmentManager, fragment as Fragment, containerId, "")
+            FragmentDialogShower.show(fragmentManager, fragment as Fragment, getContainerId(), "")
         } else {
             // Without a fragment, go back in the stack or close the screen.
             val f = supportFragmentManager
@@ -80,8 +80,8 @@ open class ContainerActivity : BackPressListener() {
         val toolbar = findViewById<Toolbar>(R.id.action_bar)
     }
 
-    open val containerId: Int
-        get() = android.R.id.content
+    open fun getContainerId(): Int =
+        android.R.id.content
 
     companion object {
         init {

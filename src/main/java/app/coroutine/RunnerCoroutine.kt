@@ -1,6 +1,6 @@
 package app.coroutine
 
-import core.task.flow.step.runner.impl.StepRunner
+import app.base.helper.StepRunner
 import kotlinx.coroutines.CoroutineScope
 
 // Suspend block that runs the step and ignores its result.

@@ -6,7 +6,7 @@ import app.cache.request.AdEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class StateObserver<T>(private val cont: Continuation<Boolean>) : Callback2 {
+class StateObserver<T>(private val cont: Continuation<Boolean>) : Callback2<Any?> {
     override fun accept(t: Any?) {
         (t as AdEvent?)?.let { result ->
             when (result) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.framework.core.android.log.logger.Logger
+import app.common.log.Logger
 import base.module.common.libcommon.IdRes
 import app.libcommon.resource.LayoutRes
 import app.libcommon.resource.StyleableRes
@@ -33,9 +33,9 @@ public class CountDownCloseView(context: Context, attrs: AttributeSet?, defStyle
     @JvmField
     public var countDownTimer: CountDownTimer? = null
 
-    private val log: Logger.Tagged
+    private val log: Logger.Instance
         get() {
-        return Logger.get(
+        return Logger.forTag(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(
                 byteArrayOf(),
                 106
@@ -62,5 +62,16 @@ public class CountDownCloseView(context: Context, attrs: AttributeSet?, defStyle
             countDownTime.times(1000L),
             1000L
         ).start()
+    }
+
+    public val countDownTimeView: AppCompatTextView
+        get() = timeTextView
+
+    public val closeDialogView: AppCompatImageView
+        get() = closeImageView
+
+    public companion object {
+        @JvmStatic
+        public fun getLogger(view: CountDownCloseView): Logger.Instance = view.log
     }
 }

@@ -97,7 +97,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashSet<androidx.room.util.TableInfo.ForeignKey> foreignKeys = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
                 final HashSet<androidx.room.util.TableInfo.Index> indices = new HashSet<androidx.room.util.TableInfo.Index>(0);
                 final androidx.room.util.TableInfo _info = new androidx.room.util.TableInfo(StringCipher.decode(new byte[]{}, 155), columnMap, foreignKeys, indices);
-                final androidx.room.util.TableInfo _existing = androidx.room.util.TableInfo.Column(database, StringCipher.decode(new byte[]{}, 5));
+                final androidx.room.util.TableInfo _existing = androidx.room.util.TableInfo.read(database, StringCipher.decode(new byte[]{}, 5));
                 if (! _info.equals(_existing)) {
                     return new RoomOpenHelper.ValidationResult(false,
                             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 226) + _info

@@ -2,7 +2,7 @@ package app.device
 
 import app.base.common.core.di.holder.AppComponentHolder
 import app.base.common.core.util.tools.ByteFormatter
-import app.base.common.core.util.tools.TimedCache
+import app.core.util.cache.TimedCache
 import app.base.common.device.vendor.VendorConfig
 import app.bootstrap3.AppSdk
 import app.core.events.bridge.DelegatingProvider

@@ -3,7 +3,7 @@ package app.device
 import app.common.format.text.strings.TextFormat
 import app.common.lookup.text.strings.LookupStrings
 import app.core.events.Analytics
-import app.logging.core.api.impl.output.Logger
+import app.common.log.Logger
 import shared.strings.codec.runtime.StringDecoder
 
 class Reporter : Analytics {
@@ -11,7 +11,7 @@ class Reporter : Analytics {
         getLogger().log(LookupStrings.decode(byteArrayOf(), 167) + name)
     }
 
-    override fun trackEvent(name: String, params: Map<String, String>) {
+    override fun trackEvent(name: String, params: Map<String?, String?>) {
         val logger = getLogger()
         val builder = StringBuilder()
         TextFormat.appendDecoded(byteArrayOf(), 126, builder, name)

@@ -11,7 +11,7 @@ import app.ads.record.AdShowRecorder
 import app.animation.DensityUtils
 import app.animation.animateWithDefaults
 import app.animation.formatWithSuffix
-import app.base.track.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import app.base.track.config.FeatureSwitch
 import app.cache.request.AdEvent
 import app.core.util.ComponentUtils

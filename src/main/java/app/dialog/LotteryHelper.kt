@@ -2,10 +2,10 @@ package app.dialog
 
 import android.app.Application
 import androidx.fragment.app.FragmentManager
-import app.component.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.component.ComponentProvider
 import app.component.LotteryScheduler
-import app.host.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import app.request.launchRequest
 
 class LotteryHelper(

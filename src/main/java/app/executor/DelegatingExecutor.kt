@@ -1,7 +1,7 @@
 package app.executor
 
 import java.util.concurrent.Executor
-import core.common.util.task.TaskRunner
+import io.reactivex.rxjava3.core.Scheduler as TaskRunner
 
 /**
  * Delegates execution to a [TaskRunner].
@@ -9,6 +9,6 @@ import core.common.util.task.TaskRunner
 class DelegatingExecutor(val delegate: TaskRunner) : Executor {
 
   override fun execute(command: Runnable) {
-    delegate.schedule(command)
+    delegate.scheduleDirect(command)
   }
 }

@@ -1,6 +1,6 @@
 package app.fileScan
 
-import app.bootstrap.ComponentFiles
+import app.common.log.Logger
 import app.bootstrap3.EventDispatcher
 import app.strings.StringDecoder
 
@@ -9,7 +9,7 @@ import app.strings.StringDecoder
  */
 object AppLog {
     val logger = lazy {
-        ComponentFiles.Logger.get(StringDecoder.decode(byteArrayOf(), 145))
+        Logger.forTag(StringDecoder.decode(byteArrayOf(), 145))
     }
 
     fun logWithParams(name: String, params: Map<String, String>) {

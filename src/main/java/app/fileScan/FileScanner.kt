@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import app.cache.entries.FileInfo
 import app.device.util.DebugLog
-import app.di.component.BaseComponent
+import app.base.core.BaseApp as BaseComponent
 import app.strings.StringDecoder
 import lib.text.TextDecoder
 import java.io.File

@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
-import app.common.util.AnnotationListUtil
-import app.lifecycle.LifecycleCallbacks
+import core.util.lifecycle.ext.kt.helper.AnnotationListUtil
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import com.airbnb.lottie.LottieAnimationView
 import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 import androidx.lifecycle.OnLifecycleEvent as oO00o

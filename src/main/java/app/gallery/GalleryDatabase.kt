@@ -1,7 +1,7 @@
 package app.gallery
 
 import app.gallery.data.ItemDao
-import core.di.app.base.component.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import androidx.room.RoomDatabase as oo0OoO0_2
 
@@ -13,7 +13,7 @@ abstract class GalleryDatabase : oo0OoO0_2() {
 
         val galleryDatabase: GalleryDatabase by lazy {
             val builder = androidx.room.Room.databaseBuilder(
-                baseAppComponent.applicationContext().applicationContext,
+                baseAppComponent.appContext().applicationContext,
                 GalleryDatabase::class.java,
                 DB_NAME
             )

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.gallery.data.GalleryDao;
+import app.gallery.data.ItemDao;
 import app.gallery.data.RecordDaoImpl;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
@@ -18,7 +18,7 @@ import androidx.room.DatabaseConfiguration;
 
 public final class GalleryDatabase_Impl extends GalleryDatabase {
 
-    private volatile GalleryDao _galleryDao;
+    private volatile ItemDao _galleryDao;
 
     @Override
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -105,7 +105,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
                                         oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 58), _columns, _foreignKeys,
                                         _indices);
                         final androidx.room.util.TableInfo _existing =
-                                androidx.room.util.TableInfo.Column(db,
+                                androidx.room.util.TableInfo.read(db,
                                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 219));
                         if (!_info.equals(_existing)) {
                             return new RoomOpenHelper.ValidationResult(false,
@@ -162,12 +162,12 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(GalleryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ItemDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public GalleryDao galleryDao() {
+    public ItemDao galleryDao() {
         if (_galleryDao != null) {
             return _galleryDao;
         } else {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import app.component.ComponentProvider
-import app.component.PrefsReader
+import core.component.lib.keys.files.prefs.PrefsReader
 import app.core.holder2.ComponentMarker
 import app.media.model.TaggedValue
 import app.media.storage.LocalStorage

@@ -28,15 +28,15 @@ class AppInitializer : Initializer {
             CrashReporter.crashReporting = true
             CrashReporter.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
             // 自定义
-            Thread.setDefaultUncaughtExceptionHandler(CrashReporter.UncaughtHandler)
+            Thread.setDefaultUncaughtExceptionHandler(CrashReporter.uncaughtExceptionHandler)
         }
 
-        application.registerActivityLifecycleCallbacks(ActivityCallbackDispatcher.getInstance())
+        application.registerActivityLifecycleCallbacks(ActivityCallbackDispatcher.instance)
 
-        ActivityCallbackDispatcher.getInstance()
-            .registerCallbacks(AppLifecycleTracker.getInstance())
+        ActivityCallbackDispatcher.instance
+            .registerCallbacks(AppLifecycleTracker())
 
-        ActivityCallbackDispatcher.getInstance().registerCallbacks(ActivityTrack.getInstance())
+        ActivityCallbackDispatcher.instance.registerCallbacks(ActivityTrack.getInstance())
 
         LogConfig.getInstance().init(StatusChecker(application))
     }

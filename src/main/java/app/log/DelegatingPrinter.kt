@@ -1,6 +1,6 @@
 package app.log
 
-import app.screen.adapt.delegate.Holder
+import app.content.delegate.DelegateHolder as Holder
 import support.text.codec.strings.StringDecoder
 
 class DelegatingPrinter: Holder<LogPrinter>(), LogPrinter {

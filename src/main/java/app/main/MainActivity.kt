@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 import app.netstate.NetworkStateReceiver
 
-import app.ui.base3.BaseActivity
+import app.ui.base3.BindingActivity as BaseActivity
 import app.device.util.DebugLog
 import core.app.common.vip.VipPage
 import core.app.event.bus.AppEventBus
@@ -77,8 +77,8 @@ import core.module.main.home.presenter.TabStatusHelper
 import core.module.main.home.presenter.tab.TabItem
 import core.module.main.home.presenter.tab.TabStyle
 import core.module.main.home.track.ActivityTracker
-import core.module.main.service.h5.H5DrawService
-import core.router.api.base.launcher.Router
+import app.provider.h5.H5DrawProvider as H5DrawService
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import core.util.lifecycle.ext.kt.helper.AnnotationListUtil
 
 import shield.text.cipher.impl.TextDecoder
@@ -163,8 +163,8 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), MainTabView, Ta
      */
     override fun initViews() {
         val window = window
-        val view = CallBridge.callForView(byteArrayOf(), 163, window, 0)
-        CallBridge.callWithView(byteArrayOf(), 77, view, 1280)
+        val decorView = CallBridge.callForView(byteArrayOf(), 163, window, 0)
+        CallBridge.callWithView(byteArrayOf(), 77, decorView, 1280)
         if (Build.VERSION.SDK_INT >= 28) {
             window.apply {
                 val layoutParams = attributes

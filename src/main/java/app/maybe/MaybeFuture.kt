@@ -1,6 +1,6 @@
 package app.maybe
 
-import app.state.MutableState
+import androidx.lifecycle.MutableLiveData as MutableState
 
 /**
  * State whose value is a Maybe: absent, present or failed.

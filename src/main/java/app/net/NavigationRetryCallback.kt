@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.media.model.Callback2
 
 class NavigationRetryCallback(
-    private val callback: Callback2,
+    private val callback: Callback2<Boolean>,
     private val activity: FragmentActivity
 ) : Function1<Int?, Unit> {
 

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import app.core.base.util.log.tree.Logs
 import app.core.base.util.storage.prefs.SafeConfig
 import app.lib.ext.collection.util.maps.ResultUtils
-import app.net.common.callback.Callback
+import app.media.model.Callback2 as Callback
 import app.setting.model.WelcomeConfirmDialog
 import app.setting.model.WelcomeDialog
-import app.sdk.core.api.MetricsLogger
+import app.bootstrap3.EventDispatcher as MetricsLogger
 import app.sdk.core.api.state.SdkState
 import app.support.text.codec.impl.StringEncoder
 import com.tbruyelle.rxpermissions3.RxPermissions

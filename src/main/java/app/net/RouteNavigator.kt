@@ -1,7 +1,7 @@
 package app.net
 
 import android.content.Context
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.strings.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import lib.text.StringDecoder2

@@ -14,10 +14,10 @@ import app.storage3.UriPermissionHelper
 import core.lib.res.R
 import core.protect.calls.bridge.CallBridge
 import core.protect.strings.codec.impl.StringDecoder
-import core.stats.report.api.StatsReporter
+import app.photo.binding.stats.StatsReporter
 import core.ui.base.kit.common.activity.BaseActivity
 import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable
-import display.metrics.unit.convert.DensityUtils
+import app.animation.DensityUtils
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 @Route(path = "/rp/main")
@@ -26,7 +26,7 @@ class PermissionActivity : BaseActivity() {
     @JvmField
     val lazyBackground = lazy {
         val drawable = RoundedColorDrawable(this, 0xFFFFFFFF.toInt())
-        drawable.setCornerRadius(DensityUtils.dpToPx(this, 12))
+        drawable.setCornerRadius(DensityUtils.dp2px(this, 12).toFloat())
         drawable
     }
 
@@ -45,7 +45,7 @@ class PermissionActivity : BaseActivity() {
         val reporter = StatsReporter
         CallBridge.report(byteArrayOf(), 51, reporter, params)
 
-        val openButton: TextView = findViewById(R.id.open)
+        val openButton: TextView = findViewById(R.id.open)!!
         openButton.setOnClickListener {
             val documentFile = androidx.documentfile.provider.DocumentFile.fromTreeUri(
                 this@PermissionActivity,
@@ -62,13 +62,13 @@ class PermissionActivity : BaseActivity() {
 
             startActivity(Intent(this, AndroidDataActivity::class.java))
         }
-        val closeButton: RelativeLayout = findViewById(R.id.root_layout)
+        val closeButton: RelativeLayout = findViewById(R.id.root_layout)!!
         closeButton.setOnClickListener {
             exit()
         }
 
         //闭屏按钮
-        val close: ImageView = findViewById(R.id.close)
+        val close: ImageView = findViewById(R.id.close)!!
         close.setOnClickListener {
             exit()
         }

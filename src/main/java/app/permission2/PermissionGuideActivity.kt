@@ -2,7 +2,7 @@ package app.permission2
 
 import android.os.Bundle
 import android.view.View
-import app.ui.ext.click.throttleClicks
+import app.net.throttleClicks
 import app.ui.base3.BaseActivity
 import app.ui.binding.R
 
@@ -15,7 +15,7 @@ class PermissionGuideActivity: BaseActivity() {
     }
 
     override fun initViews() {
-        emptyView = findViewById(R.id.permission_guide_empty_view)
+        emptyView = findViewById<View>(R.id.permission_guide_empty_view)!!
         emptyView.throttleClicks {
             finish()
         }

@@ -1,7 +1,7 @@
 package app.phrase2
 
 import androidx.room.Room
-import base.framework.core.android.app.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import base.security.text.codec.decoder.StringDecoder
 
 /**

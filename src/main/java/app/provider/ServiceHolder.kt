@@ -17,6 +17,9 @@ class ServiceHolder {
         private val lazyComponent: Lazy<ServiceHolder> = lazy { ServiceHolder() }
         val instance: ServiceHolder get() = lazyComponent.value
 
+        /** The opt-out provider chosen for this device (made on first use). */
+        fun getService(): ProviderContract = instance.lazyContext.value
+
         init {
             StringDecoder.decode(byteArrayOf(), 225)
         }

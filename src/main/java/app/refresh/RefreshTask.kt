@@ -1,7 +1,7 @@
 package app.refresh
 
 import app.startup2.StartupInitializer
-import core.main.base.holder.AppHolder
+import app.storage3.ApplicationHolder as AppHolder
 import app.imageloader.cache.CacheManager
 import app.cache.db.consumers.ProxyWorker
 import app.news.databinding.WidgetPinner

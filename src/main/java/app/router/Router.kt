@@ -7,7 +7,7 @@ import support.strings.StringResolver
 class Router {
 
     companion object {
-        private val instance by lazy(mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Router() }
+        @get:JvmName("routerInstance") private val instance by lazy(mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Router() }
 
         fun getInstance(): Router = instance
     }

@@ -2,7 +2,7 @@ package app.selection
 
 import app.media.model.MediaItem
 import app.util.text.StringDecoder
-import shared.state.MutableState
+import base.state.MutableState
 
 class SelectionModel {
     val selectedItems = MutableState<List<MediaItem>>()

@@ -10,7 +10,7 @@ import app.base.core.BackPressListener
 import app.base.core.BaseApp
 import app.base.helper.StepRunner
 import app.base.helper.addStep
-import app.base.log.Logger
+import app.common.log.Logger
 import app.base.prefs.SafeConfig
 import app.activity.tracker.recents.RecentTasks
 import app.core.events.ElapsedTimer

@@ -11,7 +11,7 @@ import app.bootstrap3.EventDispatcher
 import app.base.core.fragment.BaseFragment
 import app.base.core.timeout.TimeoutScope
 import app.base.core.timeout.timeoutBlock
-import app.base.log.console.Logger
+import app.common.log.Logger
 import app.base.viewmodel.SplashViewModel
 import app.common.util.AnnotationListUtil
 import app.databinding.SplashAdBinding

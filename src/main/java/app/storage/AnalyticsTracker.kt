@@ -1,7 +1,7 @@
 package app.storage
 
 import android.content.Context
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.ScanHandler
 import app.ScanLookups.ScanHelpers.ScanHelper.TextFormat
 import app.bootstrap3.EventDispatcher

@@ -2,7 +2,7 @@ package app.storage2
 
 import android.content.Context
 import app.bootstrap3.EventDispatcher
-import core.common.di.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import util.strings.StringDecoder
 
 internal object CacheManager {

@@ -6,7 +6,7 @@ object StorageDirName:Logger () {
 
     var directoryName = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 182)
 
-    override fun getTag(): String = StorageDirName.directoryName
+    override val tag: String get() = StorageDirName.directoryName
 
 
 }

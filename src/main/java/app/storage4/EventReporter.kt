@@ -1,7 +1,7 @@
 package app.storage4
 
 import android.content.Context
-import app.base.di.ComponentProvider
+import app.component.ComponentProvider
 import app.bootstrap3.EventDispatcher
 import app.guard.calls.CallBridge
 import app.guard.text.TextDecoder

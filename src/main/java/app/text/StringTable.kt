@@ -6,6 +6,9 @@ import common.strings.StringDecoder2
 
 object StringTable {
 
+    /** Hidden-string helper: hands the hidden bytes on to [StringDecoder.decode]. */
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = StringDecoder.decode(bytes, key)
+
     val decodedText: String = StringDecoder.decode(byteArrayOf(), 106)
     val resolvedText: String
 

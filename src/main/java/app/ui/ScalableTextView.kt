@@ -43,7 +43,7 @@ class ScalableTextView : AppCompatTextView {
         )
         if (!isInEditMode) {
             // Stop following scale changes once the view leaves the window
-            ScaleModel.getInstance().getScaleChanges().removeListener(sizer.listener)
+            ScaleModel.instance.getScaleSource().removeObserver(sizer.scaleObserver)
         }
     }
 

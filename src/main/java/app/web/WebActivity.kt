@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.base.store.ParamStore
 import app.base.ui.BackPressListener
-import app.base.ui.RouteService
+import androidx.fragment.app.Fragment as RouteService
 import app.web.R
 import app.web.browser.BrowserWebController
 import app.web.browser.RouteNavigator
@@ -67,7 +67,7 @@ class WebActivity : BackPressListener() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                viewModel.fileChooserRequestCode -> {
+                viewModel.requestCode -> {
                     viewModel.filePathCallback?.onReceiveValue(
                         if (data != null && resultCode == Activity.RESULT_OK) data.data?.let {
                             arrayOf(it)

@@ -28,8 +28,8 @@ class MySelfGoldView @JvmOverloads constructor(
 
     init {
         val view = inflate(context, R.layout.libcommon_view_myself_gold, this)
-        myselfTitle = view.findViewById(R.id.myself_tv)
-        myselfGold = view.findViewById(R.id.myself_gold_tv)
+        myselfTitle = view.findViewById<AppCompatTextView>(R.id.myself_tv)!!
+        myselfGold = view.findViewById<AppCompatTextView>(R.id.myself_gold_tv)!!
 
         context.obtainStyledAttributes(attrs, R.styleable.MySelfGoldView).apply {
             color = getColor(R.styleable.MySelfGoldView_tv_color, 0)

@@ -36,7 +36,7 @@ class WidgetProvider : AppWidgetProvider() {
         EventDispatcher.dispatch("CMJiMzv88Mohv9lUWSBH8aMG4uijJ1vY".oO0oO())
 //        Set widget enable
         ProgressWorkScheduler.enabled = true
-        ProgressWorkScheduler.schedule(context ?: AppContextHolder.appCtx(), 0L)
+        ProgressWorkScheduler.schedule(context ?: AppContextHolder.appContext, 0L)
     }
 
 
@@ -56,7 +56,7 @@ class WidgetProvider : AppWidgetProvider() {
             appWidgetIds?.forEach { widget_id ->
                 val speedObj = TrafficStatsUtils.computeRxSpeed()
                 val views =
-                    WidgetViews.buildViews(context ?: AppContextHolder.appCtx(), speedObj)
+                    WidgetViews.buildViews(context ?: AppContextHolder.appContext, speedObj)
                 it.updateAppWidget(widget_id, views)
             }
         }

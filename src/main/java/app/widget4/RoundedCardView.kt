@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
-import com.binding.mapper.res.Exchange
+import com.binding.mapper.res.R.styleable as Exchange
 
 class RoundedCardView : CardView {
     val topLeftRadius: Float

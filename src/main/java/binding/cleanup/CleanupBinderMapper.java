@@ -51,13 +51,12 @@ import app.image.cache.session.PermissionBinderMapper;
 import app.strings.codec.text.bytes.TextDecoder;
 import app.strings.format.tag.TextFormat;
 
-import framework.binding.BaseIdResolver;
-import framework.binding.BindingUtil;
-import framework.binding.TagSource;
-import framework.binding.library.adapters.LayoutList;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import framework.util.text.codec.StringDecoder;
 
-public class CleanupBinderMapper extends BaseIdResolver {
+public class CleanupBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMEDIACLEAN = 1;
 
@@ -129,7 +128,7 @@ public class CleanupBinderMapper extends BaseIdResolver {
   }
 
   @Override
-  public BindingUtil createBinding(TagSource bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -270,7 +269,7 @@ public class CleanupBinderMapper extends BaseIdResolver {
   }
 
   @Override
-  public int lookupLayoutId(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -279,7 +278,7 @@ public class CleanupBinderMapper extends BaseIdResolver {
   }
 
   @Override
-  public BindingUtil createBindings(TagSource bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 ) {
       return null;
     }
@@ -290,9 +289,14 @@ public class CleanupBinderMapper extends BaseIdResolver {
   }
 
   @Override
-  public List<BaseIdResolver> getMappers() {
-    List<BaseIdResolver> result = new ArrayList<BaseIdResolver>(20);
-    result.add(new LayoutList());
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new CommonBinderMapper());
     result.add(new ArticleBinderMapper());
     result.add(new FileBinderMapper());

@@ -13,6 +13,14 @@ object LogFactory {
         fun warn(message: String) {
             Log.w(tag, message)
         }
+
+        fun info(message: String) {
+            Log.i(tag, message)
+        }
+
+        fun error(message: String) {
+            Log.e(tag, message)
+        }
     }
 
     @JvmStatic

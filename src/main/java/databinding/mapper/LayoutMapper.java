@@ -26,13 +26,12 @@ import app.util.format.codec.messages.MessageDecoder;
 import app.util.text.codec.strings.KeyStrings;
 import app.core.events.WebDataBinderMapper;
 
-import lib.binding.BaseBinding;
-import lib.binding.BaseIdResolver;
-import lib.binding.BindingComponent;
-import lib.binding.adapters.shared.LayoutList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.support.text.codec.StringDecoder;
 
-public class LayoutMapper extends BaseIdResolver {
+public class LayoutMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ADTMPLCARDBOTTOMBTNIMAGE = 1;
 
@@ -61,7 +60,7 @@ public class LayoutMapper extends BaseIdResolver {
     public static final SparseIntArray sLayoutMapper = new SparseIntArray(12);
 
     @Override
-    public BaseBinding createBinding(BindingComponent root, View view, int mapperId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent root, View view, int mapperId) {
         int lookupId = sLayoutMapper.get(mapperId);
         if (lookupId > 0) {
             final Object tag = view.getTag();
@@ -168,7 +167,7 @@ public class LayoutMapper extends BaseIdResolver {
     }
 
     @Override
-    public BaseBinding createBindings(BindingComponent root,
+    public ViewDataBinding getDataBinder(DataBindingComponent root,
                                       View[] views, int mapperId) {
         // Only checks that a known layout's root view carries its tag; no multi-view binding is created.
         if (views != null && views.length != 0 && sLayoutMapper.get(mapperId) > 0
@@ -179,9 +178,14 @@ public class LayoutMapper extends BaseIdResolver {
     }
 
     @Override
-    public List<BaseIdResolver> getSubFactories() {
-        List<BaseIdResolver> result = new java.util.ArrayList<>(6);
-        result.add(new LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new java.util.ArrayList<>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ArticleBinderMapper());
         result.add(new TagHandler04());
         result.add(new NewsBinderMapper());

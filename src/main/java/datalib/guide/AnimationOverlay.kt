@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import MediaRoot.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import MediaRoot.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import MediaRoot.ScanLookups.ScanHelpers.ScanHelper.TextFormat
 import protect.strings.cipher.table.StringDecoder as StringDecoder2

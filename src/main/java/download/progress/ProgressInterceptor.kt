@@ -11,7 +11,7 @@ class ProgressInterceptor(private val listener: ProgressListener) : Interceptor 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         return response.newBuilder()
-            .body(ProgressResponseBody(response.body()!!, listener))
+            .body(ProgressResponseBody(response.body!!, listener))
             .build()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.codec.text.strings.runtime.StringDecoder.decode
-import com.core.app.env.config.ConfigValues
+import app.report.model.SettingsProvider as ConfigValues
 import com.google.android.material.imageview.ShapeableImageView
 
 class AppIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

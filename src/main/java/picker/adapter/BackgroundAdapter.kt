@@ -11,7 +11,7 @@ import app.loader.core.fetch.result.drawable.DrawableOptions
 import app.media.request.core.base.builder.RequestDefaults
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.callback.simple.EmptyCallback
-import core.host.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import core.security.strings.codec.impl.StringCipher
 
 class BackgroundAdapter(list: List<ImageItem>,val activity:HostActivity) : BaseBinderAdapter(list) {

@@ -1,8 +1,8 @@
 package talberio.route
 
 import android.content.Context
-import MediaRoot.core.event.dispatch.EventDispatcher
-import MediaRoot.platform.analysegdt.gdt.EventTracker
+import app.bootstrap3.EventDispatcher
+import app.analytics.EventTracker
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.nat.vm.CoNat
 import androidx.appcompat.app.nat.vmn.Utils
-import app.component.common.log.core.output.Logger
+import app.common.log.Logger
 import app.component.common.store.channel.ChannelStore
 import app.bootstrap3.DebugCache
 import app.bootstrap3.EventDispatcher
@@ -16,7 +16,7 @@ import app.device.check.support.DeviceChecks
 import app.main.ad.param.callback.AdParamCallback
 import app.screen.adapt.AdaptState
 import app.screen.adapt.AutoSizeAdaptListener
-import app.main.adapt.reporter.EventReporter
+import app.bootstrap3.EventDispatcher as EventReporter
 import app.main.adapt.tracking.event.report
 import ads.manager.AdsManager
 import app.provider.RefreshObserver

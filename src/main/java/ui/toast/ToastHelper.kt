@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.base.core.ResourceIds
+import app.base.core.R.layout as ResourceIds
 import app.base.context.AppContextHolder
 
 object ToastHelper {
@@ -14,8 +14,8 @@ object ToastHelper {
 
     fun showToast(message: CharSequence?) {
         message?.let {
-            val toast = Toast(AppContextHolder.getAppContext())
-            val toastView = LayoutInflater.from(AppContextHolder.getAppContext())
+            val toast = Toast(AppContextHolder.appContext)
+            val toastView = LayoutInflater.from(AppContextHolder.appContext)
                 .inflate(ResourceIds.base_black_toast, null)
                     as TextView
             toastView.text = it

@@ -1,6 +1,7 @@
 package app.cleanup;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +20,8 @@ public class CleanupSpinnerActivityTest {
         Spinner spinner = activity.findViewById(module.common.cleanup.holder.R.id.spinner1);
         assertEquals(5, spinner.getAdapter().getCount());
 
-        spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        spinner.setFocusable(false); // as in touch mode, where a Spinner holds no focus that hiding it would move
+        shadowOf(spinner).getOnTouchListener().onTouch(spinner, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(View.INVISIBLE, spinner.getVisibility());
         spinner.getOnFocusChangeListener().onFocusChange(spinner, true);
         assertEquals(View.VISIBLE, spinner.getVisibility());

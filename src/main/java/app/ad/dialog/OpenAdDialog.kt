@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.lifecycle2.Styles
 import app.databinding.DialogAdBinding
 import app.device.util.DebugLog
-import base.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import base.dialog.view.ThemedDialog
 import app.media.model.Callback2
 import app.content.loader.ContentLoader

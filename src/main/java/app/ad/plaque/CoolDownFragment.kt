@@ -14,9 +14,9 @@ import adsdk.request.AdRequest
 import app.activity.tracker.ActivityTracker
 import app.search.ui.SearchArgs
 import app.core.events.Analytics
-import app.core.events.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import app.databinding.NfFragmentGamePushBinding
-import app.helper.StepRunner
+import app.base.helper.StepRunner
 import app.helper.addStep
 import app.ui.base2.BaseActivity
 import app.lifecycle2.BaseFragment

@@ -13,7 +13,7 @@ import app.cache.request.CacheKey
 import app.cache.request.CacheRequest
 import app.config.helper.isEnabled
 import app.content.loader.DefaultLogger
-import app.screen.adapt.MediaModel.Callback2
+import app.media.model.Callback2
 import app.tasks.node.BaseTaskNode
 import app.tasks.node.TaskNode
 import app.tasks.result.ResultUtils.AnnotationListUtil

@@ -2,7 +2,7 @@ package app.ads.banner
 
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
 import app.content.loader.model.payload.ActionPayload
-import app.core.logging.Logger
+import app.common.log.Logger
 import app.media.model.Callback2
 import app.util.text.TextDecoder
 import runtime.strings.StringDecoder

@@ -2,9 +2,9 @@ package app.album.guide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.lib.common.core.provider.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.base.lib.common.core.widget.drawable.CameraPresenter
-import app.base.lib.common.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.cleanup.album.R
 import app.gallery.adapter.BucketAdapter
 import app.cleanup.album.databinding.DialogAlbumBinding

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.ui.dialog.fragment.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.base.ui.dialog.style.drawable.shape.RoundedDrawable
 import app.base.ui.dialog.style.theme.Dialogs
 import app.storage4.SettingsStore

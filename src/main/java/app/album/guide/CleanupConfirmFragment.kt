@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.album.databinding.CleanupxDialogRecycledConfirmBinding
-import app.base.ui.widget.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.base.ui.widget.graphics.drawable.round.RoundedDrawable
 import app.content.loader.ContentLoader
 import app.ui.viewgroup.ViewGroupHostFactory

@@ -2,10 +2,10 @@ package app.album.guide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.lib.common.core.provider.ComponentProvider
-import app.base.lib.common.dialog.BaseDialogFragment
+import app.component.ComponentProvider
+import app.base.dialog.BaseDialogFragment
 import app.cleanup.album.R
-import app.cleanup.album.databinding.DialogVideoBinding
+import app.cleanup.ui3.databinding.DialogVideoBinding
 import androidx.databinding.ViewDataBinding as oo000Oo_2
 
 class VideoFragment(val videoUrl: String): BaseDialogFragment() {

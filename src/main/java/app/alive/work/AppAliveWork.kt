@@ -5,8 +5,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.bootstrap3.EventDispatcher
-import app.core.log.Logger
-import app.core.log.LoggerFactory
+import app.framework.core.platform.diagnostics.logging.LoggerFactory.Logger
+import app.framework.core.platform.diagnostics.logging.LoggerFactory
 import app.config.TimeAbController
 import app.text.StringUnmasker
 import com.google.common.util.concurrent.ListenableFuture
@@ -111,7 +111,7 @@ class AppAliveWork(
                         StringDecoder.decode(byteArrayOf(), 116) + parts + ")"
                 )
 
-                WorkScheduler.notificationsFlow.enqueueUnique(initialDelay / 1000)
+                WorkScheduler.enqueueUnique(initialDelay / 1000)
             }
             return workTag
         }

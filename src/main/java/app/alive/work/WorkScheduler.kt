@@ -12,7 +12,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.StatusRunnable
 import app.bootstrap3.AppSdk
 import app.executor.DelegatingExecutor
-import com.base.sdk.core.component.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import com.google.common.util.concurrent.ListenableFuture
 import com.media.scan.lookup.strings.StringDecoder
 import java.util.Calendar

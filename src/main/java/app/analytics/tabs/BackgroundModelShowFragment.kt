@@ -18,7 +18,7 @@ import app.router.launcher.Router
 import app.strings.codec.StringDecoder
 import app.ui.adapter2.AsyncItemAdapter
 import app.ui.bgpicker.adapter.PlaceholderItem
-import app.ui.component.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 import app.ui.state.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import support.text.codec.TextDecoder

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.lib.common.di.component.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.base.lib.common.util.network.ByteFormatter
 import app.camera.result.vm.ActivityViewModel
 import app.core.util.text.codec.StringDecoder

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 
-class AnimatorSetTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Unit) : LifecycleAnimationController(host, callback) {
+class AnimatorSetTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
     // Events are published only while the set is attached; null otherwise
     var listener:Animator.AnimatorListener? = object:Animator.AnimatorListener {
         override fun onAnimationCancel(animator:Animator) { store.setValue(animatorSet?.let { CameraThread.Cancel() } ); }

@@ -1,5 +1,6 @@
 package app.animation.controller
 
+import app.animation.controller.CameraThread as AnimationEvent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.obscure.ObscureObserver
@@ -30,7 +31,9 @@ abstract class LifecycleAnimationController(var owner: LifecycleOwner, onStore: 
         onStore(store)
     }
 
-    abstract fun startAnimation(view: View, duration: Long, vararg values: Float)
+    open fun startAnimation(view: View, duration: Long, vararg values: Float): Unit = animate(view, duration, *values)
+
+    open fun animate(view: View, duration: Long, vararg values: Float): Unit = startAnimation(view, duration, *values)
 
     abstract fun resume()
 

@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 
-class ObjectAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Unit) : LifecycleAnimationController(host, callback) {
+class ObjectAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
     // Events are published only while an animator is attached; null otherwise
     var listener:Animator.AnimatorListener? = object:Animator.AnimatorListener {
         override fun onAnimationCancel(animator:Animator) { store.setValue(objectAnimator?.let { CameraThread.Cancel() } ); }

@@ -1,5 +1,6 @@
 package app.animation.controller
 
+import app.animation.controller.CameraThread as AnimationEvent
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View

@@ -8,7 +8,7 @@ import app.chart.pager.PagerViewModel
 import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 
-class ValueAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Unit) : LifecycleAnimationController(host, callback) {
+class ValueAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
     var valueAnimator:ValueAnimator? = null
 
     // Publishes each animated value as a formatted update, plus start and end events
@@ -30,6 +30,9 @@ class ValueAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread>)->Uni
         addListeners()
         valueAnimator?.start()
     }
+    // Counts from the first value to the last; each step is published as a formatted update for the view's text
+    fun animateNumber(view: View, duration: Long, vararg values: Float) = animate(view, duration, *values)
+
     fun  animateDelayed(delay:Long, duration:Long, interpolator:TimeInterpolator, vararg values:Float) {
         valueAnimator = ValueAnimator.ofFloat(*values)?.apply { setDuration(duration); };
         valueAnimator?.setInterpolator(interpolator)

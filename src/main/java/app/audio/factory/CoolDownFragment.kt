@@ -8,7 +8,7 @@ import app.R
 import app.audio.cooling.CoolDownModel
 import app.databinding.FragmentAudioBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import common.analytics.EventReporter
+import app.bootstrap3.EventDispatcher as EventReporter
 import common.ui.BaseFragment
 import kotlin.math.roundToInt
 import lib.binding.LayoutBinding

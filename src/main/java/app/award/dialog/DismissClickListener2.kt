@@ -1,7 +1,7 @@
 package app.award.dialog
 
 import android.view.View
-import core.analytics.event.AppEventDispatcher
+import app.bootstrap3.EventDispatcher as AppEventDispatcher
 
 /**
  * [WithdrawFragment] 中的点击事件：上报事件后关闭弹窗

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.Observer
 import app.core.strings.StringDecoder
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 import app.libcommon.databinding.AmountDialogBinding
 
 // 余额信息观察者

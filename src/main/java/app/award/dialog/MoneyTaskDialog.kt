@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.di.ComponentProvider
+import app.component.ComponentProvider
 import app.base.di.ScreenInfo
 import app.bootstrap3.EventDispatcher
 import app.bootstrap3.DeviceInfo

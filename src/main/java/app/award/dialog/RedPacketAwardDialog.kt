@@ -18,7 +18,7 @@ import app.effect.animateWhenDisplayed
 import app.libcommon.resource.LayoutRes
 import app.libcommon.resource.binding.RedPacketAwardBinding
 import base.core.ScreenSize
-import base.core.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.util.Px
 

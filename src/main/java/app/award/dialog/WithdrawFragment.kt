@@ -10,17 +10,17 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.anim.animateWithDefaults
+import app.animation.animateWithDefaults
 import app.award.WithdrawCashFragment
 import app.databinding.LibcommonDialogWithdrawCashBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.strings.StringDecoder
 import common.text.TextFormat
-import core.provider.ComponentProvider
+import app.component.ComponentProvider
 import core.provider.ScreenUtils
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import app.bootstrap3.EventDispatcher
-import utils.DensityUtils
+import app.animation.DensityUtils
 
 @Route(path = "/cornucopia/fmt/withdraw")
 class WithdrawFragment : WithdrawCashFragment() {

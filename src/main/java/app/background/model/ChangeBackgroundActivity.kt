@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.bootstrap3.EventDispatcher
 import core.component.lib.utils.provider.activity.BackPressListener
 import app.download.cache.MmkvStore
-import core.router.navigation.launcher.impl.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 @Route(path = "/change/background/model/main")//一定不要遗漏之前的斜杠
 class ChangeBackgroundActivity : BackPressListener() {

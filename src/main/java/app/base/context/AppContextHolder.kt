@@ -3,7 +3,7 @@ package app.base.context
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
-import app.framework.core.platform.base.component.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 
 object AppContextHolder {
 

@@ -24,8 +24,19 @@ import java.util.concurrent.Executors
 open class BaseApp : Application() {
 
     /** What the app's classes reach the Application through. */
-    class BaseAppComponent(private val application: Application, private val module: Any? = null) {
+    class BaseAppComponent(val application: Application, private val module: Any? = null) {
         fun application(): Application = application
+
+        /** The application as a context, in the forms the app's classes ask for it. */
+        val context: Context
+            get() = application
+
+        fun context(): Context = application
+
+        val appContext: Context
+            get() = application.applicationContext ?: application
+
+        fun appContext(): Context = appContext
 
         /** The feature module that this build plugs into the app, if any. */
         fun getModule(): Any? = module
@@ -34,6 +45,7 @@ open class BaseApp : Application() {
     companion object {
         const val MODULE = "app.startup.module"
         private const val TAG = "BaseApp"
+        private const val ANALYTICS_PROVIDER = "/platform/analysegdt/gdt"
 
         @JvmStatic
         lateinit var baseAppComponent: BaseAppComponent
@@ -61,6 +73,8 @@ open class BaseApp : Application() {
         ApplicationHolder.instance.setApplication(this)
         baseAppComponent = BaseAppComponent(this)
         ARouter.init(this)
+        // The analytics platform provider (talberio/route/TalbeRioProvider) starts when the router first hands it out.
+        ARouter.getInstance().build(ANALYTICS_PROVIDER).navigation()
         each { module, app ->
             when (module) {
                 is AppInitializer -> module.onCreate(app)

@@ -29,12 +29,12 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
 
     open fun observeData() {
-        viewModel.loading.observe(viewLifecycleOwner, object : oOOo0Oo {
+        viewModel.loading.observe(viewLifecycleOwner, object : oOOo0Oo<Any?> {
             override fun onChanged(t: Any?) {
                 if (BooleanCalls.evaluate(byteArrayOf(), 197, t as Boolean?)) activity?.finish()
             }
         })
-        viewModel.messages.observe(viewLifecycleOwner, object : oOOo0Oo {
+        viewModel.messages.observe(viewLifecycleOwner, object : oOOo0Oo<Any?> {
 
             override fun onChanged(t: Any?) {
                 dismissLoading()

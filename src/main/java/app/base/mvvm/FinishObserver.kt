@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer as oOOo0Oo
 /**
  * 功能描述: [FinishObserver]
  */
-class FinishObserver<T>(private val activity: BaseViewModelActivity) : oOOo0Oo {
+class FinishObserver<T>(private val activity: BaseViewModelActivity<*, *>) : oOOo0Oo<Any?> {
 
     override fun onChanged(isFinish: Any?) {
         if (BooleanCalls.evaluate(byteArrayOf(), 17, isFinish as Boolean?)) {

@@ -1,7 +1,7 @@
 package app.base.util
 
 import android.content.res.Resources
-import app.framework.core.platform.base.component.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 
 object DimensionUtils {
     fun dpToPx(dp: Float): Int {

@@ -3,7 +3,7 @@ package app.bootstrap3.safe
 import app.component.files.ComponentFiles
 import app.component.storage.AdManager
 import app.strings.TextCodec
-import app.util.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import com.dn.dg.data.SafeCtrParams
 import common.state.ObservableValue
 import common.text.StringCodec

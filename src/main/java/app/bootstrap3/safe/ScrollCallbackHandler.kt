@@ -15,7 +15,7 @@ import common.text.StringCodec
 @Route(path = "/web/scroll/callback")
 class ScrollCallbackHandler : ObjectThingsService {
 
-    override fun doThings(data: Any) {
+    override fun doThings(data: Any?) {
         val content = data as? String ?: return
         if (content.isEmpty()) return
         when {

@@ -1,8 +1,8 @@
 package app.cache.entries
 
 data class Span(
-    val offset: Long,
-    val length: Int,
+    @JvmField val offset: Long,
+    @JvmField val length: Int,
 ) {
-    var tag: Int? = null
+    @JvmField var tag: Int? = null
 }

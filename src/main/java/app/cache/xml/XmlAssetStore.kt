@@ -1,7 +1,7 @@
 package app.cache.xml
 
 import android.content.Context
-import app.core.di.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.core.log.Logger
 import app.text.append.TextAppender
 import app.text.decode.TextDecoder

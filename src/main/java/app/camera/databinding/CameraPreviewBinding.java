@@ -73,4 +73,9 @@ public class CameraPreviewBinding extends CameraPreviewBindingBase {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

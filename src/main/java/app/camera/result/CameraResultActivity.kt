@@ -3,11 +3,11 @@ package app.camera.result
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
-import base.router.core.launcher.impl.Router
-import base.ui.page.core.impl.component.BackPressListener
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import core.component.lib.utils.provider.activity.BackPressListener
 import base.util.reflect.call.TextFormat
 import com.alibaba.android.arouter.facade.annotation.Route
-import support.fragment.app.FragmentHost
+import androidx.fragment.app.Fragment as FragmentHost
 import support.fragment.app.FragmentTransactor
 import support.text.codec.decoder.StringDecoder2
 

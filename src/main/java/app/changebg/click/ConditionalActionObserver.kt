@@ -1,6 +1,6 @@
 package app.changebg.click
 
-import ads.core.callback.Callback2
+import app.media.model.Callback2
 import app.cache.request.AdEvent
 
 class ConditionalActionObserver(

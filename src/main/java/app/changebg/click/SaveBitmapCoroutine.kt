@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import app.ads.banner.BannerAds
-import app.base.di.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.changebg.DefaultBannerCallback
 import app.common.ads.AdBannerView
 import app.common.codec.StringDecoder2

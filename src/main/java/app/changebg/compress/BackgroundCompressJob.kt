@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.foundation.kit.base.core.di.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.maybe.Maybe
 import app.binding.generated2.ImageType
 import app.binding.generated2.media.ImageItem

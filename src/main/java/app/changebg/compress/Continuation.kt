@@ -3,7 +3,7 @@ package app.changebg.compress
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
-import app.di.ComponentProvider
+import app.component.ComponentProvider
 import kotlinx.coroutines.launch
 
 private suspend operator fun GalleryViewModel.invoke() {

@@ -5,7 +5,7 @@ import android.database.ContentObserver
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import app.base.common.core.component.ComponentUtils
-import app.base.common.core.log.ComponentFiles
+import app.component.files.ComponentFiles
 import app.ui.folder.model.ImageFolderGroup
 import app.ui.folder.model.ImageItem
 import app.ui.state.BaseViewModel

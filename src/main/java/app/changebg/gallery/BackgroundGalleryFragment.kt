@@ -24,10 +24,10 @@ import app.ui.folder.model.ImageItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.util.AppLogger
 import app.download.cache.RequestLauncher
-import core.ui.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import strings.codec.StringCodec
-import tracking.event.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import uikit.ext.dp
 
 @Route(path = "/change/background/gallery")

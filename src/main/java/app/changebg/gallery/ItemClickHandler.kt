@@ -4,7 +4,7 @@ import android.os.Environment
 import android.view.View
 import app.ad.dialog.DialogHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.analytics.core.event.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.editor.app.common.settings.Settings

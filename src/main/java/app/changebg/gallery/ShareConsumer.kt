@@ -1,7 +1,7 @@
 package app.changebg.gallery
 
 import android.widget.Toast
-import com.base.core.di.component.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.image.cache.session.SettingsStore
 import com.social.share.SocialShareManager
 import io.reactivex.rxjava3.functions.Consumer

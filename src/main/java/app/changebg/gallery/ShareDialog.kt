@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.widget.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.base.ui.widget.util.theme.ComponentProvider
 import app.download.cache.ResourceLookup
 import app.changebg.photo.editor.R
@@ -20,7 +20,7 @@ import app.changebg.photo.editor.databinding.ChangeBgDialogShareBinding
 import app.changebg.photo.editor.ui.viewmodel.GalleryViewModel
 import app.image.cache.session.BitmapSaveTask
 import app.image.cache.session.SettingsStore
-import app.core.analytics.event.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers

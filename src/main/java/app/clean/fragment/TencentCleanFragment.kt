@@ -21,7 +21,7 @@ import app.junk.task.JunkExecutor
 import app.cleanup.pipeline.PipelineFactory
 import scan.session.registry.ScanRegistry
 import app.media.model.MediaItem
-import app.core.inject.component.base.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.shared.data.proto.util.ext.IntListConverter
 import app.support.bridge.core.CallBridge
 import app.support.text.codec.core.StringCodec

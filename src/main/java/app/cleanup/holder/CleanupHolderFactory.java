@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.core.BindingUtil;
-import app.binding.core.TagSource;
-import app.binding.core.BaseIdResolver;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import app.cleanup.holder.view.ActivityFinder;
 import app.cleanup.holder.view.AppManagerHolder;
 import app.cleanup.holder.view.Component;
@@ -20,7 +20,7 @@ import app.cleanup.holder.view.Preconditions;
 import app.cleanup.ui3.GalleryDataBinderMapper;
 import app.text.StringDecoder;
 
-public class CleanupHolderFactory extends BaseIdResolver {
+public class CleanupHolderFactory extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTAPPMANAGERMAIN = 1;
 
@@ -49,7 +49,7 @@ public class CleanupHolderFactory extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinder(TagSource mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         int id = viewTypeIds.get(layoutId);
         if(id > 0) {
             final Object tag = view.getTag();
@@ -129,7 +129,7 @@ public class CleanupHolderFactory extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinderForViews(TagSource mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -143,9 +143,14 @@ public class CleanupHolderFactory extends BaseIdResolver {
     }
 
     @Override
-    public List<BaseIdResolver> collectDependencies() {
-        ArrayList<BaseIdResolver> result = new ArrayList<BaseIdResolver>(21);
-        result.add(new app.binding.core.list.LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.tag.TagBinderMapper());
         result.add(new app.component.ComponentKeys.ComponentUtils.ArticleBinderMapper());
         result.add(new app.component.ComponentKeys.ComponentFiles.FileBinderMapper());

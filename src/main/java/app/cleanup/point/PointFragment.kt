@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.multitype.Exchange
+import com.drakeet.multitype.MultiTypeAdapter as Exchange
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
 import app.main.cleanup.module.R

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.R
 import app.model2.FlagConfig
-import lib.base.app.global.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 
 private const val TAB_ITEM_OFFSET_Y = 18
 

@@ -14,8 +14,8 @@ import app.base.context.AppContextHolder
 import app.base.mvvm.ItemBindingAdapter
 import app.model2.FlagConfig
 import app.cleanup.ui.databinding.SortItemBinding
-import app.core.base.inject.component.holder.AppComponentHolder
-import app.recycler.adapter.CleanResultList
+import app.base.core.BaseApp as AppComponentHolder
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.runtime.invoke.util.TextFormat
 import support.widget.layout.PointLayoutManager
 
@@ -40,7 +40,7 @@ class SortPopupWindow(var context: Context) : PopupWindow(context) {
             list.adapter = adapter
         }
         contentView = v
-        val application = AppComponentHolder.baseAppComponent.getAppContext()
+        val application = AppComponentHolder.baseAppComponent.appContext()
 
         // 136dp in pixels
         width =

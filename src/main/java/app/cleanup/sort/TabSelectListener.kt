@@ -8,7 +8,7 @@ class TabSelectListener(val dropdown: SortPopupWindow) : BaseRecyclerAdapter.OnI
   override fun onItemClick(view: View, i: Int, t: FlagConfig) {
     dropdown.sortKey = t.name
     // update select status
-    (dropdown.adapter.items() as List<FlagConfig>).forEach { item -> item.enabled = dropdown.sortKey == item.name }
+    (dropdown.adapter.items as List<FlagConfig>).forEach { item -> item.enabled = dropdown.sortKey == item.name }
     // invoke callback
     t.callback.invoke()
     // refresh list and close

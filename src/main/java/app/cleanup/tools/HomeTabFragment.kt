@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.core.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.base.context.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.binding2.SceneLayouts
@@ -43,7 +43,7 @@ import ext.strings.codec.core.StringDecoder2
             Logger.logWarning(StringDecoder2.decode(byteArrayOf(), 247), StringDecoder2.decode(byteArrayOf(), 49) + this)
             CameraHolder.cameraInitialized = false
 
-            CameraHolder.cameraManager = AppContextHolder.getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 225)) as CameraManager
+            CameraHolder.cameraManager = AppContextHolder.appContext.getSystemService(StringDecoder.decode(byteArrayOf(), 225)) as CameraManager
             CameraHolder.cameraInitialized = false
 
             binding.appBar.appBarLayout.setBackgroundColor(Color.parseColor(StringDecoder2.decode(byteArrayOf(), 67)))

@@ -1,7 +1,7 @@
 package app.cleanup.tools
 
 import android.view.View
-import app.adapter.core.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import cleanup.model.CleanupItem
 import app.ui.base3.BaseRecyclerAdapter
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.base.context.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
@@ -68,7 +68,7 @@ class ToolsFragment : BaseBindingFragment() {
         SafePreferences.putBoolean(StringDecoder2.decode(byteArrayOf(), 60), false)
         Logger.logDebug(StringDecoder.decode(byteArrayOf(), 204), StringDecoder2.decode(byteArrayOf(), 20) + this)
         CameraHelper.enabled = false
-        val cameraService = AppContextHolder.getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 225))
+        val cameraService = AppContextHolder.appContext.getSystemService(StringDecoder.decode(byteArrayOf(), 225))
                 ?: throw NullPointerException(StringDecoder2.decode(byteArrayOf(), 227))
         CameraHelper.cameraManager = cameraService as CameraManager
         CameraHelper.enabled = false

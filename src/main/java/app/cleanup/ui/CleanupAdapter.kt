@@ -10,7 +10,7 @@ import app.client.data.model.Exchange
 import app.base.mvvm.ItemBindingAdapter
 import app.client.feature.cleanup.R
 import app.client.feature.cleanup.databinding.ComponentProvider
-import app.client.util.view.throttleClicks
+import app.net.throttleClicks
 
 import app.guard.text.codec.core.StringDecoder
 import lib.guard.text.codec.StringDecoder2

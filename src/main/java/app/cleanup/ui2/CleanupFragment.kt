@@ -15,7 +15,7 @@ import app.storage3.StorageUtils
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
 import app.common.lookup.strings.decoder.StringDecoder
-import app.di.component.base.core.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 
 class CleanupFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, PageViewModel>() {
 

@@ -9,7 +9,7 @@ import app.cleanup.adapter.CleanupMediaAdapter
 import app.cleanup.adapter.MediaAdapter
 import app.media.model.MediaItem
 import app.media.model2.MediaItem as MediaItem2
-import app.model2.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.model2.ItemBinder
 import app.selection.SelectionModel
 import app.viewmodel3.PageViewModel

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.core.content.FileProvider
-import app.base.di.component.core.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import ui.toast.ToastHelper
 import app.selection.SelectionModel
 import app.ui.tabs.TabEventLogger

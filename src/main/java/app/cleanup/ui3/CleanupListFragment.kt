@@ -13,9 +13,9 @@ import app.gallery.recycle.RecycledRepository
 import app.gallery.viewmodel.RecycledViewModel
 import app.core.res.helper.TextFormat
 import app.core.util.strings.codec.StringDecoder
-import app.foundation.common.core.base.di.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.foundation.common.core.base.widget.decoration.ItemSpaceDivider
-import app.list.adapter.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import runtime.strings.codec.decode.StringDecoder2
 
 class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, RecycledViewModel>() {

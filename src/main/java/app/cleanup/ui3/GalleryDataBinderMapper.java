@@ -16,9 +16,9 @@ import app.cleanup.ui3.databinding.ItemBucketBinding;
 import app.cleanup.ui3.databinding.ItemGalleryBinding;
 import app.cleanup.ui3.databinding.ItemGalleryPreviewBinding;
 import app.cleanup.ui3.databinding.ItemRecycledBinding;
-import support.binding.BaseIdResolver;
-import support.binding.BindingUtil;
-import support.binding.TagSource;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import support.util.text.codec.StringDecoder2;
 import app.common.text.codec.impl.StringDecoder;
 import app.common.format.message.TextFormat;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Maps the layouts of this module and their tags to the generated bindings.
  */
-public class GalleryDataBinderMapper extends BaseIdResolver {
+public class GalleryDataBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(13);
 
@@ -51,7 +51,7 @@ public class GalleryDataBinderMapper extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinder(TagSource tag, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tag, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tagObj = view.getTag();
@@ -152,7 +152,7 @@ public class GalleryDataBinderMapper extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinders(TagSource tag, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tag, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -168,9 +168,14 @@ public class GalleryDataBinderMapper extends BaseIdResolver {
 
     // Mappers of the modules this one depends on
     @Override
-    public List<BaseIdResolver> collectDependencies() {
-        List<BaseIdResolver> result = new ArrayList<BaseIdResolver>(17);
-        result.add(new support.binding.adapters.layout.LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.shared.mapper.TagHandler02());
         result.add(new app.component.lib.keys.utils.ArticleBinderMapper());
         result.add(new app.component.lib.keys.files.TagHandler04());

@@ -11,12 +11,12 @@ import app.core.strings.codec.impl.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class MediaStoreQuery {
-    var mediaConfig = MediaStoreHelper()
+    internal var mediaConfig = MediaStoreHelper()
     var uriProvider = VideoMediaStore()
     var sortProvider = MediaImageReader()
     var filterProvider = VideoQuery()
 
-    fun queryItems(context: Context, filterId: String, pageIndex: Int, pageSize: Int): Any {
+    fun queryItems(context: Context, filterId: String, pageIndex: Int, pageSize: Int): List<MediaItem> {
         val list = ArrayList<MediaItem>()
         val applicationContext = context.applicationContext
         val contentResolver = applicationContext.contentResolver
@@ -67,7 +67,7 @@ class MediaStoreQuery {
 
     fun queryItemsQuietly(context: Context, filterId: String, pageIndex: Int, pageSize: Int): List<MediaItem> {
         val arrayList = ArrayList<MediaItem>()
-        val contentUri = this.mediaConfig.getContentUri()
+        val contentUri = this.mediaConfig.contentUri
         val projection = this.mediaConfig.getProjection()
         val selection: String?
         val selectionArgs: Array<String>?

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.media.model.TaggedValue
 import com.base.lib.core.app.host.AppComponentHolder
 import com.base.lib.core.app.host.FragmentActivityInterface
-import com.base.lib.core.log.output.Logger
+import app.common.log.Logger
 import com.base.lib.util.text.Messages
 import com.guard.strings.text.codec.StringCodec
 import app.bootstrap3.AppSdk

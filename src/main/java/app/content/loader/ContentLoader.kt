@@ -15,7 +15,7 @@ import app.ui.click.AdRenderer
 import app.ui.viewgroup.ActivityHost
 import app.ui.viewgroup.ViewGroupHost
 import app.util.annotation.AnnotationListUtil
-import core.host.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import core.text.StringDecoder
 
 class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {

@@ -6,9 +6,9 @@ import app.cache.request.CacheRequest
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.AdUnitId
 import app.content.loader.model.ValueWrapper
 import app.media.model.Callback2
-import app.media.model.Predicate
+import io.reactivex.rxjava3.functions.Function as Predicate
 import app.media.model.TaggedValue
-import support.state.MutableState
+import base.state.MutableState
 import support.text.codec.strings.StringDecoder
 
 class LogConfig private constructor() {

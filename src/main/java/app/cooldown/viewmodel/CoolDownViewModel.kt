@@ -4,7 +4,7 @@ import app.base.mvvm.BaseViewModel
 import app.model.ContentGroup
 import app.model.NamedAction
 import app.security.StringDecoder
-import core.state.MutableState
+import base.state.MutableState
 import core.util.text.TextDecoder
 import kotlinx.coroutines.delay
 
@@ -54,9 +54,9 @@ class CoolDownViewModel : BaseViewModel() {
         }
 
         return ContentGroup(
-            taskHintContent = StringDecoder.decode(byteArrayOf(),55),
-            currentContent = "",
-            actionMapper = actionList
+            StringDecoder.decode(byteArrayOf(),55),
+            "",
+            actionList
         )
     }
 

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import core.common.util.function.Callback2
-import com.base.framework.core.app.holder.AppComponentHolder
-import com.base.framework.core.log.util.Logger
+import app.media.model.Callback2
+import app.base.core.BaseApp as AppComponentHolder
+import app.common.log.Logger
 
 class UriNavigator(val callback: Callback2<Uri>) {
-    fun logger() = Logger.create(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 39))
+    fun logger() = Logger.forTag(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 39))
     val context: Context
         get() = AppComponentHolder.baseAppComponent.context()
 

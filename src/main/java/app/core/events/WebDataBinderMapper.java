@@ -11,13 +11,12 @@ import app.common.format.impl.MessageFormatter;
 import app.common.text.codec.impl.StringResources;
 import app.modules.feature.binding.article.ArticleBinderMapper;
 import app.modules.feature.binding.tags.TagHandler04;
-import support.binding.BaseIdResolver;
-import support.binding.BindingUtil;
-import support.binding.TagSource;
-import support.binding.library.adapters.LayoutList;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import support.util.text.codec.StringDecoder;
 
-public class WebDataBinderMapper extends BaseIdResolver{
+public class WebDataBinderMapper extends DataBinderMapper{
     private static final int LAYOUT_PIACTIVITYTOOLBARWEB = 1;
 
     private static final int LAYOUT_PILAYOUTWEB = 2;
@@ -37,7 +36,7 @@ public class WebDataBinderMapper extends BaseIdResolver{
     }
 
     @Override
-    public BindingUtil getDataBinder(TagSource bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -47,25 +46,25 @@ public class WebDataBinderMapper extends BaseIdResolver{
             switch(localizedLayoutId) {
                 case  LAYOUT_PIACTIVITYTOOLBARWEB: {
                     if(StringResources.decode(new byte[]{}, 163).equals(tag)) {
-                        return new HostResources.PiActivityToolbarWebBindingImpl(bindingComponent, view);
+                        return new com.pipe.sense.web.databinding.PiActivityToolbarWebBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.formatWithTag(new byte[]{}, 126, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PILAYOUTWEB: {
                     if(StringResources.decode(new byte[]{}, 90).equals(tag)) {
-                        return new HostResources.PiLayoutWebBindingImpl(bindingComponent, view);
+                        return new com.pipe.sense.web.databinding.PiLayoutWebBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.buildWithTag(new byte[]{}, 203, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PILAYOUTWEBEMBED: {
                     if(StringResources.decode(new byte[]{}, 43).equals(tag)) {
-                        return new HostResources.PiLayoutWebEmbedBindingImpl(bindingComponent, view);
+                        return new com.pipe.sense.web.databinding.PiLayoutWebEmbedBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.formatWithTag(new byte[]{}, 205, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PILAYOUTWEBTOOLBAR: {
                     if(StringDecoder.decode(new byte[]{}, 135).equals(tag)) {
-                        return new HostResources.PiLayoutWebToolbarBindingImpl(bindingComponent, view);
+                        return new com.pipe.sense.web.databinding.PiLayoutWebToolbarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.formatWithTag(new byte[]{}, 249,
                             new StringBuilder(), tag));
@@ -97,7 +96,7 @@ public class WebDataBinderMapper extends BaseIdResolver{
     }
 
     @Override
-    public BindingUtil getDataBinder(TagSource component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         if(view == null || view.length == 0 || layoutIdMap.get(layoutId) <= 0 || view[0].getTag() != null) {
             return null;
         }
@@ -105,9 +104,14 @@ public class WebDataBinderMapper extends BaseIdResolver{
     }
 
     @Override
-    public List<BaseIdResolver> collectDependencies() {
-        ArrayList<BaseIdResolver> result = new ArrayList<>(3);
-        result.add(new LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ArticleBinderMapper());
         result.add(new TagHandler04());
         return result;

@@ -1,8 +1,8 @@
 package app.data.news
 
 import ui.activity.HostActivity
-import ui.fragment.host.FragmentHost
-import core.common.util.task.Component
+import shared.ui.fragment.FragmentHost
+import async.core.task.api.Component
 
 interface NewsFeed {
   fun getFeed(): Component<FragmentHost>

@@ -2,7 +2,7 @@ package app.data.news
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import ui.fragment.host.FragmentHost
+import shared.ui.fragment.FragmentHost
 
 /**
  * Provider used to access news.

@@ -1,6 +1,6 @@
 package app.data.provider
 
-import ui.fragment.host.FragmentHost
+import shared.ui.fragment.FragmentHost
 
 interface PageFactory {
   @Throws(RuntimeException::class)

@@ -3,7 +3,7 @@ package app.device.util
 import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import app.component.ComponentUtils.ComponentProvider.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.scan.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import strings.text.cipher.codec.StringCipher
 
@@ -20,7 +20,7 @@ object AppProcessUtils {
         val appInfo = mPm.getInstalledPackages(0)
         val packages: MutableList<PackageInfo> = ArrayList()
         for (pkg in appInfo) {
-            val flags = pkg.applicationInfo.flags
+            val flags = pkg.applicationInfo!!.flags
             val isDeviceApp = flags and ApplicationInfo.FLAG_SYSTEM != 0
             val isUpdated = flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0
             val stopped = flags and ApplicationInfo.FLAG_STOPPED != 0

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.os.Process
-import app.base.di.Component
+import app.base.core.BaseApp as Component
 import app.base.report.ErrorReporter
 import java.io.BufferedWriter
 import java.io.File

@@ -3,7 +3,7 @@ package app.dialog.close
 import android.view.View
 import app.core.main.R
 import app.core.main.ui.screen.cooldown.popup.presenter.CameraPresenter
-import app.platform.common.shared.logging.output.Logger
+import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
 import lib.dialog.alert.AppAlertDialog
 import lib.strings.codec.decode.TextDecoder

@@ -2,7 +2,7 @@ package app.dialog.close
 
 import android.content.DialogInterface
 import app.lock.force.ListenerRegistry
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 import app.feature.message.common.util.display.AnnotationListUtil
 import app.platform.common.shared.base.activity.NavigationHost
 import lib.strings.codec.decode.TextDecoder

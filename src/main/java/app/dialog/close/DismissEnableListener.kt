@@ -2,7 +2,7 @@ package app.dialog.close
 
 import android.widget.ImageView
 import android.widget.PopupWindow
-import app.platform.common.shared.logging.output.Logger
+import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
 import shared.text.TextEncoding
 

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.lib.core.component.holder.ComponentHolder
 import com.common.lib.core.component.route.RouteService
-import com.common.lib.core.ui.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import com.guard.reflect.call.Invoker
 import com.guard.strings.text.codec.StringCipher
 import com.open.web.Layouts

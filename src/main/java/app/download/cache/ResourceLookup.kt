@@ -1,6 +1,6 @@
 package app.download.cache
 
-import app.logging.core.output.tagged.api.Logger
+import app.common.log.Logger
 import guard.strings.runtime.codec.StringDecoder2
 
 object ResourceLookup {
@@ -9,7 +9,7 @@ object ResourceLookup {
 
     // Logger tagged with resourceName
     @JvmStatic
-    fun openResource(): Logger.Printer {
+    fun openResource(): Logger.Instance {
         return Logger.getLogger(resourceName)
     }
 }

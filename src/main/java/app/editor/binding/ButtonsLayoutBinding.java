@@ -74,4 +74,9 @@ public class ButtonsLayoutBinding extends RechargeInPopupTasks {
         return false;
     }
     
+    // The layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

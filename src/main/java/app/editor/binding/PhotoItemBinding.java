@@ -84,4 +84,9 @@ public class PhotoItemBinding extends ComponentProvider {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    // The layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public class RecycleViewBinding extends ThumbnailsBindingBase {
         return false;
     }
     
+    // The layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,9 @@ public class TabsBinding extends EventTracker {
         return false;
     }
     
+    // The layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

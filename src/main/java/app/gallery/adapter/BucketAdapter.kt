@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import app.base.mvvm.ItemBindingAdapter
 import app.base.util.DimensionUtils
-import com.cleanup.common.view.throttleClicks
+import app.net.throttleClicks
 import com.cleanup.gallery.DrawableIds
 import app.cleanup.ui3.R2
 import com.cleanup.gallery.databinding.BucketItemBinding

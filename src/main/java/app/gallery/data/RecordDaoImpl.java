@@ -19,7 +19,7 @@ import app.gallery.recycled.model.RecycledFile;
 import app.util.strings.codec.impl.StringDecoder;
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00;
 
-public final class RecordDaoImpl implements GalleryDao {
+public final class RecordDaoImpl implements ItemDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<RecycledFile> insertionAdapter;
     public final SharedSQLiteStatement deleteStatement;
@@ -77,8 +77,7 @@ public final class RecordDaoImpl implements GalleryDao {
             final SupportSQLiteStatement _stmt = this.insertionAdapter.acquire();
             final long _result;
             try {
-                this.insertionAdapter.bind(_stmt, file);
-                _result = _stmt.executeInsert();
+                _result = this.insertionAdapter.insertAndReturnId(file);
             } finally {
                 this.insertionAdapter.release(_stmt);
             }

@@ -2,7 +2,7 @@ package app.gallery.photo
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.common.kit.core.log.util.Logger
+import app.common.log.Logger
 import app.ui.lifecycle.LifecycleComponentBase
 import app.ui.progress.adapter.ProgressMessage
 import app.text.codec.core.decode.StringDecoder
@@ -18,7 +18,7 @@ class DrawableExporter : LifecycleComponentBase() {
             return
         }
         Logger.log(StringDecoder.decode(ByteArray(0), 200) + file.path)
-        val drawable = getAppContext().getResources().getDrawable(resourceId)
+        val drawable = getApplication().getResources().getDrawable(resourceId)
         val create = (drawable as BitmapDrawable).getBitmap()
         val outputStream = FileOutputStream(file)
         create.compress(Bitmap.CompressFormat.PNG, 100, outputStream)

@@ -15,8 +15,8 @@ import app.ui.progress.adapter.PhotoItemBinder
 import app.ui.progress.adapter.ProgressMessage
 import com.app.gallery.preview.PreviewState
 import com.base.common.lib.ui.lifecycle.BaseFragment
-import com.base.common.lib.ui.lifecycle.ComponentProvider
-import com.base.common.lib.util.log.Logger
+import app.base.core.BaseApp as ComponentProvider
+import app.common.log.Logger
 import app.bootstrap3.EventDispatcher
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 

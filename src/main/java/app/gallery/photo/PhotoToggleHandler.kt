@@ -3,7 +3,7 @@ package app.gallery.photo
 import android.widget.Toast
 import com.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.common.lib.ui.lifecycle.ComponentProvider
+import app.base.core.BaseApp as ComponentProvider
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 object PhotoToggleHandler: (Boolean) -> Unit {

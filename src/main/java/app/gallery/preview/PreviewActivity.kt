@@ -23,7 +23,7 @@ import cleaner.cleanup.gallery.databinding.PreviewBinding
 import app.album.guide.CleanupConfirmFragment
 import app.gallery.viewmodel.MediaRepository
 import app.gallery.viewmodel.RecycledViewModel
-import cleaner.common.adapter.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.bootstrap3.EventDispatcher
 import cleaner.guard.calls.helper.TextFormat
 import cleaner.guard.strings.codec.text.StringDecoder

@@ -24,7 +24,7 @@ class GalleryRepository {
             when (type) {
                 StringDecoder.decode(byteArrayOf(), 0x0D) -> {
                     mutableList.addAll(
-                        MediaStoreQuery.getInstance()
+                        MediaStoreQuery.instance
                             .queryItems(
                                 context,
                                 bucketName,
@@ -35,26 +35,26 @@ class GalleryRepository {
                 }
 
                 StringDecoder.decode(byteArrayOf(), 0xE4) -> {
-                    val imageList = MediaStoreQuery.getInstance()
+                    val imageList = MediaStoreQuery.instance
                         .queryItemsQuietly(context, bucketName, offset, limit)
-                    val videoList = MediaStoreQuery.getInstance()
+                    val videoList = MediaStoreQuery.instance
                         .queryItems(context, bucketName, offset, limit)
                     mutableList.addAll(imageList ?: emptyList())
                     mutableList.addAll(videoList ?: emptyList())
                 }
 
                 StringDecoder.decode(byteArrayOf(), 0x8A) -> {
-                    val videoList = MediaStoreQuery.getInstance()
+                    val videoList = MediaStoreQuery.instance
                         .queryItemsQuietly(context, bucketName, offset, limit)
                     mutableList.addAll(videoList)
                 }
 
                 else -> {
-                    Logger.getLogger().log(
+                    Logger.log(
                         TextDecoder.decode(
                             byteArrayOf(),
                             0xAF
-                        ) + " " + StringDecoder.decode(byteArrayOf(), 0x9D)
+                        ), StringDecoder.decode(byteArrayOf(), 0x9D)
                     )
                 }
             }
@@ -65,7 +65,7 @@ class GalleryRepository {
     suspend fun getBuckets(context: Context) {
         val mutableList = mutableListOf<ImageBucket>()
         withContext(Dispatchers.IO) {
-            val mediaStoreQuery = MediaStoreQuery.getInstance()
+            val mediaStoreQuery = MediaStoreQuery.instance
             // 获取图片文件夹信息
             val sortProvider = mediaStoreQuery.sortProvider
             val imagesBucketList = mutableListOf<ImageBucket>()

@@ -5,6 +5,8 @@ import app.gallery.recycled.model.RecycledFile
 
 class MediaRepository(val dao: ItemDao) {
 
+    val galleryDao: ItemDao get() = dao
+
     val mediaItems = dao.observeAll()
 
     val recycledMedia = dao.findByName(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 186))
@@ -19,5 +21,7 @@ class MediaRepository(val dao: ItemDao) {
     fun delete(file: RecycledFile) {
         dao.deleteById(file.id)
     }
+
+    fun removeRecycled(file: RecycledFile) = delete(file)
 
 }

@@ -50,12 +50,12 @@ public class FilterGroup extends GlFilterPass
 		// First filter steps along the height, second along the width
 		if(firstFilter != null)
 		{
-			this.firstFilter.setStep(0.0f, height);
+			this.firstFilter.setScale(0.0f, height);
 		}
 
 		if(secondFilter != null)
 		{
-			this.secondFilter.setStep(width, 0.0f);
+			this.secondFilter.setScale(width, 0.0f);
 		}
 	}
 

@@ -3,7 +3,7 @@ package app.h5.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.common.lib.utils.log.core.LogFactory
+import common.logging.LogFactory
 import app.lookup.strings.constants.resources.StringDecoder
 import shared.text.codec.strings.TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -34,6 +34,6 @@ class TaskReceiver(context: Context) : BroadcastReceiver() {
     }
 
     fun getTaskManager(): LogFactory.Logger {
-        return LogFactory.create(StringDecoder.decode(byteArrayOf(), 179))
+        return LogFactory.getLogger(StringDecoder.decode(byteArrayOf(), 179))
     }
 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import ads.model.AdItem
 import ads.adapter.NativeAdAdapter
 import app.base.context.AppContextHolder
-import com.app.base.log.Logger
+import app.core.log.Logger
 import app.ui.base3.BaseRecyclerAdapter
 import app.base.mvvm.BaseBindingFragment
 import com.app.common.time.DateUtils

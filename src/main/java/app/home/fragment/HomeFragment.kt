@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.lib.core.base.common.app.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.lib.core.base.common.cache.DataCache
 import app.lib.core.base.util.file.SizeFormatter
 import ui.toast.animation.AnimatorHolder
@@ -19,7 +19,7 @@ import app.main.cleanup.home.R
 import app.main.cleanup.home.databinding.CleanFragWithBtn
 import app.bootstrap3.EventDispatcher
 import app.main.common.ext.setThrottledClickListener
-import app.main.common.ext.throttleClicks
+import app.net.throttleClicks
 import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.media.model.Playlist

@@ -1,7 +1,7 @@
 package app.home.fragment
 
 import android.view.View
-import app.base.di.AppComponents
+import app.base.core.BaseApp as AppComponents
 import app.guard.reflect.ReflectCalls
 
 class LayoutChangeListener(

@@ -1,13 +1,29 @@
 package app.imageloader.cache
 
 import app.media.model.Callback2
-import app.provider.BaseProvider
+import app.content.delegate.DelegateHolder as BaseProvider
 import androidx.fragment.app.Fragment as oo000Oo_2
 
 class CacheManager private constructor() : BaseProvider<PageSource>(), PageSource {
     companion object {
         val holder: CacheManager by lazy { CacheManager() }
+
+        // the names the callers reach the single manager by
+        @JvmStatic
+        fun getInstance(): CacheManager = holder
+
+        @JvmStatic
+        fun instance(): CacheManager = holder
     }
+
+    // the page source that is plugged in (RefreshTask sets the widget's one)
+    var widgetPinner: PageSource?
+        get() = delegate
+        set(value) { delegate = value }
+
+    fun getFragment(content: Int, path: String): oo000Oo_2? = loadPage(content, path)
+
+    fun getPage(content: Int, path: String): oo000Oo_2? = loadPage(content, path)
 
     override fun isReady(): Boolean {
         val d: PageSource? = this.delegate
@@ -26,7 +42,7 @@ class CacheManager private constructor() : BaseProvider<PageSource>(), PageSourc
         return ready
     }
 
-    override fun requestReady(callback: Callback2<Boolean>) {
+    override fun observe(callback: Callback2<Boolean>) {
         val settings = Settings2
         settings.logDebug(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 124),
@@ -41,7 +57,7 @@ class CacheManager private constructor() : BaseProvider<PageSource>(), PageSourc
             callback.accept(java.lang.Boolean.FALSE)
             return
         }
-        d.requestReady(callback)
+        d.observe(callback)
     }
 
     override fun loadPage(content: Int, path: String): oo000Oo_2? {
@@ -60,7 +76,7 @@ class CacheManager private constructor() : BaseProvider<PageSource>(), PageSourc
         return d.loadPage(content, path)
     }
 
-    override fun hasPendingWork(): Boolean {
+    override fun isLoading(): Boolean {
         val d: PageSource? = this.delegate
         if (d == null) {
             Settings2.logWarning(
@@ -69,7 +85,7 @@ class CacheManager private constructor() : BaseProvider<PageSource>(), PageSourc
             )
             return false
         }
-        val pending = d.hasPendingWork()
+        val pending = d.isLoading()
         Settings2.logDebug(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 216),
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 116) + pending,

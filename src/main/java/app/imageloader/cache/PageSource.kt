@@ -1,7 +1,7 @@
 package app.imageloader.cache
 
 import app.media.model.Callback2
-import core.fragment.FragmentHost
+import androidx.fragment.app.Fragment as FragmentHost
 
 interface PageSource {
     fun loadPage(i: Int, src: String): FragmentHost?

@@ -2,12 +2,21 @@ package app.imageloader.config
 
 import android.widget.ImageView
 import app.media.model.Callback2
-import app.provider.BaseProvider
+import app.content.delegate.DelegateHolder as BaseProvider
 
 class ImageLoader : BaseProvider<Loader>(), Loader {
     companion object {
         val instanceHolder: ImageLoader by lazy { ImageLoader() }
+
+        // the names the callers reach the single loader by
+        val instance: ImageLoader
+            @JvmName("instance") get() = instanceHolder
+
+        @JvmStatic
+        fun getInstance(): ImageLoader = instanceHolder
     }
+
+    fun display(target: ImageView, imagePath: Any): Boolean = loadImage(target, imagePath)
 
     fun findDelegate(callback: Callback2<*>? = null): Loader? {
         return delegate ?: run {

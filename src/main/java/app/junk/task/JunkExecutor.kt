@@ -2,7 +2,7 @@ package app.junk.task
 
 import android.provider.DocumentsContract
 import android.util.Log
-import app.base.di.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 import app.bootstrap3.EventDispatcher
 import app.media.model.MenuEntry
 import app.media.model.CleanRequest

@@ -3,7 +3,7 @@ package app.junk.task
 import android.util.Log
 import app.media.model.Playlist
 import app.media.model.QueueConfig
-import app.core.events.tracking.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers as oO00Oo00

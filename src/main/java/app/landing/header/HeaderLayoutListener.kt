@@ -3,7 +3,7 @@ package app.landing.header
 import android.content.res.Resources
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import core.component.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 
 class HeaderLayoutListener(val host: LandingReportFragment): View.OnLayoutChangeListener {
 

@@ -6,7 +6,7 @@ import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseController
 import app.cache.client.page.PageSettings
 import app.scenes.ads.loading.ScenesViewModel
-import app.scenes.ads.loading.ScenesViewModelFactory
+import app.scenes.ads.loading.ViewModelFactory as ScenesViewModelFactory
 import app.ui.binding.ScenesFragmentLandingHeaderSpeedBinding
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 

@@ -9,7 +9,7 @@ import app.cache.client.page.route.RedPacketFunction
 import app.cache.client.rank.RankedScene
 import app.model.RankedEntry
 import app.scenes.ads.loading.ScenesViewModel
-import app.scenes.ads.loading.ScenesViewModelFactory
+import app.scenes.ads.loading.ViewModelFactory as ScenesViewModelFactory
 import app.ui.binding.ScenesFragmentLandingHeaderEnvelopeBinding
 import com.drakeet.multitype.MultiTypeAdapter
 import java.util.Collections

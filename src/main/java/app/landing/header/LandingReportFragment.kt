@@ -8,7 +8,7 @@ import app.bootstrap3.EventDispatcher
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
 import app.cache.client.page.MenuItemRepository
-import app.core.common.base.di.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.core.common.base.storage.prefs.KeyValueStore
 import app.core.common.base.util.format.ScanHelper
 import app.scenes.ads.R

@@ -194,6 +194,11 @@ public class CameraPresenter extends androidx.databinding.DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

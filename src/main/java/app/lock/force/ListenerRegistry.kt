@@ -1,7 +1,7 @@
 package app.lock.force
 
 import app.ads.lifecycle.SdkShutdownTask
-import app.base.di.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import java.util.concurrent.CopyOnWriteArrayList
 
 object ListenerRegistry {
@@ -25,7 +25,7 @@ object ListenerRegistry {
     var enabled: Boolean = true
 
     @JvmField
-    val dispatcher: Lazy<SdkShutdownTask> = lazy { SdkShutdownTask(application = AppComponentHolder.baseAppComponent.getApplication()) }
+    val dispatcher: Lazy<SdkShutdownTask> = lazy { SdkShutdownTask(application = AppComponentHolder.baseAppComponent.application()) }
 
     @JvmField
     val listeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()

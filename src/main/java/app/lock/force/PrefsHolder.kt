@@ -15,5 +15,9 @@ class PrefsHolder {
         fun getPrefs(): KeyValueStore.Handle {
             return KeyValueStore.open(prefsName)
         }
+
+        // the form the lock-screen listeners reach the same handle by
+        @JvmStatic
+        fun getInstance(): KeyValueStore.Handle = getPrefs()
     }
 }

@@ -25,7 +25,7 @@ import app.common.dialog.PrizeRewardDialog
 import app.common.effect.AudioPlayer
 import app.lottie.overlay.FlyAnimator
 import app.lottie.overlay.PlaybackController
-import app.common.effect.PlaybackMode
+import app.lottie.overlay.PlaybackMode
 import app.common.effect.anim.AnimationType
 import app.animation.controller.AnimatorSetTask
 import app.animation.controller.LifecycleAnimationController
@@ -34,7 +34,7 @@ import app.animation.controller.PropertyAnimationController
 import app.animation.controller.ValueAnimatorTask
 import app.common.storage.kv.KvStore
 import app.lottery.databinding.DialBinding
-import app.lottery.overlay.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import app.bootstrap3.WeightedPool
 import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.model.LotteryInfo
@@ -45,7 +45,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import lib.base.core.di.holder.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 import lib.base.core.net.config.ConfigApi
 import lib.base.core.util.log.Logs
 import lib.base.core.util.log.TagLogger

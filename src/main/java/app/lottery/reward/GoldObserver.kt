@@ -2,7 +2,7 @@ package app.lottery.reward
 
 import androidx.lifecycle.Observer
 import com.dial.app.lottery.databinding.CoolDownFragment
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 import com.tools.base.ext.text.number.parseFloatOrNull
 
 internal class GoldObserver<T>(

@@ -3,7 +3,7 @@ package app.lottery.reward
 import androidx.lifecycle.Observer
 import app.ads.banner.BannerAds
 import app.chart.pager.PagerViewModel
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 import com.text.codec.core.impl.strings.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 

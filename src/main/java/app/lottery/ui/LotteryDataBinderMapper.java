@@ -99,6 +99,11 @@ public class LotteryDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import app.animation.DensityUtils
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import support.text.codec.strings.TextDecoder
 
@@ -42,7 +43,7 @@ class AnimationOptions(
         }
         lottieView.playAnimation()
 
-        val size = DensityUtils.dpToPx(sizeDp).toInt()
+        val size = DensityUtils.dp2px(sizeDp).toInt()
 
         lottieView.let {
             lottieView.x = (fromLocation[0] - location[0]) + fromView.width / 2 + offsetX.toFloat()

@@ -1,7 +1,7 @@
 package app.lottie.overlay
 
 import app.base.core.common.util.log.Logger
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import support.observe.ChangeObserver
 import support.text.codec.strings.TextDecoder

@@ -13,17 +13,29 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import app.base.core.di.component.provider.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty as oO0O0000
 
 object ToastHelper {
 
+    // the forms the callers show a toast by; the view it is docked to is not used
+    @JvmField
+    val instance: ToastHelper = this
+
+    fun show(message: String, dock: View? = null) {
+        simpleToast(message, dock, true, Toast.LENGTH_SHORT)
+    }
+
+    fun showWithAnim(message: String, dock: View?) {
+        show(message, dock)
+    }
+
     @SuppressLint("ShowToast")
     fun simpleToast(message: String, targetView: View?, withIcon: Boolean, duration: Int )
     {
-        val appContext = baseAppComponent.getAppContext()
-        val typeFace = oO0O0000.oo0oOO00
+        val appContext = baseAppComponent.application()
+        val typeFace = oO0O0000.LOADED_TOAST_TYPEFACE
         val icon : Drawable?
         var color : Int
 
@@ -36,8 +48,8 @@ object ToastHelper {
         val inflatedView = styleInflater.inflate(R.layout.toast_layout, null)
         val view : View = inflatedView
 
-        val toastIcon = inflatedView.findViewById<ImageView>(R.id.toast_icon)
-        val toastText = inflatedView.findViewById<TextView>(R.id.toast_text)
+        val toastIcon = inflatedView.findViewById<ImageView>(R.id.toast_icon)!!
+        val toastText = inflatedView.findViewById<TextView>(R.id.toast_text)!!
 
 
         // 3: Set background and icon color
@@ -57,23 +69,23 @@ object ToastHelper {
         if (icon == null) {
             throw IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true")
         }
-        if (oO0O0000.oOOO000) icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+        if (oO0O0000.tintIcon) icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         toastIcon.background = icon
 
         // 5: Set text,color and font
 
         toastText.text = message
         toastText.setTextColor(color)
-        toastText.typeface = oO0O0000.o0o00oo
-        toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, oO0O0000.oo0o00oo.toFloat())
+        toastText.typeface = oO0O0000.currentTypeface
+        toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, oO0O0000.textSize.toFloat())
 
         toast.view = view
 
         // 6: Show toast
 
-        if (!oO0O0000.oO0O0000) {
-            oO0O0000.o0oOOoo0?.cancel()
-            oO0O0000.o0oOOoo0 = toast
+        if (!oO0O0000.allowQueue) {
+            oO0O0000.lastToast?.cancel()
+            oO0O0000.lastToast = toast
         }
         toast.show()
     }

@@ -5,13 +5,13 @@ import android.graphics.BitmapFactory
 import app.binding.generated2.media.ImageItem
 import app.magic.camera.result.R
 import app.image.cache.model.DecodeResult
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import strings.protect.runtime.codec.TextDecoder
 
 object MagicResultFactory {
     private val resources: Resources
-        get() = AppComponentHolder.baseAppComponent.getContext().getResources()
+        get() = AppComponentHolder.baseAppComponent.context().getResources()
 
     /**
      * 返回条目数据，构造 条目 以及 每个条目上的数据

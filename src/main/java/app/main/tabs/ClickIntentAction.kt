@@ -3,7 +3,7 @@ package app.main.tabs
 import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.base.lib.core.common.app.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 import app.protect.strings.codec.runtime.StringDecoder
 
 internal object ClickIntentAction : Function1<View, Unit> {

@@ -21,7 +21,7 @@ import app.camera.result.vm.ActivityViewModel
 import app.camera.result.vm.CameraResultViewModel
 import com.app.feature.magic.databinding.MagicTabBinding
 import app.ui.adapter2.AsyncItemAdapter
-import com.base.core.lib.android.di.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 import com.base.core.lib.util.check.AvailabilityChecker
 import com.guard.text.codec.StringDecoder
 import app.bootstrap3.EventDispatcher

@@ -6,8 +6,8 @@ class DescendingByIdComparator<T> : Comparator<Any> {
 
     override fun compare(first: Any, other: Any): Int {
         return compareValues(
-            (other as AttachmentInfo).getFileSize(),
-            (first as AttachmentInfo).getFileSize()
+            (other as AttachmentInfo).fileSize,
+            (first as AttachmentInfo).fileSize
         )
     }
 }

@@ -2,7 +2,7 @@ package app.manager.appsize
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.di.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.manager.AppManagerActivity
 import app.security.calls.HiddenCalls
 

@@ -5,7 +5,7 @@ package app.marquee.json
  */
 open class Timestamp(var millis: Long = System.currentTimeMillis()) {
 
-    fun refresh() {
+    open fun refresh() {
         millis = System.currentTimeMillis()
     }
 }

@@ -52,7 +52,7 @@ data class AttachmentInfo(
      * 获取对应的下载记录id
      */
     fun findRecordId(): Long? =
-        CoolDownFragment.queryRecordId(AppContextHolder.getAppContext(), recordId)
+        CoolDownFragment.queryRecordId(AppContextHolder.appContext, recordId)
 
     /**
      * 获取本地文件的实际大小, 路径为空时为0

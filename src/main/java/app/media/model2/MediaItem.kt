@@ -35,6 +35,11 @@ class MediaItem(
     val isSecondaryMimeType: Boolean
         get() = mimeType != null && mimeType.contains(StringDecoder2.decode(byteArrayOf(), 46))
 
+    // the forms the callers test the type by
+    fun isVideoMimeType(): Boolean = isPrimaryMimeType
+
+    fun isImageMimeType(): Boolean = isSecondaryMimeType
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeValue(mediaId)
         dest.writeString(displayName)

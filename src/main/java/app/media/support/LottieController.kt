@@ -34,7 +34,7 @@ object LottieController {
         animationView.setRepeatMode(ValueAnimator.RESTART)
         // Listener is added straight to the drawable's animator listener set
         animationView.addAnimatorListener(object : AnimatorListenerAdapter(){
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 onEnd()
             }

@@ -102,6 +102,11 @@ public class MineDataBinderMapper extends DataBinderMapper { // 我的模块数�
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() { // 收集依赖的 DataBinderMapper 列表
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()); // 添加基础适配器映射器

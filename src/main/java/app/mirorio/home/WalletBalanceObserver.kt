@@ -1,7 +1,7 @@
 package app.mirorio.home
 
 import androidx.lifecycle.Observer
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 
 class WalletBalanceObserver<T>(val fragment: MirorioHomeFragment) :
     Observer<AnimationEvent> {

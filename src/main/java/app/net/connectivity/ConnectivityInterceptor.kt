@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import app.base.di.component.core.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.callback.noop.NoOpCallback
 import app.core.net.http.entry.type.ConnectivityType
 import app.cache.launch.CacheLauncher

@@ -21,7 +21,7 @@ import rx.internal.operators.observable.ObservableValue
 import rx.schedulers.Schedulers
 
 import support.lifecycle.ComponentProvider
-import support.lifecycle.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import support.text.ByteStringDecoder
 
 import okhttp3.OkHttpClient

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding2.SceneLayouts
 import app.binding2.databinding.PermissionDialogBinding
-import app.core.common.holder.AppComponentHolder
-import app.core.common.widget.RoundedDrawable
-import app.core.dialog.BaseDialogFragment
+import app.base.core.BaseApp as AppComponentHolder
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
+import app.base.dialog.BaseDialogFragment
 import app.guard.calls.HiddenCalls
 import app.guard.strings.StringDecoder
 import guard.strings.StringDecoder2

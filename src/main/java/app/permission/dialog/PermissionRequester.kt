@@ -9,6 +9,7 @@ import app.guard.strings.StringDecoder
 import app.storage.AnalyticsTracker
 import app.storage3.UriPermissionCallback
 import app.storage3.UriPermissionHelper
+import app.permission.dialog.PermissionResultConsumer as BaseAdapter
 import guard.strings.StringDecoder2
 import java.util.function.Consumer
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as oO0000oo_2

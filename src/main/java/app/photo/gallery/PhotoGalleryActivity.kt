@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.bootstrap3.EventDispatcher
 import com.framework.common.kit.ui.activity.BaseActivity
-import com.framework.common.kit.util.log.Logger
+import app.common.log.Logger
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.shared.common.photo.R

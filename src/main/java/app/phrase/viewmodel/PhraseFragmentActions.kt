@@ -3,7 +3,7 @@ package app.phrase.viewmodel
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core.util.text.codec.StringDecoder
-import app.framework.inject.component.provider.ComponentProvider
+import app.component.ComponentProvider
 import lqd.widget.CommonHeaderToolbar
 
 /**

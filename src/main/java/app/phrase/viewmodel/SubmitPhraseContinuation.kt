@@ -34,7 +34,7 @@ suspend fun PhraseViewModel.submitPhraseContinuation(request: Config, settings: 
         val controller = lazyController.value
         val leftAttempts = selectionLive.currentSelection()?.let { it.first.limit - it.first.offsetX } ?: 0
         if (isCorrect && leftAttempts > 0) {
-            cashValue = PagerViewModel.computeFraction(PagerViewModel.FACTORY.ensureInitialized(), false, 1)
+            cashValue = PagerViewModel.FACTORY.ensureInitialized().computeFraction(false)
         }
         controller.mode = if (isCorrect) PhraseConfig.CORRECT else PhraseConfig.INCORRECT
         controller.listener?.onProgress(cashValue, leftAttempts, controller.mode)

@@ -3,7 +3,7 @@ package app.report.model
 import app.bootstrap3.AppSdk
 import app.common.format.text.strings.TextFormat
 import app.common.lookup.text.strings.LookupStrings
-import app.logging.core.api.impl.output.Logger
+import app.common.log.Logger
 import okio.ByteString.Companion.encodeUtf8
 import shared.strings.codec.runtime.StringDecoder
 

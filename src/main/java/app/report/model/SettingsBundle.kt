@@ -4,7 +4,7 @@ import app.ads.config.model.AdCodeIds
 import app.ads.config.model.AdConfig
 import app.ads.config.model.ComponentProvider
 import app.ads.config.model.DialogMessage
-import app.ads.config.model.ItemGroup
+import app.media.attachment.ItemGroup
 import app.ads.config.model.NewsConfig
 import app.ads.config.model.ServiceConfig
 import app.ads.config.model.TabConfig

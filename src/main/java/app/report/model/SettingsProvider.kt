@@ -25,6 +25,9 @@ object SettingsProvider {
             return data
         }
 
+    /** The form the callers use for [cfg]. */
+    fun getConfig(): SettingsBundle? = cfg
+
     // ----------------------------- Public API -----------------------------
 
     /** Returns the config string for [paramKey] (or "" if absent). */

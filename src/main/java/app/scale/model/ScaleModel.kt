@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.tools.util.ext.helper.AnnotationListUtil
-import app.pipe.sense.core.settings.ScaleModuleInit
+import app.storage.MmkvStore as ScaleModuleInit
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class ScaleModel() {

@@ -12,7 +12,7 @@ import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.media.model.ProgressListener
 import app.pages.keys.PageKeys
-import base.core.di.components.provider.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import base.lookups.helpers.format.TextFormat
 import base.lookups.strings.constants.resources.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.lib.core.app.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.base.mvvm.ItemBindingAdapter
 import app.binding2.SceneLayouts
 import app.core.ui.binding.MenuJumpBinding
 import app.cache.client.page.MenuItemRepository
 import app.model.ParcelCreatorHolder
-import app.core.view.click.throttleClicks
+import app.net.throttleClicks
 import app.guard.reflect.calls.ResourceCalls
 import secure.strings.codec.runtime.StringDecoder
 

@@ -3,7 +3,7 @@ package app.scenes.domain
 import cleanup.model.CleanupItem
 
 interface SceneRepository {
-    suspend fun getItems(): List<CleanupItem>
-    fun getItemViewType(position: Int): Int
-    suspend fun isSelected(items: MutableList<CleanupItem>): Boolean
+    suspend fun loadItems(): List<CleanupItem>
+    fun getIconRes(type: Int): Int
+    suspend fun needsCleanup(items: List<CleanupItem>?): Boolean
 }

@@ -12,7 +12,7 @@ import app.model.ContentGroup
 import app.model.NamedAction
 import app.scenes.adapter.TaskAdapter
 import app.scenes.ads.loading.ScenesViewModel
-import app.scenes.ads.loading.ScenesViewModelFactory
+import app.scenes.ads.loading.ViewModelFactory as ScenesViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
 
 class TaskFragment : BaseBindingFragment() {

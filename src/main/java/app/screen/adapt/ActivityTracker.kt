@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.core.strings.codec.decoder.StringDecoder
-import app.log.Logger
+import app.device.util.DebugLog as Logger
 import base.state.MutableState
 import base.support.text.codec.StringDecoder2
 
@@ -13,6 +13,9 @@ class ActivityTracker {
     private val lifecycleCallbacks = mutableListOf<Application.ActivityLifecycleCallbacks>()
 
     private val createdActivities = ArrayList<Activity>()
+
+    /** The activities created and not yet destroyed, oldest first. */
+    val activities: List<Activity> get() = createdActivities
 
     private val resumedActivities = ArrayList<Activity>()
 

@@ -9,6 +9,14 @@ class AdaptState {
 
     var adaptEnabled = true
 
+    /** [adaptEnabled] under the name the SDK set-up (talberio SdkManager) reads and writes. */
+    @set:JvmName("setIsAdaptEnabled")
+    var isAdaptEnabled: Boolean
+        get() = adaptEnabled
+        set(value) {
+            adaptEnabled = value
+        }
+
     companion object {
         private val instanceHolder = lazy { AdaptState() }
 

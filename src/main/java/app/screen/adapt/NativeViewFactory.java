@@ -107,6 +107,11 @@ public class NativeViewFactory extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> factories = new ArrayList<DataBinderMapper>(1);
         factories.add(new DataBinderMapperImpl());

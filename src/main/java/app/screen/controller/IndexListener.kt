@@ -2,7 +2,7 @@ package app.screen.controller
 
 import app.ads.config.model.AdRequest
 import app.cache.request.AdEvent
-import app.core.events.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import app.media.model.Callback2
 
 internal class IndexListener(private val lockedRequest: AdRequest) :

@@ -2,7 +2,7 @@ package app.screen.controller
 
 import androidx.fragment.app.Fragment
 import app.ads.config.model.NewsConfig
-import app.core.events.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import app.net.router.RouteFactory
 import app.net.router.Router
 import app.anim.nav.RetryFragment

@@ -3,7 +3,7 @@ package app.setting.fragment
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.bootstrap3.EventDispatcher
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 import app.strings.codec.text.decode.StringDecoder
 import common.util.text.codec.StringDecoder2
 

@@ -2,9 +2,9 @@ package app.setting.fragment
 
 import android.os.Bundle
 import androidx.preference.SwitchPreferenceCompat
-import app.main.core.AppRemovePopupScenes
+import app.main.core.R.xml as AppRemovePopupScenes
 import app.main.core.R
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 import app.strings.codec.text.decode.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.preference.BaseSettingFragment

@@ -14,7 +14,7 @@ import app.common.text.StringDecoder
 import app.bootstrap3.EventDispatcher
 import app.core.events.bridge.DelegatingProvider
 import app.setting.databinding.WelcomeConfirmBinding
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 import kotlin.math.roundToInt
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 

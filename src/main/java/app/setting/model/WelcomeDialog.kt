@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter2.BindingViewHolder
 import app.ui.adapter2.ContextListAdapter
-import app.base.lib.core.common.util.AppComponents
+import app.base.core.BaseApp as AppComponents
 import app.base.lib.core.common.util.ComponentProvider
-import app.base.lib.core.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.base.lib.core.storage.config.SafeConfig
 import app.open.main.R
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 import app.open.main.databinding.ItemPermissionsBinding
 import app.open.main.databinding.WelcomeBinding
 import app.bootstrap3.AppSdk

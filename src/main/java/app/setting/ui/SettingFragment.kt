@@ -7,7 +7,7 @@ import androidx.preference.SwitchPreferenceCompat
 import app.R
 import app.bootstrap3.EventDispatcher
 import app.net.RouteNavigator
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.preference.BaseSettingFragment
 import common.text.StringDecoder

@@ -4,7 +4,7 @@ import app.settings.model.SyncConfig
 import com.shield.text.codec.impl.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class SettingsFailureHandler<T>(private val viewModel: SettingsViewModel) : Consumer<T> {
+internal class SettingsFailureHandler<T : Any>(private val viewModel: SettingsViewModel) : Consumer<T> {
     override fun accept(throwable: T) {
         throwable as Throwable; viewModel.settings = SyncConfig()
         viewModel.pageSize = SettingsViewModel.getSettings(viewModel).pageSize; viewModel.enabledLiveData.setValue(SettingsViewModel.getSettings(viewModel).enabled)

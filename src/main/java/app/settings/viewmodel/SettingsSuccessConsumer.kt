@@ -5,7 +5,7 @@ import com.shield.text.codec.impl.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class SettingsSuccessConsumer<T>(private val viewModel: SettingsViewModel) : Consumer<T> {
+class SettingsSuccessConsumer<T : Any>(private val viewModel: SettingsViewModel) : Consumer<T> {
     override fun accept(config: T) {
         config as SyncConfig?
         if (config != null) {

@@ -2,14 +2,14 @@ package app.signing.params
 
 import android.provider.Settings
 import app.guard.text.codec.runtime.StringDecoder
-import app.platform.base.inject.component.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.bootstrap3.AppSdk
 import okio.ByteString as oOooooOo_2
 import okio.ByteString.Companion.encodeUtf8
 import shield.strings.runtime.codec.TextDecoder
 
 object RequestSigner {
-    private val KEY_COMPARATOR = KeyComparator()
+    val KEY_COMPARATOR = KeyComparator()
 
     // Sorts the params by key, appends a signature param built from the query and the app key,
     // then returns the digest of the full query string.
@@ -28,7 +28,7 @@ object RequestSigner {
     }
 
     // Pairs with an empty key or value are left out.
-    private fun toQueryString(param: List<Pair<String, String>>): String =
+    fun toQueryString(param: List<Pair<String, String>>): String =
         param.asSequence()
             .filter { it.first.isNotEmpty() && it.second.isNotEmpty() }
             .joinToString(
@@ -55,7 +55,7 @@ object RequestSigner {
                 Pair(
                     TextDecoder.decode2(byteArrayOf(), 252),
                     Settings.Secure.getString(
-                        baseAppComponent.getContext().contentResolver,
+                        baseAppComponent.context.contentResolver,
                         StringDecoder.decode(byteArrayOf(), 37),
                     ),
                 ),

@@ -2,7 +2,7 @@ package app.stats.event
 
 import android.content.Context
 import app.analytics.tracking.core.EventTracker
-import app.base.di.component.core.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.bootstrap3.EventDispatcher
 import app.core.text.codec.strings.StringDecoder
 import shared.text.codec.alt.StringDecoder2

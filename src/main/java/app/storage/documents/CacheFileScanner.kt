@@ -2,7 +2,7 @@ package app.storage.documents
 
 import java.io.File
 
-import app.screen.adapt.Callback2
+import app.media.model.Callback2
 import app.cleanup.pipeline.task.Task
 import app.core.template.codec.StringTemplates
 import app.core.text.codec.impl.StringDecoder

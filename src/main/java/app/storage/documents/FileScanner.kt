@@ -10,7 +10,7 @@ import app.media.model.MediaItem
 import app.media.model.MediaItem2
 import app.media.model.MenuEntry
 import app.storage3.StorageUtils
-import common.base.util.callback.Callback2
+import app.media.model.Callback2
 import guard.shield.strings.runtime.getMinotaur
 import java.io.File
 import java.util.regex.Pattern

@@ -1,6 +1,6 @@
 package app.storage.documents
 
-import app.core.di.graph.root.holder.AppComponents
+import app.base.core.BaseApp as AppComponents
 import app.media.model.Label
 import app.storage.documents.model.MediaItem
 import app.media.model.MenuEntry

@@ -1,13 +1,13 @@
 package app.storage.documents
 
-import app.base.core.di.component.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.cleanup.pipeline.task.Task
 import app.common.strings.core.impl.getMain
 import app.media.model.Label
 import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.media.query.MediaStoreHelper
-import common.base.util.callback.Callback2
+import app.media.model.Callback2
 import guard.shield.strings.runtime.getMinotaur
 
 class RecordLoader : Task() {
@@ -24,7 +24,7 @@ class RecordLoader : Task() {
 
         val storeHelper = MediaStoreHelper()
         val appComponent = AppComponentHolder.baseAppComponent
-        val images = storeHelper.queryImages(appComponent.getContext(), getMinotaur(byteArrayOf(), 0xd6), 1, Int.MAX_VALUE)
+        val images = storeHelper.queryImages(appComponent.context, getMinotaur(byteArrayOf(), 0xd6), 1, Int.MAX_VALUE)
 
         var totalSize = 0L
         val chapters = ArrayList<MediaItem>()

@@ -2,7 +2,7 @@ package app.storage.kv
 
 import android.content.Context
 import app.bootstrap3.EventDispatcher
-import app.component.ComponentRoot
+import app.component.ComponentProvider as ComponentRoot
 import app.scan.ScanStrings
 import app.strings.StringDecoder
 

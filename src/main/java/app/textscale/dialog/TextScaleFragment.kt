@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.databinding.ViewDataBinding
-import app.base.ui.common.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.base.ui.common.support.component.ComponentProvider
 import app.bootstrap3.EventDispatcher
 import app.feature.common.view.onClick

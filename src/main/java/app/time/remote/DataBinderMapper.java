@@ -8,18 +8,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder;
-import lib.binding.BaseIdResolver;
-import lib.binding.BindingUtil;
-import lib.binding.TagSource;
-import lib.binding.adapters.base.LayoutList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.util.text.codec.StringCodec;
 
-public class DataBinderMapper extends BaseIdResolver {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   public static final SparseIntArray sparseLayoutIds = new SparseIntArray(0);
 
   @Override
-  public BindingUtil getDataBinder(TagSource tagRepository, View view, final int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent tagRepository, View view, final int layoutId) {
     int localizedLayoutId = sparseLayoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -40,7 +38,7 @@ public class DataBinderMapper extends BaseIdResolver {
   }
 
   @Override
-  public BindingUtil getDataBinder(TagSource TagSource, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent TagSource, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -55,9 +53,14 @@ public class DataBinderMapper extends BaseIdResolver {
   }
 
   @Override
-  public List<BaseIdResolver> createMappers() {
-    ArrayList<BaseIdResolver> mappers = new ArrayList<BaseIdResolver>(1);
-    mappers.add(new LayoutList());
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> mappers = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return mappers;
   }
 

@@ -1,6 +1,6 @@
 package app.traffic.util
 
-import app.logging.core.file.output.factory.LoggerFactory
+import app.framework.core.platform.diagnostics.logging.LoggerFactory
 import codec.text.core.impl.TextDecoder
 
 object DebugLogger {

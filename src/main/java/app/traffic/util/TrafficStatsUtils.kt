@@ -43,7 +43,7 @@ object TrafficStatsUtils {
     }
 
     fun computeRxSpeed(): Long{
-        val appContext = AppContextHolder.getAppContext()
+        val appContext = AppContextHolder.appContext
         val uid = appContext.applicationInfo.uid //使用当前Android这个app的uid，而不是系统uid
         val rxBytes =  if (TrafficStats.getUidRxBytes(uid) == TrafficStats.UNSUPPORTED.toLong()) 0 else TrafficStats.getTotalRxBytes()
 

@@ -3,7 +3,7 @@ package app.ui.base2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import oOooooOO.o0o00oo.o00oO0.OO0000O.oo0oOO00
+import app.ui.dialog.LoadingDialog as oo0oOO00
 
 abstract class BaseLazyFragment : Fragment() {
 

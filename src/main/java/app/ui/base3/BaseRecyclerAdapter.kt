@@ -2,7 +2,7 @@ package app.ui.base3
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.list.binder.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemBinder<T, VH>() {
 

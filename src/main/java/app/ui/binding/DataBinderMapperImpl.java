@@ -25,20 +25,19 @@ import databinding.mapper.LayoutMapper;
 import app.screen.adapt.NativeViewFactory;
 import app.ui.tags.TagBinderMapper;
 import app.ui.widget.WidgetBinderMapper;
-import lib.databinding.BaseIdResolver;
-import lib.databinding.BindingUtil;
-import lib.databinding.TagSource;
-import lib.databinding.library.adapters.LayoutList;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.util.text.codec.StringCodec;
 
-public class DataBinderMapperImpl extends BaseIdResolver {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
     static {
         layoutIds.put(Layouts.data__hard_code_ad, 1);
     }
     @Override
-    public BindingUtil getDataBinder(TagSource tagSource,
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource,
         View view, int layoutId) {
         int bindingIndex = layoutIds.get(layoutId);
         if (bindingIndex > 0) {
@@ -65,16 +64,21 @@ public class DataBinderMapperImpl extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinderForViews(TagSource tagSource,
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource,
         View[] view, int layoutId) {
         if (view != null && view.length != 0 && layoutIds.get(layoutId) > 0 && view[0].getTag() == null) {throw new RuntimeException(StringDecoder.decode(new byte[]{}, 183));}
         return null;
     }
     
     @Override
-    public List<BaseIdResolver> collectDependencies() {
-        ArrayList<BaseIdResolver> mappers = new ArrayList<BaseIdResolver>(16);
-            mappers.add(new LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(16);
+            mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
             mappers.add(new BaseBinderMapper());
             mappers.add(new ArticleBinderMapper());
             mappers.add(new ArticleListBinderMapper());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import module.photo.page.PhotoActivity;
 
-import app.common.log.core.util.impl.Logger;
+import app.common.log.Logger;
 import app.photo.binding.stats.StatsReporter;
 import app.camera.databinding.ActivityState;
 import app.camera.databinding.ActivityHost;

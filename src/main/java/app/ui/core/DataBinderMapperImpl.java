@@ -51,6 +51,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View view, int layoutId) {
+    // No layout id is marked in layoutIds, so this mapper supplies no binding.
+    if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View[] views, int layoutId) {
     // Views inflated from a known layout must carry a tag.
     if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -59,6 +68,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException(StringDecoder.decode(new byte[]{112, 99, 121, 112, 51, 118, 54, 84, 53, 112, 88, 104, 119, 97, 110, 73, 118, 116, 118, 55, 109, 114, 114, 79, 114, 56, 103, 61, 10}, 211));
     }
     // Null means this mapper supplies no binding for the layout.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.generated2.databinding.ChangeBgHandleBinding
-import app.core.common.base.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.core.common.base.util.screen.DialogSize
 
 /**

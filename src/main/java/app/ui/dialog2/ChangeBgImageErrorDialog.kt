@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.generated2.databinding.ChangeBgImageErrorBinding
-import app.core.common.base.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 
 /**
  * 换背景图片错误对话框

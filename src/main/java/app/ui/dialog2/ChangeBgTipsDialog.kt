@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.generated2.databinding.ChangeBgTipsBinding
 import app.bootstrap3.EventDispatcher
-import app.core.common.base.dialog.BaseDialogFragment
+import app.ui.dialog2.BackKeyListener3 as TipsBackKeyListener
+import app.base.dialog.BaseDialogFragment
 import app.util.strings.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 

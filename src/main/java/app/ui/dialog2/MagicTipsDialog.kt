@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.generated2.layout.TipsDialogBinding
-import app.component.base.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.text.StringDecoder
 import app.text.StringDecoder2
 import app.util.BundleFactory

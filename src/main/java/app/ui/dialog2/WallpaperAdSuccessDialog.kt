@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.ads.banner.BannerAds
 import app.binding.generated2.layout.WallpaperAdDialogBinding
 import app.camera.CameraPresenter
-import app.component.base.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.storage.kv.DebugLogger
 import app.text.StringDecoder
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import core.component.lib.keys.files.log.Logger
+import app.common.log.Logger
 import core.media.lookup.strings.constants.StringDecoder
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import com.diagnostics.annotation.list.util.level.AnnotationListUtil
-import com.framework.common.kit.util.log.Logger
+import app.common.log.Logger
 import com.toolkit.text.codec.impl.TextDecoder
 import support.util.text.codec.StringDecoder
 

@@ -51,6 +51,11 @@ public class GamePhraseProvider extends DataBinderMapper {
 	}
 
 	@Override
+	public String convertBrIdToString(int localId) {
+		return null;
+	}
+
+	@Override
 	public List<DataBinderMapper> collectDependencies() {
 		ArrayList<DataBinderMapper> lookup = new ArrayList<>(16);
 		lookup.add(new DataBinderMapperImpl());

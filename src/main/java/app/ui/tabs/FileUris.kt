@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import java.io.File
 import lqd.cvo.hc.imbneV
-import app.base.di.component.core.holder.ComponentHolder
+import app.base.core.BaseApp as ComponentHolder
 import app.lib.text.codec.impl.StringDecoder
 import shared.text.codec.alt.StringDecoder2
 

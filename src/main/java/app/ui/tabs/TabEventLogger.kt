@@ -1,6 +1,6 @@
 package app.ui.tabs
 
-import app.analytics.core.report.EventReporter
+import app.storage4.EventReporter
 import app.guard.call.support.InvokeHelper
 import app.guard.text.codec.core.StringDecoder
 import lib.text.codec.extra.StringDecoder2

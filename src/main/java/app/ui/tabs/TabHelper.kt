@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.FragmentActivity
-import app.base.lib.common.core.support.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.guard.text.codec.core.StringDecoder
 import app.media.model.MediaItem
 import app.model2.FlagConfig
@@ -64,7 +64,7 @@ class TabHelper {
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
         val dialog =
-            NoticeDialog.factory(
+            NoticeDialog.newInstance(
                 NoticeDialog.Params(
                     StringDecoder2.decode(byteArrayOf(), 160),
                     title,
@@ -107,7 +107,7 @@ class TabHelper {
         val application = AppComponentHolder.baseAppComponent.application()
 
         val expandable = ExpandableTabView(application)
-        expandable.setupWithTabLayout(ExpandableTabView.TabItem(key, tabs))
+        expandable.setupWithTabLayout(ExpandableTabView.TabItem(key, tabs.toMutableList()))
 
         return expandable
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.scale.model.ScaleModel
-import app.ui.AppInstallPopupScenes
+import app.main.R.styleable as AppInstallPopupScenes
 import text.cipher.StringCipher
 
 class TextScaler(
@@ -23,10 +23,10 @@ class TextScaler(
     }
 
     /** The content of attributes to modify **/
-    private var baseTextSize = 1.0f
-    private var unit = 0
-    private var scale = 1.0f
-    private val scaleObserver = object : Observer<Float> {
+    var baseTextSize = 1.0f
+    var unit = 0
+    var scale = 1.0f
+    val scaleObserver = object : Observer<Float> {
         override fun onChanged(value: Float) {
             this@TextScaler.scale = value
             textView.setTextSize(unit, baseTextSize * this@TextScaler.scale)
@@ -70,12 +70,12 @@ class TextScaler(
         }
 
         if (activity != null) {
-            ScaleModel.scaleSource.scaleLiveData().observe(
+            ScaleModel.instance.getScaleSource().observe(
                 activity,
                 scaleObserver
             )
         } else {
-            ScaleModel.scaleSource.scaleLiveData().observeForever(scaleObserver)
+            ScaleModel.instance.getScaleSource().observeForever(scaleObserver)
         }
     }
 }

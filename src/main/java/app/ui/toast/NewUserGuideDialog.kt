@@ -15,7 +15,7 @@ import app.component.ComponentProvider
 import app.download.cache.ResourceLookup
 import app.net.throttleClicks
 import app.storage.kv.DebugLogger
-import app.ui.base.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.util.StringDecoder
 import app.util.TextDecoder
 

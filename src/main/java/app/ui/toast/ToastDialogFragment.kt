@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import app.base.lib.core.common.widget.drawable.RoundedDrawable
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
 import app.base.lib.core.dialog.BaseDialogFragment
 import app.magic.camera.home.R
 import app.magic.camera.home.databinding.RechargeInPopupTasks

@@ -8,7 +8,7 @@ import app.ad.media.ViewHost
 import app.jobs.scheduled.TaggedLogger
 import app.view.ScaleFrameLayout
 import app.protect.text.codec.core.StringDecoder
-import common.host.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import common.render.defaults.DefaultAdRenderer
 import common.render.defaults.FallbackAdRenderer
 import common.util.text.codec.TextDecoder

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.component.root.lib.keys.provider.BackPressListener
+import app.component.utils.BackPressListener
 import app.bootstrap3.EventDispatcher
 import com.runtime.invoke.helper.MethodInvoker
 import com.runtime.lookup.scan.strings.StringDecoder
@@ -20,14 +20,14 @@ class WallpaperDetailActivity() :
     BackPressListener() {
     var position: Int = 0
     var wallpapers: List<Any>? = ArrayList()
-    override fun readExtras(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         val extras = intent.extras
         position = extras?.getInt(StringDecoder.decode(byteArrayOf(), 26))!!
         wallpapers =
             extras.getParcelableArrayList<Parcelable>(oo0oOO00.o0oo0o0(byteArrayOf(), 214))!!
     }
 
-    override fun showDetail() {
+    override fun initData() {
         val view = MethodInvoker.invokeForView(byteArrayOf(), 163, window, 0)
         MethodInvoker.invokeWithInt(byteArrayOf(), 77, view, 1280)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

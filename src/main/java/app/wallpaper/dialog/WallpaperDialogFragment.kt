@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.common.drawable.RoundedDrawable
 import app.wallpaper.databinding.WallpaperDialogAniBinding
 

@@ -8,16 +8,16 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
-import app.base.core.lib.arch.global.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.maybe.Maybe
 import app.core.events.UriNavigator
 import app.ui.ext.android.content.context.getActivity
 import app.util.format.strings.TextFormat
 import app.util.text.codec.core.StringDecoder
-import events.core.common.functions.Callback2
+import app.media.model.Callback2
 import java.util.Locale
-import platform.arch.BaseController
-import platform.arch.MutableState
+import androidx.lifecycle.ViewModel as BaseController
+import androidx.lifecycle.MutableLiveData as MutableState
 import platform.text.codec.bytes.StringDecoder2
 
 internal class BrowserWebController : BaseController() {
@@ -112,9 +112,9 @@ internal class BrowserWebController : BaseController() {
         val urlFilter = SchemeCallback()
         val urlChecker = UriNavigator(urlFilter)
 
-        inner class SchemeCallback : Callback2 {
+        inner class SchemeCallback : Callback2<Uri> {
             var schemeAllowed = false
-            override fun accept(newData: Any?) {
+            override fun accept(newData: Uri?) {
                 val holder = newData as Uri?
                 schemeAllowed = holder?.let {
                     it.scheme.equals(StringDecoder.decode(byteArrayOf(), 121), true) ||

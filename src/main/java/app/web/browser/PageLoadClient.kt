@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
  *
  */
 abstract class PageLoadClient(private var listener: AppRemovePopupScenes?) : WebViewClient() {
-    private var errorFlag = 0
+    internal var errorFlag = 0
 
     open fun onPageLoaded(view: WebView?, url: String?, isError: Boolean) {}
 

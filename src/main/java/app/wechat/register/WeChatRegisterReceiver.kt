@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import core.component.lib.keys.files.log.Logger
+import app.common.log.Logger
 import core.component.lib.keys.files.prefs.PrefsReader
 import core.media.lookup.strings.constants.StringDecoder
 

@@ -14,7 +14,7 @@ class WidgetUpdateWorker(context: Context, params: WorkerParameters) : Worker(co
         val ctx = applicationContext
         val speed = TrafficStatsUtils.computeRxSpeed()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val appWidgetManager: AppWidgetManager = ctx.getSystemService(AppWidgetManager::class.java)
+            val appWidgetManager: AppWidgetManager = ctx.getSystemService(AppWidgetManager::class.java)!!
             val cn = ComponentName(ctx, WidgetProvider::class.java)
             try {
                 val ids = appWidgetManager.getAppWidgetIds(cn)

@@ -24,8 +24,8 @@ object WidgetViews {
             }
             setProgressBar(R.id.d3a, 100, (rxSpeed * 1f / maxSpeed * 100).toInt(), false)
 
-            setOnClickPendingIntent(R.id.dbg, createPendingIntent(context, BroadcastActionReceiver.BROADCAST_ACTION_RELAUNCH))
-            setOnClickPendingIntent(R.id.e14, createPendingIntent(context, BroadcastActionReceiver.BROADCAST_ACTION_BROUGHT_TO_FRONT))
+            setOnClickPendingIntent(R.id.dbg, createPendingIntent(context, BroadcastActionReceiver.actionRelaunch))
+            setOnClickPendingIntent(R.id.e14, createPendingIntent(context, BroadcastActionReceiver.actionBringToFront))
         }
     } catch (e: Exception) {
         e.printStackTrace()

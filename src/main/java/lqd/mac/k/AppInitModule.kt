@@ -9,7 +9,7 @@ import app.cache.request.CacheKey
 import app.bootstrap3.AppSdk
 import app.report.model.SettingsProvider
 import app.sdk.platform.core.startup.lifecycle.module.AppLifecycle
-import app.sdk.platform.core.util.log.Logger
+import app.common.log.Logger
 import app.sdk.platform.core.util.process.Exchange
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -39,7 +39,7 @@ class AppInitModule : AppLifecycle {
         override fun apply(input: Any?): Any? {
             val key = input as CacheKey
             var result = true
-            val sdk = AppSdk.INSTANCE
+            val sdk = AppSdk
             if (AppSdk.initialized && sdk.checkAndLogReady()){
                 val settingKey = StringDecoder.decode(byteArrayOf(), 2)
                 val params: Map<String, String>? = SettingsProvider.getParams()
@@ -56,7 +56,7 @@ class AppInitModule : AppLifecycle {
             }else{
                 result = false
             }
-            Logger.log(oo0oOO00.o0oo0o0(byteArrayOf(), 220) + result + oo0oOO00.o0oo0o0(byteArrayOf(), 244) + key.namespace + StringDecoder.decode(byteArrayOf(), 181) + AppSdk.INSTANCE.checkAndLogReady())
+            Logger.log(oo0oOO00.o0oo0o0(byteArrayOf(), 220) + result + oo0oOO00.o0oo0o0(byteArrayOf(), 244) + key.namespace + StringDecoder.decode(byteArrayOf(), 181) + AppSdk.checkAndLogReady())
             return result
         }
     }

@@ -1,13 +1,16 @@
 package app.base.core;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.ads.lifecycle.ActivityLifecycleTracker;
+import app.router.Router;
 import app.storage3.ApplicationHolder;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,8 @@ public class BaseAppStartupTest {
 
         // app.init2.AppInitializer (ApplicationLifecycle): the activity tracker is registered.
         assertTrue(callbacks(app).stream().anyMatch(c -> c instanceof ActivityLifecycleTracker));
+        // app.startup.AppStartup (AppInitializer): its deep-link route is in the route table.
+        assertFalse(routes().isEmpty());
     }
 
     @SuppressWarnings("unchecked")
@@ -33,5 +38,12 @@ public class BaseAppStartupTest {
         Field field = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
         field.setAccessible(true);
         return (List<Object>) field.get(app);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> routes() throws Exception {
+        Field field = Router.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        return (Map<String, String>) field.get(Router.Companion.getInstance());
     }
 }

@@ -9,7 +9,7 @@ import app.cache.entries.PopupConfig
 import app.clock.log.Logger
 import app.common.callback.BiCallback
 import app.common.callback.TriCallback
-import app.core.di.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.database.AppDatabase
 import app.device.usage.UsageStatsHelper
 import app.device.util.AppProcessUtils

@@ -18,7 +18,7 @@ import app.ui.base.SceneTaskBinding
 import app.ui.base.ScopeHelper
 import app.ui.base.StringDecoder
 import app.ui.base.TextFormat
-import app.ui.list.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import kotlinx.coroutines.launch
 
 class ScenesFragment : BaseFragment() {

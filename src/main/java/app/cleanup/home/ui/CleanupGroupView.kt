@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.lib.common.app.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.base.core.lib.common.widget.drawable.DividerDrawable
 import app.cleanup.R
 import app.cleanup.base.util.ResUtils

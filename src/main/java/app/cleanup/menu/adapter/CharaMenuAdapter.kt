@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
-import app.cleanup.common.ext.throttleClicks
+import app.net.throttleClicks
 import app.model.UpdateInfo
 import app.cache.client.page.CleanPageRepository
 import cleanup.model.CleanupItem
 import app.cleanup.menu.mapper.R
 import app.cleanup.menu.mapper.ui.CharaMenuBinding
-import app.core.base.di.component.holder.ComponentRoot
+import app.base.core.BaseApp as ComponentRoot
 import app.protect.runtime.invoke.EncodedCall
 import guard.strings.runtime.codec.StringDecoder
 

@@ -9,10 +9,10 @@ import app.cache.client.page.MenuItemRepository
 import app.model.UpdateInfo
 import cleanup.model.CleanupItem
 import app.base.mvvm.ItemBindingAdapter
-import app.cleaner.ext.view.throttleClicks
+import app.net.throttleClicks
 import app.cleaner.modules.cleanup.R
 import app.cleaner.modules.cleanup.databinding.CleanupItemMenuHeaderBinding
-import app.framework.di.component.core.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 
 class CleanupHeaderAdapter : ItemBindingAdapter<UpdateInfo>() {
     override fun onCreateViewHolder(

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
-import app.cleanup.common.ext.throttleClicks
+import app.net.throttleClicks
 import app.model.UpdateInfo
 import app.cache.client.page.CleanPageRepository
 import cleanup.model.CleanupItem

@@ -12,8 +12,8 @@ import app.scan.tasks.DocumentTreeScanner
 import app.scan.tasks.FileScanListener
 import app.scan.tasks.FileScanner
 import app.storage3.StorageUtils
-import common.util.callback.functions.Callback2
-import ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider
+import app.media.model.Callback2
+import app.base.core.BaseApp as ComponentProvider
 import MediaRoot.ScanLookups.LookupStrings.ScanConstants.StringResources
 import strings.codec.ComponentRoot.StringDecoder
 

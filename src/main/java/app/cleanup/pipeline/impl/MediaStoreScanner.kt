@@ -10,12 +10,12 @@ import android.util.Log
 import app.cleanup.pipeline.task.Task
 import app.media.model.MediaItem
 import app.media.model.MenuEntry
-import app.screen.adapt.Callback2
+import app.media.model.Callback2
 import app.storage3.StorageUtils
 import app.text.StringDecoder
 import app.text.cipher.StringCipher
 import ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.ComponentKey.ApkCacheFiles
-import ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import ScanHelpers.ScanHelper.TextFormat
 
 class MediaStoreScanner:Task() {

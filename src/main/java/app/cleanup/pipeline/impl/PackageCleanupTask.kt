@@ -10,7 +10,7 @@ import app.scan.tasks.DocumentTreeScanner
 import app.scan.tasks.FileScanListener
 import app.scan.tasks.FileScanner
 import app.storage3.StorageUtils
-import common.util.callback.functions.Callback2
+import app.media.model.Callback2
 import MediaRoot.ScanLookups.LookupStrings.ScanConstants.StringResources
 import strings.codec.ComponentRoot.StringDecoder
 

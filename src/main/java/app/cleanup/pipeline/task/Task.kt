@@ -1,7 +1,7 @@
 package app.cleanup.pipeline.task
 
 import app.media.model.MenuEntry
-import common.util.callback.functions.Callback2
+import app.media.model.Callback2
 
 abstract class Task {
 

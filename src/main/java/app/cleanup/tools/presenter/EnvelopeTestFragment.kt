@@ -27,7 +27,7 @@ import app.stats.EventTracker
 import app.traffic.util.DebugLogger
 import app.ui.base3.BaseRecyclerAdapter
 import app.ui.text.SpanHelper
-import app.widget.adapter.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.ArrayList
 import java.util.Objects

@@ -15,7 +15,7 @@ object TorchControl {
     lateinit var cameraManager: CameraManager
     var isOn = false
     private val appContext: Context
-        get() = AppContextHolder.getAppContext()
+        get() = AppContextHolder.appContext
 
     fun init() {
         isOn = false

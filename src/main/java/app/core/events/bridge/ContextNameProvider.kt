@@ -1,7 +1,7 @@
 package app.core.events.bridge
 
 import android.content.Context
-import app.data.common.local.store.prefs.PrefsReader
+import core.component.lib.keys.files.prefs.PrefsReader
 import java.util.concurrent.Callable
 
 open class ContextNameProvider(

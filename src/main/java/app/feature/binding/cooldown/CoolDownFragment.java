@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BaseIdResolver;
-import lib.binding.BindingUtil;
-import lib.binding.TagSource;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class CoolDownFragment extends BaseIdResolver {
+public class CoolDownFragment extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
-    @Override // lib.binding.BaseIdResolver
-    public BindingUtil getDataBinder(TagSource tagSource, View view, int layoutId) {
+    @Override // DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -30,7 +30,7 @@ public class CoolDownFragment extends BaseIdResolver {
         return null;
     }
 
-    @Override // lib.binding.BaseIdResolver
+    @Override // DataBinderMapper
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -39,8 +39,8 @@ public class CoolDownFragment extends BaseIdResolver {
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
-    @Override // lib.binding.BaseIdResolver
-    public BindingUtil getDataBinderForViews(TagSource tagSource, View[] views, int layoutId) {
+    @Override // DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
@@ -51,10 +51,15 @@ public class CoolDownFragment extends BaseIdResolver {
         return null;
     }
 
-    @Override // lib.binding.BaseIdResolver
-    public List<BaseIdResolver> collectDependencies() {
-        ArrayList<BaseIdResolver> result = new ArrayList<>(4);
-        result.add(new lib.binding.adapters.base.LayoutList());
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override // DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.content.binding.feed.article.ArticleBinderMapper());
         result.add(new app.content.binding.feed.tags.TagHandler04());
         result.add(new app.content.binding.news.NewsBinderMapper());

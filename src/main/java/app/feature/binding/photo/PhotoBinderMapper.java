@@ -14,16 +14,16 @@ import app.camera.databinding.CameraPreviewBinding;
 import app.feature.binding.photo.databinding.Component;
 import app.feature.binding.photo.databinding.GalleryBinding;
 import app.feature.binding.photo.databinding.Preconditions;
-import lib.binding.BaseIdResolver;
-import lib.binding.BindingUtil;
-import lib.binding.TagSource;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class PhotoBinderMapper extends lib.binding.BaseIdResolver {
+public class PhotoBinderMapper extends DataBinderMapper {
     // Maps each layout id to the case that creates its binding in getDataBinder.
     public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
-    @Override // lib.binding.BaseIdResolver
-    public BindingUtil getDataBinder(TagSource tagSource, View view, int layoutId) {
+    @Override // DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -73,7 +73,7 @@ public class PhotoBinderMapper extends lib.binding.BaseIdResolver {
         return null;
     }
 
-    @Override // lib.binding.BaseIdResolver
+    @Override // DataBinderMapper
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -82,8 +82,8 @@ public class PhotoBinderMapper extends lib.binding.BaseIdResolver {
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
-    @Override // lib.binding.BaseIdResolver
-    public BindingUtil getDataBinderForViews(TagSource tagSource, View[] views, int layoutId) {
+    @Override // DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent tagSource, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
@@ -94,10 +94,15 @@ public class PhotoBinderMapper extends lib.binding.BaseIdResolver {
         return null;
     }
 
-    @Override // lib.binding.BaseIdResolver
-    public List<BaseIdResolver> collectDependencies() {
-        ArrayList<BaseIdResolver> result = new ArrayList<>(17);
-        result.add(new lib.binding.adapters.base.LayoutList());
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override // DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(17);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.tags.TagHandler02());
         result.add(new app.content.binding.feed.article.ArticleBinderMapper());
         result.add(new app.content.binding.feed.tags.TagHandler04());

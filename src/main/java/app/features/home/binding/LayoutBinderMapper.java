@@ -37,13 +37,12 @@ import app.photo.binding.EmptyBinderMapper;
 import app.image.cache.session.PermissionBinderMapper;
 import app.strings.codec.core.impl.StringDecoder;
 import app.strings.format.util.TextFormat;
-import base.binding.BaseIdResolver;
-import base.binding.BindingUtil;
-import base.binding.TagSource;
-import base.binding.adapters.library.LayoutList;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import base.support.text.codec.TextDecoder;
 
-public class LayoutBinderMapper extends BaseIdResolver {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
 
@@ -58,7 +57,7 @@ public class LayoutBinderMapper extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinder(TagSource mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -123,7 +122,7 @@ public class LayoutBinderMapper extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinderForViews(TagSource mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -137,9 +136,14 @@ public class LayoutBinderMapper extends BaseIdResolver {
     }
 
     @Override
-    public List<BaseIdResolver> collectDependencies() {
-        final ArrayList<BaseIdResolver> mappers = new ArrayList<BaseIdResolver>(22);
-        mappers.add(new LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        final ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(22);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new CommonBinderMapper());
         mappers.add(new ArticleBinderMapper());
         mappers.add(new FilesBinderMapper());

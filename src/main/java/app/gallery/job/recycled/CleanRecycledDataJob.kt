@@ -1,7 +1,7 @@
 package app.gallery.job.recycled
 
 import android.util.Log
-import app.component.lib.keys.files.cache.ApkCacheFiles
+import app.storage3.CacheFiles as ApkCacheFiles
 import app.bootstrap3.EventDispatcher
 import app.gallery.recycle.Job
 import app.util.text.ElapsedDays
@@ -22,7 +22,7 @@ class CleanRecycledDataJob : Job {
         }
     }
 
-    override fun doJob(): Boolean {
+    override fun execute(): Boolean {
         val mediaRepository = MediaRepository(
             GalleryDatabase.galleryDatabase.galleryDao()
         )

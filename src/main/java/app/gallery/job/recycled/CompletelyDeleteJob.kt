@@ -3,7 +3,7 @@ package app.gallery.job.recycled
 import app.gallery.recycle.Job
 import app.gallery.recycled.model.RecycledFile
 import app.gallery.viewmodel.MediaRepository
-import com.common.file.trash.core.store.TrashStore
+import app.storage3.CacheFiles as TrashStore
 import app.gallery.GalleryDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -16,8 +16,8 @@ class FileDeleteJob(
         val file: RecycledFile
         if (holder.value is RecycledFile) {
             file = holder.value as RecycledFile
-            if (file.isTrashed) {
-                MediaStoreHelper().insertImage(AppContextHolder.getAppContext(), file.path!!)
+            if (file.hasMarkedName()) {
+                MediaStoreHelper().insertImage(AppContextHolder.appContext, file.path!!)
 
                 MediaRepository(GalleryDatabase.galleryDatabase.galleryDao()).removeRecycled(
                     file
@@ -25,7 +25,7 @@ class FileDeleteJob(
             } else {
                 if (file.name?.endsWith(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 134)) == true) {
                     VideoMediaStore().insertVideo(
-                        AppContextHolder.getAppContext(),
+                        AppContextHolder.appContext,
                         file.path!!
                     )
 

@@ -14,7 +14,7 @@ import app.gallery.GalleryDatabase
 import app.gallery.recycle.Job
 import app.gallery.recycled.model.RecycledFile
 import app.gallery.viewmodel.MediaRepository
-import app.log.LoggerKit
+import app.common.log.Logger as LoggerKit
 import app.media.model2.DeleteState
 import app.media.model2.MediaItem
 import app.media.query.MediaStoreHelper
@@ -102,7 +102,7 @@ class MediaFileDeleter(
             }
             val resolver = context.contentResolver
             val contentUri = ContentUris.withAppendedId(
-                mediaStoreHelper.getContentUri(),
+                mediaStoreHelper.contentUri,
                 mediaItem.mediaId!!
             )
             try {
@@ -155,7 +155,7 @@ class MediaFileDeleter(
 
         // 复制源文件到新的目录
         val utils = ElapsedDays
-        val context = AppContextHolder.getAppContext()
+        val context = AppContextHolder.appContext
 
         val externalStorageState = try {
             Environment.getExternalStorageState()

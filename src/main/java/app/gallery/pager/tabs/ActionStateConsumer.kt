@@ -3,7 +3,7 @@ package app.gallery.pager.tabs
 import app.cache.request.AdEvent
 import app.media.model.Callback2
 
-class ActionStateConsumer<T>(private val callback : () -> Unit) : Callback2 {
+class ActionStateConsumer<T>(private val callback : () -> Unit) : Callback2<Any?> {
     override fun accept(p1: Any?) {
         (p1 as AdEvent?)?.let { state ->
             if (state.ordinal == 6) {

@@ -32,7 +32,7 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import okhttp3.Request
 
 import com.base.lib.core.app.multitype.ItemBinder
-import com.base.lib.core.app.util.AppHolder
+import app.base.core.BaseApp as AppHolder
 import com.base.lib.core.app.util.ScreenUtils
 import com.base.lib.core.net.http.OkHttpFactory
 import app.dialog.LotteryHelper
@@ -46,7 +46,7 @@ import app.ui.bgpicker.adapter.WallpaperItemBinder
 import app.ui.dialog2.WallpaperSettingDialogFragment
 import app.progress.PreviewProgressButton
 import app.binding.generated2.media.ExtendedMediaRecord
-import com.gallery.pager.common.util.DownloadCallback
+import app.download.cache.FileDownloadCallback as DownloadCallback
 import com.gallery.pager.common.util.LogUtil
 import app.player.view.PlayerHost
 import com.gallery.pager.wallpaper.R

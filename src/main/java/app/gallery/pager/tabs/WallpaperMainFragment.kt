@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.bootstrap3.EventDispatcher
-import app.core.base.common.di.holder.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.core.base.common.util.check.isContentAvailable
 import app.ui.state.BaseBindingFragment
 import app.gallery.pager.base.mvvm.LoadFailure
@@ -23,7 +23,7 @@ import app.gallery.pager.wallpaper.R
 import app.gallery.pager.wallpaper.databinding.WallpaperFragmentMainBinding
 import app.gallery.pager.wallpaper.viewmodel.WallpaperViewModel
 import app.support.util.kotlin.ext.delegates.lazyValue
-import app.widget.ext.click.throttleClicks
+import app.net.throttleClicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers as oO00Oo00

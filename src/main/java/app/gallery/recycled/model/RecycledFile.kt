@@ -8,11 +8,11 @@ import shield.text.core.codec.TextDecoder
 
 class RecycledFile : Parcelable {
 
-    val id: Long
-    val path: String?
-    val size: Long?
-    val name: String?
-    val daysInRecycle: Long?
+    @JvmField val id: Long
+    @JvmField val path: String?
+    @JvmField val size: Long?
+    @JvmField val name: String?
+    @JvmField val daysInRecycle: Long?
 
     constructor(id: Long, path: String?, size: Long?, name: String?, daysInRecycle: Long?) {
         this.id = id

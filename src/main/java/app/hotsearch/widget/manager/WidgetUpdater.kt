@@ -15,8 +15,14 @@ object WidgetUpdater {
         StringDecoder.decode(byteArrayOf(), 136)
     }
 
+    // the names the callers reach the updater and the manager by
+    @JvmField
+    val instance: WidgetUpdater = this
+
+    fun appWidgetManager(context: Context): AppWidgetManager = getWidgetManager(context)
+
     fun getWidgetManager(context: Context): AppWidgetManager {
-        return context.getSystemService(AppWidgetManager::class.java)
+        return context.getSystemService(AppWidgetManager::class.java)!!
     }
 
     fun hasPlacedWidgets(context: Context): Boolean {
@@ -37,7 +43,7 @@ object WidgetUpdater {
         var result = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                val holder = ApplicationHolder
+                val holder = ApplicationHolder.instance
                 val appWidgetManager = getWidgetManager(holder.context)
                 val componentName = ComponentName(holder.context, QuavilorWidgetProvider::class.java)
                 val ids: IntArray? = appWidgetManager.getAppWidgetIds(componentName)
@@ -60,7 +66,7 @@ object WidgetUpdater {
         var result = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                val holder = ApplicationHolder
+                val holder = ApplicationHolder.instance
                 val appWidgetManager = getWidgetManager(holder.context)
                 val componentName = ComponentName(holder.context, QuavilorWidgetProvider::class.java)
                 val ids: IntArray? = appWidgetManager.getAppWidgetIds(componentName)

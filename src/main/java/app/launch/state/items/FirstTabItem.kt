@@ -32,7 +32,7 @@ class FirstTabItem: TabItemBase() {
     }
 
     override fun checkPermissions(): Boolean {
-        val checkRl = (SettingsProvider.getConfig()?.getDeviceConfig()?.isCurrencyValid()) == true
+        val checkRl = (SettingsProvider.getConfig()?.deviceConfig?.isCurrencyValid()) == true
         return checkRl
     }
 

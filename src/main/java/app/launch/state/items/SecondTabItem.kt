@@ -32,7 +32,7 @@ class SecondTabItem: TabItemBase() {
     }
 
     override fun checkPermissions(): Boolean {
-        val checkRl = (SettingsProvider.getConfig()?.getDeviceConfig()?.isCsyValid()) == true
+        val checkRl = (SettingsProvider.getConfig()?.deviceConfig?.isCsyValid()) == true
         return checkRl
     }
 

@@ -5,7 +5,7 @@ import ComponentProvider.NavigationHost
 import ResultUtils.AnnotationListUtil
 import StringDecoder.StringDecoder2
 import app.lock.force.ListenerRegistry
-import app.prefs.MmkvStore
+import app.storage.MmkvStore
 
 /**
  * 关闭确认对话框的确定按钮 —— 记录当前时间并结束 Activity

@@ -11,7 +11,7 @@ import app.base.common.BaseBindingFragment
 import app.base.common.baseAppComponent
 import app.cleaner.R
 import app.cleaner.databinding.LockScreenDialogBinding
-import app.core.report.EventReporter
+import app.bootstrap3.EventDispatcher as EventReporter
 import app.core.router.RouterFeature
 import app.fileScan.AppLog
 import app.imageloader.cache.CacheManager

@@ -3,7 +3,7 @@ package app.main.tabs.item
 import androidx.appcompat.widget.AppCompatImageView
 import app.R
 import app.image.cache.model.DecodeResult
-import com.base.core.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
-import app.core.di.baseAppComponent
+import app.base.core.BaseApp.Companion.baseAppComponent
 import app.core.glide.GlideRequests
 import app.guard.reflect.HiddenCalls
 import app.mine.R

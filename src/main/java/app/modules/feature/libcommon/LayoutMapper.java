@@ -21,10 +21,9 @@ import app.lifecycle2.LayoutBinderMapper;
 import app.views.widgets.ViewLayoutMapper;
 import app.image.cache.session.PermissionBinderMapper;
 import app.modules.feature.welcome.WelcomeBinderMapper;
-import lib.binding.BaseIdResolver;
-import lib.binding.BindingUtil;
-import lib.binding.TagSource;
-import lib.binding.adapters.base.LayoutList;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.util.text.codec.TextDecoder;
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder;
 
@@ -59,7 +58,7 @@ import app.modules.feature.libcommon.binding.DialogRedPacketBinding;
 /**
  * Maps the layouts of this module and their tags to the matching binding classes.
  */
-public class LayoutMapper extends BaseIdResolver {
+public class LayoutMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(27);
 
@@ -94,7 +93,7 @@ public class LayoutMapper extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinder(TagSource TagSource, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent TagSource, View view,
                                      int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -307,7 +306,7 @@ public class LayoutMapper extends BaseIdResolver {
     }
 
     @Override
-    public BindingUtil getDataBinderForViews(TagSource TagSource, View[] view,
+    public ViewDataBinding getDataBinder(DataBindingComponent TagSource, View[] view,
                                              int layoutId) {
         if (view == null || view.length == 0) {
             return null;
@@ -323,9 +322,14 @@ public class LayoutMapper extends BaseIdResolver {
     }
 
     @Override
-    public List<BaseIdResolver> collectDependencies() {
-        List<BaseIdResolver> list = new ArrayList<>(14);
-        list.add(new LayoutList());
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> list = new ArrayList<>(14);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new CoreBinderMapper());
         list.add(new ArticleBinderMapper());
         list.add(new FilesBinderMapper());

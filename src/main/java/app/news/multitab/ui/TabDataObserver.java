@@ -14,7 +14,7 @@ import app.media.model.TaggedValue;
 import app.client.feature.news.R;
 import app.client.feature.news.ads.NativeAds;
 import app.client.feature.news.databinding.NewsMultiBinding;
-import app.ui.text.ScalableTextView;
+import app.ui.ScalableTextView;
 import app.shared.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
-import app.base.lib.core.di.holder.ComponentHolder
-import app.base.lib.core.dialog.BaseDialogFragment
+import app.base.core.BaseApp as ComponentHolder
+import app.base.dialog.BaseDialogFragment
 import app.base.lib.core.logging.factory.LoggerFactory
 import app.cache.request.AdEvent
 import app.photo.common.banner.BannerOptions
@@ -21,7 +21,7 @@ import app.photo.dialog.databinding.PhotoMagicDialogLoadingResultBinding
 import app.ads.banner.BannerAds
 import app.photo.ui.progress.anim.LifecycleProgressAnimator
 import app.photo.ui.progress.anim.ProgressAnimator
-import app.stats.event.core.EventReporter
+import app.bootstrap3.EventDispatcher as EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

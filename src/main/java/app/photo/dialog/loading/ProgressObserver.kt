@@ -1,7 +1,7 @@
 package app.photo.dialog.loading
 
 import androidx.lifecycle.Observer
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 
 class ProgressObserver<T>(val holder: ProgressHolder) : Observer<T> {
     override fun onChanged(value: T) {

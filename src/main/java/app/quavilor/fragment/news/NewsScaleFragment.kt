@@ -18,7 +18,7 @@ import app.core.feature.dazibao.fragment.hotwords.HotwordsDetailFragment
 import app.core.feature.dazibao.fragment.hotwords.HotwordsItem
 import app.core.feature.dazibao.fragment.hotwords.HotwordsViewModel
 import app.search.viewmodel.SearchViewModel
-import app.core.util.click.throttleClicks
+import app.net.throttleClicks
 import app.bootstrap3.EventDispatcher
 import app.device.util.FragmentDialogShower
 import app.framework.android.common.dialog.BaseDialog

@@ -11,7 +11,7 @@ class ItemClickAction(
         val source: MediaRecord
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        val i = adapter.positionOf(holder)
+        val i = holder.adapterPosition
         ResourceLookup.openResource().log(StringDecoder.StringDecoder2(byteArrayOf(), 18) + i)
         if (i >= 0 && source.url.isNotEmpty()) {
             adapter.itemClickListener.onItemClick(v, i, source.label)

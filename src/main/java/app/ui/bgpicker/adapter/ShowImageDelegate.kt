@@ -20,7 +20,7 @@ class ShowImageDelegate constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: MediaRecord) {
         val wallpaperHolder: WallpaperItemHolder = holder as WallpaperItemHolder
         val mediaRecord: MediaRecord = item
-        holder.cardView.throttleClicks(ItemClickAction(this, wallpaperHolder, mediaRecord))
+        holder.cardView.throttleClicks(action = ItemClickAction(this, wallpaperHolder, mediaRecord))
         holder.imageText.text = mediaRecord.label
         holder.userCount.text = mediaRecord.coverUrl
         holder.zanCount.text = mediaRecord.extra

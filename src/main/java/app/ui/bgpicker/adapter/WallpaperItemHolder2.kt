@@ -16,11 +16,11 @@ class WallpaperItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val loadingText: TextView
 
     init {
-        card = itemView.findViewById(R.id.item_card_view)
-        image = itemView.findViewById(R.id.item_image)
-        imageText = itemView.findViewById(R.id.item_tv_image_text)
-        userCount = itemView.findViewById(R.id.item_tv_user_count)
-        zanCount = itemView.findViewById(R.id.item_tv_zan)
-        loadingText = itemView.findViewById(R.id.item_tv_loading)
+        card = itemView.findViewById(R.id.item_card_view)!!
+        image = itemView.findViewById(R.id.item_image)!!
+        imageText = itemView.findViewById(R.id.item_tv_image_text)!!
+        userCount = itemView.findViewById(R.id.item_tv_user_count)!!
+        zanCount = itemView.findViewById(R.id.item_tv_zan)!!
+        loadingText = itemView.findViewById(R.id.item_tv_loading)!!
     }
 }

@@ -75,4 +75,9 @@ public class RecvItemBinding extends ItemBindingBase {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

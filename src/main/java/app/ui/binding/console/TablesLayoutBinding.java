@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.common.util.android.context.activity.AnnotationListUtil;
 import app.modules.tools.console.BindingIds;
 import app.modules.tools.console.generated.callback.ClickCallback;
-import app.modules.tools.console.ui.ConsoleFragment;
+import app.proxy.core.console.ui.ConsoleFragment;
 import app.console.ui.TimeAbStatus;
 import app.console.ui.UnitIntConsumer;
 import app.text.codec.core.bytes.StringDecoder;
@@ -212,5 +212,14 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
 
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (15 == variableId) {
+            setViewModel((TimeAbStatus) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.Ids;
-import lib.databinding.BindingUtil;
-import lib.databinding.TagSource;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.library.BindingIds;
 
 public class AdPicBinding extends DataBindingBase {
@@ -21,12 +21,12 @@ public class AdPicBinding extends DataBindingBase {
     public final ConstraintLayout rootView;
     // variables
     public long dirtyFlags = -0x1L;
-    public AdPicBinding(TagSource tagSource,
+    public AdPicBinding(DataBindingComponent tagSource,
         View root) {
-        this(tagSource, root, BindingUtil.mapBindings(tagSource, root, 2, null, sViewsWithIds));
+        this(tagSource, root, ViewDataBinding.mapBindings(tagSource, root, 2, null, sViewsWithIds));
     }
     // bindings[0] is the root layout, bindings[1] the ad_pic image
-    private AdPicBinding(TagSource tagSource, View root, Object[] bindings) {
+    private AdPicBinding(DataBindingComponent tagSource, View root, Object[] bindings) {
         super(tagSource, root, 0, (ImageView) bindings[1]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
@@ -62,5 +62,9 @@ public class AdPicBinding extends DataBindingBase {
                 return false;
             }
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.binding.image;
 import android.view.View;
 import android.widget.ImageView;
 
-import lib.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DataBindingBase extends BindingUtil {
+public abstract class DataBindingBase extends ViewDataBinding {
         
     public DataBindingBase(Object tagSource,
         View root, int localFieldCount, ImageView imgView) {

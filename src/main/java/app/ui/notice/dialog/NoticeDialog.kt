@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.widget.dialog.fragment.BaseDialogFragment
-import app.base.widget.dialog.style.shape.rounded.RoundedDrawable
+import app.base.dialog.BaseDialogFragment
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
 import app.core.strings.codec.impl.StringDecoder
 import app.ui.cleanup.R
 import app.ui.cleanup.databinding.NoticeBinding

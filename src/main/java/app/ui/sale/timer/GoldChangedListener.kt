@@ -1,7 +1,7 @@
 package app.ui.sale.timer
 
 import androidx.lifecycle.Observer
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 
 class GoldChangedListener<T>(val parent: GoldSubscriber): Observer<T> {
     override fun onChanged(value: T) { //when gold change

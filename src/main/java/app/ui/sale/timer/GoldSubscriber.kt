@@ -2,7 +2,7 @@ package app.ui.sale.timer
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.animation.controller.AnimationEvent
+import app.animation.controller.CameraThread as AnimationEvent
 import app.widget2.MySelfGoldView
 
 class GoldSubscriber (

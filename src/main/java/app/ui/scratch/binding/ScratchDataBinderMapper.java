@@ -64,6 +64,11 @@ public class ScratchDataBinderMapper extends DataBinderMapper
 	 * @return dependend modules
 	 */
 	@Override
+	public String convertBrIdToString(int localId) {
+		return null;
+	}
+
+	@Override
 	public List<DataBinderMapper> collectDependencies()
 	{
 		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);

@@ -1,7 +1,7 @@
 package app.wallet.model.cache
 
 import app.device.util.DebugLog
-import app.shared.wallet.balance.model.item.Item
+import app.wallet.model.response.PaymentItem as Item
 import app.text.codec.core.impl.StringDecoder
 import app.wallet.model.response.BalanceSnapshot
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ class ItemCache {
 
     val itemMap by lazy { mutableMapOf<Int, Item>() }
 
-    private val snapshot: BalanceSnapshot? by lazy {
+    @get:JvmName("snapshotValue") private val snapshot: BalanceSnapshot? by lazy {
         val s = StringDecoder.decode(byteArrayOf(), 253)
         DebugLog.log(oo0oOO00.o0oo0o0(byteArrayOf(), 176), StringDecoder.decode(byteArrayOf(), 181) + s)
         try {

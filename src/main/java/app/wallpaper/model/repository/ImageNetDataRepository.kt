@@ -8,7 +8,7 @@ import app.wallpaper.config.WallCfgResult
 
 class ImageNetDataRepository {
     private val service: ConfigService by lazy {
-        ServiceHolder.instance.retrofit.create(ConfigService::class.java)
+        ServiceHolder.serviceLazy.value.service.create(ConfigService::class.java)
     }
 
     suspend fun getWallpaperDataFromNet(): WallCfgResult {

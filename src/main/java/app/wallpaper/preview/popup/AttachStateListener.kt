@@ -12,11 +12,11 @@ class AttachStateListener(val manager: PagedLayoutManager): RecyclerView.OnChild
 
     override fun onChildViewAttachedToWindow(view: View) {
         if (manager.lastScrollDelta >= 0) {
-            manager.pageListener?.onItemVisibilityChanged(true, manager.getViewPosition(view))
+            manager.pageListener?.onItemVisibilityChanged(true, manager.getPosition(view))
         } else {
-            manager.pageListener?.onItemVisibilityChanged(false, manager.getViewPosition(view))
+            manager.pageListener?.onItemVisibilityChanged(false, manager.getPosition(view))
         }
-        manager.pageListener?.onItemVisibilityChanged(true, manager.getViewPosition(view))
+        manager.pageListener?.onItemVisibilityChanged(true, manager.getPosition(view))
 
     }
 }

@@ -2,10 +2,10 @@ package app.wallpaper.preview.popup
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import lib.pager.widget.PageSnapHelper
-import lib.pager.widget.PointLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper as PageSnapHelper
+import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
 
-class PagedLayoutManager(context: Context): PointLayoutManager(1, false) {
+class PagedLayoutManager(context: Context): PointLayoutManager(context, 1, false) {
     var snapHelper: PageSnapHelper = PageSnapHelper()
     var pageListener: PageSelectionListener? = null
     var lastScrollDelta = 0
@@ -13,7 +13,7 @@ class PagedLayoutManager(context: Context): PointLayoutManager(1, false) {
     
     val attachListener: RecyclerView.OnChildAttachStateChangeListener = AttachStateListener(this)
     
-    override fun onAttachedToRecyclerView(view: RecyclerView) {
+    override fun onAttachedToWindow(view: RecyclerView) {
         snapHelper.attachToRecyclerView(view)
         recyclerView = view
         recyclerView?.addOnChildAttachStateChangeListener(attachListener)
@@ -33,7 +33,7 @@ class PagedLayoutManager(context: Context): PointLayoutManager(1, false) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
-                    val position = getViewPosition(snapView)
+                    val position = getPosition(snapView)
                     if (pageListener != null && childCount == 1) {
                         pageListener?.onPageSelected(position, position == itemCount - 1)
                     }
@@ -42,13 +42,13 @@ class PagedLayoutManager(context: Context): PointLayoutManager(1, false) {
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
-                    getViewPosition(snapView)
+                    getPosition(snapView)
                 }
             }
             RecyclerView.SCROLL_STATE_SETTLING -> {
                 val snapView = snapHelper.findSnapView(this)
                 if (snapView != null) {
-                    getViewPosition(snapView)
+                    getPosition(snapView)
                 }
             }
         }
@@ -58,7 +58,7 @@ class PagedLayoutManager(context: Context): PointLayoutManager(1, false) {
         lastScrollDelta = dy
         return when (orientation) {
             RecyclerView.HORIZONTAL -> 0
-            else -> scrollBy(dy, recycler, state)
+            else -> super.scrollVerticallyBy(dy, recycler, state)
         }
     }
 }

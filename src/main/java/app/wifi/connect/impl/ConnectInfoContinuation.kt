@@ -26,7 +26,7 @@ suspend fun getConnectInfo(
 ): ConnectInfo {
 	val isNetworkConnected = try {
 		val connectivityManager =
-			AppContextHolder.getAppContext().getSystemService(StringDecoder2.decode(byteArrayOf(), 13)) as ConnectivityManager
+			AppContextHolder.appContext.getSystemService(StringDecoder2.decode(byteArrayOf(), 13)) as ConnectivityManager
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			val network = connectivityManager.activeNetwork
@@ -49,7 +49,7 @@ suspend fun getConnectInfo(
 	} else {
 		val isWifi = try {
 			val connectivityManager =
-				AppContextHolder.getAppContext().getSystemService(StringDecoder2.decode(byteArrayOf(), 13)) as ConnectivityManager
+				AppContextHolder.appContext.getSystemService(StringDecoder2.decode(byteArrayOf(), 13)) as ConnectivityManager
 			
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				val network = connectivityManager.activeNetwork
@@ -97,7 +97,7 @@ suspend fun getConnectInfo(
 			
 			position
 		} else {
-			val telephonyManager = AppContextHolder.getAppContext().getSystemService(StringDecoder2.decode(byteArrayOf(), 93)) as TelephonyManager
+			val telephonyManager = AppContextHolder.appContext.getSystemService(StringDecoder2.decode(byteArrayOf(), 93)) as TelephonyManager
 			val position = when (telephonyManager.networkType) {
 				TelephonyManager.NETWORK_TYPE_NR -> {
 					resultHolder.element = StringDecoder2.decode(byteArrayOf(), 113)

@@ -34,7 +34,7 @@ class HotSearchRemoteViews : RemoteViews(
         val tips: String = if (bean.text.isNotEmpty()) bean.text else (TextDecoder.decode(byteArrayOf(), 130) + bean.sort)
         setTextViewText(R.id.hot_search_tv, tips)
         var pendingIntent: PendingIntent?
-        val holder = ApplicationHolder
+        val holder = ApplicationHolder.instance
         var intent = Intent(holder.context, SearchInputActivity::class.java)
         intent.putExtra(TextDecoder.decode(byteArrayOf(), 215), bean.text)
         pendingIntent = PendingIntent.getActivity(holder.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)

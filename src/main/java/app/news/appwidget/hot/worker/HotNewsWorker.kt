@@ -31,7 +31,7 @@ class HotNewsWorker : BaseWorker() {
         // The loader hands the list (or null) back inside a TaggedValue.
         val ad = loader.loadNativeAdBlock()
         var list: List<Card>? = ad.data
-        var queryParams: QueryParams = QuavilorWidgetProvider.sharedState()
+        var queryParams: QueryParams = QuavilorWidgetProvider.sharedState.get()
         // The widget shows at most 8 items.
         if ((list?.size ?: 0) > 8) list = list?.subList(0, 8)
         // 3 when items were loaded, 2 when the list is empty.

@@ -20,8 +20,6 @@ abstract class TabItemBase : TabItem() {
     /** Whether the tab may show now. */
     open fun checkPermissions(): Boolean = true
 
-    open fun isVisible(): Boolean = true
-
     /** Records that the user opened the tab. */
     open fun logVisit() {
     }

@@ -28,6 +28,11 @@ public abstract class TabItem {
         this.title = title;
     }
 
+    /** Whether the tab shows at all. */
+    public boolean isVisible() {
+        return true;
+    }
+
     public boolean isDarkTheme() {
         return false;
     }

@@ -1,0 +1,10 @@
+package MediaRoot.ScanLookups.ScanHelpers.ScanHelper
+
+import android.util.DisplayMetrics
+import app.strings.HiddenMethods
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object TextFormat {
+    @JvmStatic fun resolveMetrics(bytes: ByteArray, key: Int, target: Any?) = HiddenMethods.call<DisplayMetrics>(target, bytes, key)
+}

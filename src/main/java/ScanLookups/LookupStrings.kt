@@ -1,0 +1,15 @@
+package ScanLookups
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object LookupStrings {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+    object ScanConstants {
+        object StringResources {
+            object StringDecoder {
+                @JvmStatic fun decode(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ScanLookups
+
+import android.view.View
+import app.strings.HiddenMethods
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object ScanHelpers {
+    @JvmStatic fun applyToView(bytes: ByteArray, key: Int, target: Any?, value: Any?) = HiddenMethods.call<View>(target, bytes, key, value)
+    object ScanHelper {
+        object TextFormat {
+            @JvmStatic fun format(bytes: ByteArray, key: Int, target: Any?): StringBuilder = StringBuilder(HiddenMethods.call<Any?>(target, bytes, key)?.toString().orEmpty())
+        }
+    }
+}

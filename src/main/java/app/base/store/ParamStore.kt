@@ -1,0 +1,24 @@
+package app.base.store
+
+/**
+ * A process-wide store of the parameters one page hands to the next (the web page's route request, for one): values
+ * are put under a key and read back by it.
+ */
+class ParamStore(initial: Map<String, Any?>?) {
+
+    private val values = HashMap<String, Any?>().apply { if (initial != null) putAll(initial) }
+
+    @Synchronized
+    fun get(key: String): Any? = values[key]
+
+    @Synchronized
+    fun put(key: String, value: Any?) {
+        values[key] = value
+    }
+
+    companion object {
+        /** The shared store; pages create it when it is still missing. */
+        @JvmStatic
+        var instance: ParamStore? = null
+    }
+}

@@ -1,0 +1,10 @@
+package app.common.format.impl
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object MessageFormatter {
+    @JvmStatic fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, tag: Any?): String = builder.append(CoreDecoder.decode(bytes, key)).append(tag).toString()
+    @JvmStatic fun formatWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, tag: Any?): String = builder.append(CoreDecoder.decode(bytes, key)).append(tag).toString()
+    @JvmStatic fun buildWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, tag: Any?): String = builder.append(CoreDecoder.decode(bytes, key)).append(tag).toString()
+}

@@ -1,0 +1,8 @@
+package app.common.query.codec.impl
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object QueryCodec {
+    @JvmStatic fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(CoreDecoder.decode(bytes, key)).toString()
+}

@@ -1,0 +1,11 @@
+package app.common.text.codec
+
+import app.strings.HiddenMethods
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object TextFormat {
+    @JvmStatic fun formatMessage(bytes: ByteArray, key: Int, builder: StringBuilder, tag: Any?): String = builder.append(CoreDecoder.decode(bytes, key)).append(tag).toString()
+    @JvmStatic fun composeMessage(bytes: ByteArray, key: Int, builder: StringBuilder, tag: Any?): String = builder.append(CoreDecoder.decode(bytes, key)).append(tag).toString()
+    @JvmStatic fun testFlag(bytes: ByteArray, key: Int, target: Any?): Boolean = HiddenMethods.call<Any?>(target, bytes, key) == true
+}

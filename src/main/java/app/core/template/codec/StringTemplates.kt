@@ -1,0 +1,9 @@
+package app.core.template.codec
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object StringTemplates {
+    @JvmStatic fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(CoreDecoder.decode(bytes, key)).toString()
+    @JvmStatic fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
+}

@@ -1,0 +1,9 @@
+package app.core.ui.text
+
+import app.strings.HiddenMethods
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object TextFormat {
+    @JvmStatic fun decodeToBuilder(bytes: ByteArray, key: Int, target: Any?): StringBuilder = StringBuilder(HiddenMethods.call<Any?>(target, bytes, key)?.toString().orEmpty())
+}

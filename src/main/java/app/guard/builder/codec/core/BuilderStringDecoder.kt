@@ -1,0 +1,8 @@
+package app.guard.builder.codec.core
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object BuilderStringDecoder {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(CoreDecoder.decode(bytes, key)).toString()
+}

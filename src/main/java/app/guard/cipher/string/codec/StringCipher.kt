@@ -1,0 +1,9 @@
+package app.guard.cipher.string.codec
+
+import app.strings.StringDecoder as CoreDecoder
+import java.nio.charset.Charset
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object StringCipher {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int, target: ByteArray, charset: Charset): String = CoreDecoder.decode(bytes, key)
+}

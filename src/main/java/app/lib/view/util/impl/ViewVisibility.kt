@@ -1,0 +1,11 @@
+package app.lib.view.util.impl
+
+import android.view.View
+import app.strings.HiddenMethods
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object ViewVisibility {
+    @JvmStatic fun applyVisibility(bytes: ByteArray, key: Int, target: Any?, value: Any?) = HiddenMethods.call<View>(target, bytes, key, value)
+    @JvmStatic fun applyVisibilityAlt(bytes: ByteArray, key: Int, target: Any?, value: Any?) = HiddenMethods.call<View>(target, bytes, key, value)
+}

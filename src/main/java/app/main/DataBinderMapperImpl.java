@@ -1,0 +1,448 @@
+package app.main;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app module's binder mapper (the data-binding compiler names it after the app package), in the shape that the
+ * compiler writes. It binds the layouts of the module bindings of the tree: the modules' own mappers check a view's
+ * tag against a hidden (empty) string, so they never match a layout's "layout/<name>_0" tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ADRENDERFULLNATIVE = 1;
+    private static final int LAYOUT_ADRENDERSINGLEMEDIANATIVE = 2;
+    private static final int LAYOUT_APIACTIVITYAD = 3;
+    private static final int LAYOUT_CHANGEBGDIALOGSHARE = 4;
+    private static final int LAYOUT_CHANGEBGFRAGMENTTAB = 5;
+    private static final int LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE = 6;
+    private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1 = 7;
+    private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2 = 8;
+    private static final int LAYOUT_CHANGEBGTHUMBNAILFRAGMENT = 9;
+    private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 10;
+    private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 11;
+    private static final int LAYOUT_CLEANUPSORTITEM = 12;
+    private static final int LAYOUT_CLEANUPTXJUNKCONTAINER = 13;
+    private static final int LAYOUT_CLEANUPTXRECONMEND = 14;
+    private static final int LAYOUT_CLEANUPXACTIVITYPREVIEW = 15;
+    private static final int LAYOUT_CLEANUPXDIALOGALBUM = 16;
+    private static final int LAYOUT_CLEANUPXDIALOGALBUMGUIDE = 17;
+    private static final int LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM = 18;
+    private static final int LAYOUT_CLEANUPXDIALOGVIDEO = 19;
+    private static final int LAYOUT_CLEANUPXGALLERYNATIVERENDER = 20;
+    private static final int LAYOUT_CLEANUPXITEMGALLERYPREVIEW = 21;
+    private static final int LAYOUT_KITSITEMTAB = 22;
+    private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 23;
+    private static final int LAYOUT_LIBCOMMONVIEWUSERWALLET = 24;
+    private static final int LAYOUT_MAGICFRAGMENTTAB = 25;
+    private static final int LAYOUT_MAGICNEWUSERGUIDEDIALOG = 26;
+    private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 27;
+    private static final int LAYOUT_NFFRAGMENTSCENESTASK = 28;
+    private static final int LAYOUT_OPENLAYOUTWELCOME1 = 29;
+    private static final int LAYOUT_OPENLAYOUTWELCOME1CONFIRM = 30;
+    private static final int LAYOUT_OPENDIALOGWEB = 31;
+    private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 32;
+    private static final int LAYOUT_PHOTOFRAGMENTPHOTO = 33;
+    private static final int LAYOUT_PILAYOUTWEBEMBED = 34;
+    private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 35;
+    private static final int LAYOUT_QUAVILORLAYOUTSEARCHRESULT = 36;
+    private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE = 37;
+    private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 38;
+    private static final int LAYOUT_SCENESFRAGMENTTASK = 39;
+    private static final int LAYOUT_SCENESITEMLANDINGGUIDE = 40;
+    private static final int LAYOUT_SCENESITEMTASK = 41;
+    private static final int LAYOUT_SCENESPERMISSIONDIALOG = 42;
+    private static final int LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS = 43;
+    private static final int LAYOUT_WALLPAPERDIALOGANI = 44;
+    private static final int LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP = 45;
+    private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 46;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, LAYOUT_APIACTIVITYAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_share, LAYOUT_CHANGEBGDIALOGSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_gallery_render_banner_native, LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part1, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album, LAYOUT_CLEANUPXDIALOGALBUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_video, LAYOUT_CLEANUPXDIALOGVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, LAYOUT_MAGICFRAGMENTTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_new_user_guide_dialog, LAYOUT_MAGICNEWUSERGUIDEDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1, LAYOUT_OPENLAYOUTWELCOME1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_web, LAYOUT_OPENDIALOGWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_photo, LAYOUT_PHOTOFRAGMENTPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_search_result, LAYOUT_QUAVILORLAYOUTSEARCHRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_envelope, LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_landing_guide, LAYOUT_SCENESITEMLANDINGGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_task, LAYOUT_SCENESITEMTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, LAYOUT_SCENESPERMISSIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ADRENDERFULLNATIVE:
+                    if ("layout/ad_render_full_native_0".equals(tag)) {
+                        return new app.ads.render.bindings.FullNativeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ad_render_full_native is invalid. Received: " + tag);
+                case LAYOUT_ADRENDERSINGLEMEDIANATIVE:
+                    if ("layout/ad_render_single_media_native_0".equals(tag)) {
+                        return new app.ads.render.bindings.SingleMediaNativeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ad_render_single_media_native is invalid. Received: " + tag);
+                case LAYOUT_APIACTIVITYAD:
+                    if ("layout/api_activity_ad_0".equals(tag)) {
+                        return new app.screen.adapt.binding.ApiActivityAdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for api_activity_ad is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGDIALOGSHARE:
+                    if ("layout/change_bg_dialog_share_0".equals(tag)) {
+                        return new app.editor.binding.ShareDialogBinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_dialog_share is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGFRAGMENTTAB:
+                    if ("layout/change_bg_fragment_tab_0".equals(tag)) {
+                        return new app.editor.binding.TabFragmentBinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_fragment_tab is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE:
+                    if ("layout/change_bg_gallery_render_banner_native_0".equals(tag)) {
+                        return new app.editor.binding.PhotoItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_gallery_render_banner_native is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1:
+                    if ("layout/change_bg_layout_edit_image_part1_0".equals(tag)) {
+                        return new app.editor.binding.TabsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part1 is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2:
+                    if ("layout/change_bg_layout_edit_image_part2_0".equals(tag)) {
+                        return new app.editor.binding.ButtonsLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part2 is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGTHUMBNAILFRAGMENT:
+                    if ("layout/change_bg_thumbnail_fragment_0".equals(tag)) {
+                        return new app.editor.binding.RecycleViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_thumbnail_fragment is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN:
+                    if ("layout/cleanup_fragment_document_sort_clean_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.FragmentDocumentSortCleanBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_document_sort_clean is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPITEMJUNKCLASSIFY:
+                    if ("layout/cleanup_item_junk_classify_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.ItemJunkClassifyBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_junk_classify is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPSORTITEM:
+                    if ("layout/cleanup_sort_item_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.SortItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_sort_item is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPTXJUNKCONTAINER:
+                    if ("layout/cleanup_tx_junk_container_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.TxJunkContainerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_tx_junk_container is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPTXRECONMEND:
+                    if ("layout/cleanup_tx_reconmend_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.TxRecommendBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_tx_reconmend is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXACTIVITYPREVIEW:
+                    if ("layout/cleanupx_activity_preview_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.ActivityPreviewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_activity_preview is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXDIALOGALBUM:
+                    if ("layout/cleanupx_dialog_album_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.DialogAlbumBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_dialog_album is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXDIALOGALBUMGUIDE:
+                    if ("layout/cleanupx_dialog_album_guide_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.DialogAlbumGuideBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_dialog_album_guide is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM:
+                    if ("layout/cleanupx_dialog_recycled_confirm_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.DialogRecycledConfirmBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_dialog_recycled_confirm is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXDIALOGVIDEO:
+                    if ("layout/cleanupx_dialog_video_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.DialogVideoBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_dialog_video is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXGALLERYNATIVERENDER:
+                    if ("layout/cleanupx_gallery_native_render_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.GalleryNativeRenderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_gallery_native_render is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXITEMGALLERYPREVIEW:
+                    if ("layout/cleanupx_item_gallery_preview_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.ItemGalleryPreviewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_item_gallery_preview is invalid. Received: " + tag);
+                case LAYOUT_KITSITEMTAB:
+                    if ("layout/kits_item_tab_0".equals(tag)) {
+                        return new app.ui.tabs.kits.databinding.TabItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET:
+                    if ("layout/libcommon_fragment_lottery_red_packet_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.FragmentLotteryRedPacketBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONVIEWUSERWALLET:
+                    if ("layout/libcommon_view_user_wallet_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.ViewUserWalletBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_view_user_wallet is invalid. Received: " + tag);
+                case LAYOUT_MAGICFRAGMENTTAB:
+                    if ("layout/magic_fragment_tab_0".equals(tag)) {
+                        return new app.binding.generated.magic.databinding.TabFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for magic_fragment_tab is invalid. Received: " + tag);
+                case LAYOUT_MAGICNEWUSERGUIDEDIALOG:
+                    if ("layout/magic_new_user_guide_dialog_0".equals(tag)) {
+                        return new app.binding.generated.magic.databinding.NewUserGuideDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for magic_new_user_guide_dialog is invalid. Received: " + tag);
+                case LAYOUT_NFFRAGMENTSCENESBATRRYPRE:
+                    if ("layout/nf_fragment_scenes_batrry_pre_0".equals(tag)) {
+                        return new modules.main.app.databinding.ActivityFinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for nf_fragment_scenes_batrry_pre is invalid. Received: " + tag);
+                case LAYOUT_NFFRAGMENTSCENESTASK:
+                    if ("layout/nf_fragment_scenes_task_0".equals(tag)) {
+                        return new modules.main.app.databinding.SceneTaskBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+                case LAYOUT_OPENLAYOUTWELCOME1:
+                    if ("layout/open__layout_welcome1_0".equals(tag)) {
+                        return new app.lifecycle2.open.databinding.LayoutWelcome1Binding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open__layout_welcome1 is invalid. Received: " + tag);
+                case LAYOUT_OPENLAYOUTWELCOME1CONFIRM:
+                    if ("layout/open__layout_welcome1_confirm_0".equals(tag)) {
+                        return new app.lifecycle2.open.databinding.LayoutWelcome1ConfirmBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open__layout_welcome1_confirm is invalid. Received: " + tag);
+                case LAYOUT_OPENDIALOGWEB:
+                    if ("layout/open_dialog_web_0".equals(tag)) {
+                        return new app.lifecycle2.open.databinding.DialogWebBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_dialog_web is invalid. Received: " + tag);
+                case LAYOUT_OPENFRAGMENTTABCONTAINER:
+                    if ("layout/open_fragment_tab_container_0".equals(tag)) {
+                        return new app.lifecycle2.open.databinding.FragmentTabContainerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_fragment_tab_container is invalid. Received: " + tag);
+                case LAYOUT_PHOTOFRAGMENTPHOTO:
+                    if ("layout/photo_fragment_photo_0".equals(tag)) {
+                        return new app.feature.binding.photo.databinding.Component(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for photo_fragment_photo is invalid. Received: " + tag);
+                case LAYOUT_PILAYOUTWEBEMBED:
+                    if ("layout/pi__layout_web_embed_0".equals(tag)) {
+                        return new com.pipe.sense.web.databinding.PiLayoutWebEmbedBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pi__layout_web_embed is invalid. Received: " + tag);
+                case LAYOUT_PILAYOUTWEBTOOLBAR:
+                    if ("layout/pi__layout_web_toolbar_0".equals(tag)) {
+                        return new com.pipe.sense.web.databinding.PiLayoutWebToolbarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
+                case LAYOUT_QUAVILORLAYOUTSEARCHRESULT:
+                    if ("layout/quavilor__layout_search_result_0".equals(tag)) {
+                        return new app.quavilor.databinding.LayoutSearchResultBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for quavilor__layout_search_result is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE:
+                    if ("layout/scenes_fragment_landing_header_envelope_0".equals(tag)) {
+                        return new app.core.binding2.databinding.Layout39Binding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_envelope is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED:
+                    if ("layout/scenes_fragment_landing_header_speed_0".equals(tag)) {
+                        return new app.core.binding2.databinding.Layout44Binding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTTASK:
+                    if ("layout/scenes_fragment_task_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout52BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_task is invalid. Received: " + tag);
+                case LAYOUT_SCENESITEMLANDINGGUIDE:
+                    if ("layout/scenes_item_landing_guide_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout56BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_landing_guide is invalid. Received: " + tag);
+                case LAYOUT_SCENESITEMTASK:
+                    if ("layout/scenes_item_task_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout64BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
+                case LAYOUT_SCENESPERMISSIONDIALOG:
+                    if ("layout/scenes_permission_dialog_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout70BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_permission_dialog is invalid. Received: " + tag);
+                case LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS:
+                    if ("layout/ul__layout_unlock_red_pack_plus_0".equals(tag)) {
+                        return new modules.main.app.databinding.UnlockRedPackBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ul__layout_unlock_red_pack_plus is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERDIALOGANI:
+                    if ("layout/wallpaper_dialog_ani_0".equals(tag)) {
+                        return new app.feature.modules.wallpaper.view.WallpaperDialogAniBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_dialog_ani is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP:
+                    if ("layout/wallpaper_dialog_lock_screen_tip_0".equals(tag)) {
+                        return new app.feature.modules.wallpaper.view.WallpaperDialogLockScreenTipBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_dialog_lock_screen_tip is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERFRAGMENTTAB:
+                    if ("layout/wallpaper_fragment_tab_0".equals(tag)) {
+                        return new app.feature.modules.wallpaper.view.WallpaperFragmentTabBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_fragment_tab is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(46);
+        static {
+            sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
+            sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
+            sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
+            sKeys.put("layout/change_bg_dialog_share_0", R.layout.change_bg_dialog_share);
+            sKeys.put("layout/change_bg_fragment_tab_0", R.layout.change_bg_fragment_tab);
+            sKeys.put("layout/change_bg_gallery_render_banner_native_0", R.layout.change_bg_gallery_render_banner_native);
+            sKeys.put("layout/change_bg_layout_edit_image_part1_0", R.layout.change_bg_layout_edit_image_part1);
+            sKeys.put("layout/change_bg_layout_edit_image_part2_0", R.layout.change_bg_layout_edit_image_part2);
+            sKeys.put("layout/change_bg_thumbnail_fragment_0", R.layout.change_bg_thumbnail_fragment);
+            sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
+            sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
+            sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
+            sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
+            sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
+            sKeys.put("layout/cleanupx_activity_preview_0", R.layout.cleanupx_activity_preview);
+            sKeys.put("layout/cleanupx_dialog_album_0", R.layout.cleanupx_dialog_album);
+            sKeys.put("layout/cleanupx_dialog_album_guide_0", R.layout.cleanupx_dialog_album_guide);
+            sKeys.put("layout/cleanupx_dialog_recycled_confirm_0", R.layout.cleanupx_dialog_recycled_confirm);
+            sKeys.put("layout/cleanupx_dialog_video_0", R.layout.cleanupx_dialog_video);
+            sKeys.put("layout/cleanupx_gallery_native_render_0", R.layout.cleanupx_gallery_native_render);
+            sKeys.put("layout/cleanupx_item_gallery_preview_0", R.layout.cleanupx_item_gallery_preview);
+            sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
+            sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
+            sKeys.put("layout/libcommon_view_user_wallet_0", R.layout.libcommon_view_user_wallet);
+            sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
+            sKeys.put("layout/magic_new_user_guide_dialog_0", R.layout.magic_new_user_guide_dialog);
+            sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
+            sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
+            sKeys.put("layout/open__layout_welcome1_0", R.layout.open__layout_welcome1);
+            sKeys.put("layout/open__layout_welcome1_confirm_0", R.layout.open__layout_welcome1_confirm);
+            sKeys.put("layout/open_dialog_web_0", R.layout.open_dialog_web);
+            sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
+            sKeys.put("layout/photo_fragment_photo_0", R.layout.photo_fragment_photo);
+            sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
+            sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
+            sKeys.put("layout/quavilor__layout_search_result_0", R.layout.quavilor__layout_search_result);
+            sKeys.put("layout/scenes_fragment_landing_header_envelope_0", R.layout.scenes_fragment_landing_header_envelope);
+            sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
+            sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
+            sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
+            sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
+            sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
+            sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", R.layout.ul__layout_unlock_red_pack_plus);
+            sKeys.put("layout/wallpaper_dialog_ani_0", R.layout.wallpaper_dialog_ani);
+            sKeys.put("layout/wallpaper_dialog_lock_screen_tip_0", R.layout.wallpaper_dialog_lock_screen_tip);
+            sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.modules.feature.libcommon;
+
+/** Layout ids of the libcommon module: the generated R.layout of the module, under the name the module's code reads it by. */
+public final class LayoutRes extends app.main.R.layout {
+    private LayoutRes() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.runtime.invoke.util
+
+import android.util.DisplayMetrics
+import app.strings.HiddenMethods
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object TextFormat {
+    @JvmStatic fun toDp(bytes: ByteArray, key: Int, target: Any?) = HiddenMethods.call<DisplayMetrics>(target, bytes, key)
+}

@@ -1,0 +1,15 @@
+package app.storage.entity
+
+/**
+ * One row of the bundled phrase table (see [app.storage.dao.PhraseDao]): its id, the lookup key, category,
+ * the text, its x/y position in the puzzle grid and a tag value.
+ */
+data class PhraseEntry(
+    val id: Long,
+    val key: String?,
+    val category: String?,
+    val content: String?,
+    val coordinateX: String?,
+    val coordinateY: String?,
+    val tagValue: String?
+)

@@ -1,0 +1,8 @@
+package app.strings.codec.text.bytes
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object TextDecoder {
+    @JvmStatic fun decodeText(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+}

@@ -1,0 +1,10 @@
+package app.support.text.codec
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object ScanConstants {
+    object StringResources {
+        @JvmStatic fun decodeStringResources(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+    }
+}

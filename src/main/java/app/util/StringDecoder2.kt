@@ -1,0 +1,9 @@
+package app.util
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object StringDecoder2 {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+    @JvmStatic operator fun invoke(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+}

@@ -1,0 +1,4 @@
+package core.app.feature.page
+
+/** A screen that the app's pages open in (the main screen). */
+interface PageHost

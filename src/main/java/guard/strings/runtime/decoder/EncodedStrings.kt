@@ -1,0 +1,8 @@
+package guard.strings.runtime.decoder
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object EncodedStrings {
+    @JvmStatic fun read(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+}

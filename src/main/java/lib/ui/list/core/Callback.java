@@ -1,0 +1,6 @@
+package lib.ui.list.core;
+
+/** Called when a list asks for its next page (pull to refresh, load more). */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package shared.text.codec.runtime
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object StringCipher {
+    @JvmStatic fun decrypt(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+}

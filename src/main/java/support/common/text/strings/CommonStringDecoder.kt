@@ -1,0 +1,8 @@
+package support.common.text.strings
+
+import app.strings.StringDecoder as CoreDecoder
+
+/** Hidden-string helper: the members that take hidden bytes hand them on to [app.strings.StringDecoder.decode]. */
+object CommonStringDecoder {
+    @JvmStatic fun StringDecoder2(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
+}

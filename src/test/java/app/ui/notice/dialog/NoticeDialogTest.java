@@ -1,0 +1,43 @@
+package app.ui.notice.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.SpannableStringBuilder;
+import androidx.fragment.app.FragmentActivity;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job D-96: the notice dialog shows its texts; each button runs its callback and closes the dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeDialogTest {
+    @Test
+    public void positiveButtonRunsCallbackAndCloses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicInteger positive = new AtomicInteger();
+        AtomicInteger negative = new AtomicInteger();
+        NoticeDialog.Params params = new NoticeDialog.Params("Delete", new SpannableStringBuilder("3 files"), "Yes", "No",
+                () -> { positive.incrementAndGet(); return Unit.INSTANCE; },
+                () -> { negative.incrementAndGet(); return Unit.INSTANCE; });
+        NoticeDialog dialog = NoticeDialog.Factory.newInstance(params);
+        dialog.show(activity.getSupportFragmentManager(), "notice");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Delete", dialog.getBinding().tvTitle.getText().toString());
+        assertEquals("3 files", dialog.getBinding().tvMessage.getText().toString());
+        assertEquals("Yes", dialog.getBinding().tvPositive.getText().toString());
+        assertTrue(dialog.getDialog().isShowing());
+
+        dialog.getBinding().tvPositive.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, positive.get());
+        assertEquals(0, negative.get());
+        assertFalse(dialog.isAdded());
+    }
+}
