@@ -13,6 +13,8 @@ public class SdkInfo {
     private String deviceId = "";
     private String oaid = "";
     private String clientId = "";
+    private String versionName = "";
+    private String userId = "";
 
     public String getAppId() { return appId; }
     public void setAppId(String appId) { this.appId = appId; }
@@ -30,6 +32,24 @@ public class SdkInfo {
     public void setOaid(String oaid) { this.oaid = oaid; }
     public String getClientId() { return clientId; }
     public void setClientId(String clientId) { this.clientId = clientId; }
+
+    /** The app's version name; until start-up sets one, the installed package's. */
+    public String getVersionName() {
+        if (versionName.isEmpty()) {
+            android.content.Context context = app.storage3.ApplicationHolder.context;
+            if (context != null) {
+                try {
+                    String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    if (name != null) versionName = name;
+                } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+                }
+            }
+        }
+        return versionName;
+    }
+    public void setVersionName(String versionName) { this.versionName = versionName; }
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
 
     /**
      * Asks the SDK core for a fresh server address list. The core (native, outside this build) keeps the

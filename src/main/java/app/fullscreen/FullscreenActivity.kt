@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.content.loader.ActivityStateConsumer
 import app.content.loader.ContentLoader
@@ -29,7 +30,7 @@ import core.strings.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import java.lang.ref.SoftReference
 
-class FullscreenActivity : BaseBindingActivity() {
+class FullscreenActivity : BaseBindingActivity<ViewDataBinding, LaunchViewModel>() {
 
     class Request2(val url: String) {
         var title: String? = null
@@ -119,7 +120,7 @@ class FullscreenActivity : BaseBindingActivity() {
         request?.run {
             if (url.isNotEmpty()) {
                 ContentLoader.getInstance()
-                    .enqueueWithCallbacks(
+                    .enqueueConfigured(
                         url,
                         ViewGroupHost((binding as ApiActivityAdBinding).adContainer),
                         this@FullscreenActivity,

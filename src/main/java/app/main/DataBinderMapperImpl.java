@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WALLPAPERDIALOGANI = 44;
     private static final int LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP = 45;
     private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 46;
+    private static final int LAYOUT_LAYOUTNEWTITLEBAR = 47;
+    private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 48;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -112,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
     }
 
     @Override
@@ -348,6 +352,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.modules.wallpaper.view.WallpaperDialogLockScreenTipBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for wallpaper_dialog_lock_screen_tip is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS:
+                    if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.LayoutZenveDorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
+                case LAYOUT_LAYOUTNEWTITLEBAR:
+                    if ("layout/layout_new_title_bar_0".equals(tag)) {
+                        return new app.main.binding2.databinding.TitleBarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_new_title_bar is invalid. Received: " + tag);
                 case LAYOUT_WALLPAPERFRAGMENTTAB:
                     if ("layout/wallpaper_fragment_tab_0".equals(tag)) {
                         return new app.feature.modules.wallpaper.view.WallpaperFragmentTabBinding(component, view);
@@ -443,6 +457,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/wallpaper_dialog_ani_0", R.layout.wallpaper_dialog_ani);
             sKeys.put("layout/wallpaper_dialog_lock_screen_tip_0", R.layout.wallpaper_dialog_lock_screen_tip);
             sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
+            sKeys.put("layout/layout_new_title_bar_0", R.layout.layout_new_title_bar);
+            sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
         }
     }
 }

@@ -57,7 +57,7 @@ class MySelfGoldView @JvmOverloads constructor(
         if (owner != null) {
             val subscriber = GoldSubscriber(owner, this, gold)
 
-            val controller: LifecycleAnimationController = ValueAnimatorTask(owner, subscriber)
+            @Suppress("UNCHECKED_CAST") val controller: LifecycleAnimationController = ValueAnimatorTask(owner, subscriber as (androidx.lifecycle.MutableLiveData<app.animation.controller.CameraThread?>) -> Unit)
 
             val currentCoin = PagerViewModel.getInstance().currentValue
             controller.startAnimation(

@@ -14,7 +14,7 @@ import app.ui.sale.timer.ProgressAnimationListener
 import base.util.reflect.call.TextFormat
 import base.util.text.codec.decoder.StringDecoder
 import support.data.EmptyLists
-import support.data.RouteConstants
+import androidx.databinding.DataBindingUtil as RouteConstants
 import support.text.codec.decoder.StringDecoder2
 
 /**

@@ -22,7 +22,7 @@ import core.ui.res.common.CommonStyleable
 import core.ui.res.common.databinding.UserWalletBinding
 import app.marquee.listener.TextValueUpdater
 import core.util.text.number.parse.decimal.FloatParser
-import support.binding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 
 @Suppress("unused")
 class UserWalletView : ConstraintLayout{

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatButton
-import app.common.core.config.display.font.FontScaleManager
+import app.scale.model.ScaleModel as FontScaleManager
 import app.ui.textscale.TextScaler
 
 /**
@@ -25,8 +25,8 @@ class ScaledButton @JvmOverloads constructor(
     val textHelper = TextScaler(
         textView = this,
         context = context,
-        attrs = attrs,
-        defStyleAttr = defStyleAttr
+        attributeSet = attrs,
+        defStyle = defStyleAttr
     )
 
     public override fun onAttachedToWindow() {
@@ -40,14 +40,14 @@ class ScaledButton @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (!isInEditMode) {
             // 取消字号缩放监听
-            FontScaleManager.getInstance().observers().remove(textHelper.scaleListener)
+            FontScaleManager.instance.getScaleSource().removeObserver(textHelper.scaleObserver)
         }
     }
 
     /** 设置基础字号（sp），存入 textHelper，并按当前缩放比例应用到控件 */
     fun setBaseTextSize(baseSizeSp: Float) {
         textHelper.baseTextSize = baseSizeSp
-        textHelper.textSizeUnit = TypedValue.COMPLEX_UNIT_SP
+        textHelper.unit = TypedValue.COMPLEX_UNIT_SP
         textHelper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseSizeSp * textHelper.scale)
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import app.protect.strings.codec.extra.ExtraStringDecoder
 import app.settings.launcher.DefaultSettingsLauncher
 import protect.strings.codec.main.StringDecoder
-import support.util.checks.Preconditions
+import runtime.jvm.internal.Preconditions
 
 /**
  * 厂商专属设置页打开器。

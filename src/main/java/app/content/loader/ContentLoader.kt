@@ -34,8 +34,8 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
         callback: Callback2<TaggedValue<CacheRequest>>,
     ): ActionCallback? {
         val request = CacheRequest(key, host, adRenderer)
-        request.ttl = ttl
-        request.retry = retry
+        request.timeout = ttl
+        request.retryCount = retry
         return enqueue(request, menu, callback)
     }
 
@@ -50,7 +50,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
         callback: Callback2<TaggedValue<CacheRequest>>,
     ): Boolean {
         Logger.log(
-            DefaultLogger.INSTANCE,
+            DefaultLogger,
             StringCipher.decode(byteArrayOf(), 109),
             StringCipher.decode(byteArrayOf(), 199) + key,
         )
@@ -68,7 +68,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
 
     override fun pendingCount(key: String): Int {
         Logger.log(
-            DefaultLogger.INSTANCE,
+            DefaultLogger,
             StringDecoder.decode(byteArrayOf(), 225),
             StringDecoder.decode(byteArrayOf(), 210) + key,
         )
@@ -118,7 +118,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
         callback: Callback2<TaggedValue<CacheRequest>>,
     ): ActionCallback? {
         Logger.log(
-            DefaultLogger.INSTANCE,
+            DefaultLogger,
             StringDecoder.decode(byteArrayOf(), 19),
             StringDecoder.decode(byteArrayOf(), 114) + request,
         )
@@ -138,6 +138,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
 
     companion object {
         val instance: ContentLoader by AnnotationListUtil.lazyInstance { ContentLoader() }
+        @JvmName("loaderInstance") fun getInstance(): ContentLoader = instance // the form most callers use
 
         init {
             // Decoded only for its side effect; the result is not used.

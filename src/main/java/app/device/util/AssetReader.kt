@@ -16,7 +16,7 @@ class AssetReader private constructor(
         }
     }
 
-    override fun getRootTag() = StringCipher.decode(byteArrayOf(), 151)
+    override val rootTag get() = StringCipher.decode(byteArrayOf(), 151)
 
     override fun openStream(): InputStream = context.assets.open(StringCipher.decode(byteArrayOf(), 207))
 

@@ -8,6 +8,6 @@ internal class TextValueUpdater(private val binding: UserWalletView) : ValueAnim
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val animatedValue = animation.animatedValue as Float
-        binding.binding.amountText.text = DensityUtils.formatWithSuffix(animatedValue, 2)
+        binding.binding.goldText.text = DensityUtils.formatWithSuffix(animatedValue, 2)
     }
 }

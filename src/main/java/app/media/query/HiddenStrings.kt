@@ -6,3 +6,4 @@ import app.strings.StringDecoder as CoreDecoder
 fun decodeString(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
 fun decryptString(bytes: ByteArray, key: Int): String = CoreDecoder.decode(bytes, key)
 fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(CoreDecoder.decode(bytes, key)).toString()
+fun newStringBuilder(value: Any?): StringBuilder = StringBuilder().append(value)

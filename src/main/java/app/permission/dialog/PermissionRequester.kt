@@ -19,7 +19,7 @@ object PermissionRequester {
 
     @SuppressLint("NewApi")
     fun requestPermission(context: Context, permissionName: String, callback: Consumer<Boolean>) {
-        AnalyticsTracker.logKeyValuePair(StringDecoder.decode(byteArrayOf(), 127), StringDecoder.decode(byteArrayOf(), 120))
+        AnalyticsTracker.logPurFirstInfo(StringDecoder.decode(byteArrayOf(), 127), StringDecoder.decode(byteArrayOf(), 120))
 
         if (UriPermissionHelper.isAtLeastR()) {
             if (UriPermissionHelper.hasUriPermission(context)) {
@@ -60,7 +60,7 @@ object PermissionRequester {
 
                 val requester = o0oOOoo0(activity)
 
-                AnalyticsTracker.logKeyValuePair(
+                AnalyticsTracker.logPurFirstInfo(
                     StringDecoder2.decode(byteArrayOf(), 253),
                     activity.toString()
                 )
@@ -70,7 +70,7 @@ object PermissionRequester {
                 oO0000oo_2(o0oOOoo0.TRIGGER)
                     .compose(requester.ensure<Any>(*permissions))
                     .subscribe(
-                        BaseAdapter(fragmentCallback, activity),
+                        BaseAdapter<Any>(fragmentCallback, activity),
                         io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                         io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     )

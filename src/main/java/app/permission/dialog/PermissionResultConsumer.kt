@@ -31,8 +31,8 @@ class PermissionResultConsumer<T>(
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 4),
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 18)
             )
-            val phoneContent = AppContextHolder.getAppResources().getString(R.string.scenes_write_phone_permission)
-            val cleanContent = AppContextHolder.getAppResources().getString(R.string.scenes_clean_need_permiss)
+            val phoneContent = AppContextHolder.appResources.getString(R.string.scenes_write_phone_permission)
+            val cleanContent = AppContextHolder.appResources.getString(R.string.scenes_clean_need_permiss)
             val bundle = oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.OooOO0(byteArrayOf(), 119, cleanContent)
             bundle.putString(
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 94),
@@ -48,7 +48,7 @@ class PermissionResultConsumer<T>(
             val source = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 242)
             val activityName = requestingActivity.toString()
             dialog.permissionName = source
-            AnalyticsTracker.logEvent(source, activityName)
+            AnalyticsTracker.logTimedEvent(source, activityName)
             dialog.show(
                 fragmentManager,
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 17)

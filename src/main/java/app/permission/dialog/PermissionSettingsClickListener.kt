@@ -14,10 +14,10 @@ class PermissionSettingsClickListener(
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.data = Uri.fromParts(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 30),
-            AppContextHolder.getAppContext().packageName,
+            AppContextHolder.appContext.packageName,
             null
         )
-        AppContextHolder.getLaunchContext().startActivity(intent)
+        AppContextHolder.appContext.startActivity(intent)
         AnalyticsTracker.logTimedEvent(
             dialog.permissionName!!,
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 205)

@@ -1,6 +1,6 @@
 package app.signing.params
 
-import app.sdk.core.signing.model.Component
+import app.report.model.SettingsBundle as Component
 import app.report.model.ReportEvent
 import app.network.response.Response2
 import app.network.response.SyncEvent

@@ -38,7 +38,7 @@ object RequestSigner {
 
     fun commonParams() =
         AppSdk.getAppInfo().run {
-            listOf(
+            mutableListOf<Pair<String, String>>(
                 Pair(StringDecoder.decode(byteArrayOf(), 126), this.versionName),
                 Pair(StringDecoder.decode(byteArrayOf(), 72), this.userId),
                 Pair(TextDecoder.decode2(byteArrayOf(), 106), this.appId),

@@ -1,7 +1,7 @@
 package app.stats.event
 
 import android.content.Context
-import app.analytics.tracking.core.EventTracker
+import app.bootstrap3.EventDispatcher as EventTracker
 import app.base.core.BaseApp as AppComponentHolder
 import app.bootstrap3.EventDispatcher
 import app.core.text.codec.strings.StringDecoder

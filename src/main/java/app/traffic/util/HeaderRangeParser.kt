@@ -2,7 +2,7 @@ package app.traffic.util
 
 import android.util.Log
 import app.model.RangeDescriptor
-import app.shared.ext.number.convert.floats.toIndex
+import kotlin.math.roundToInt as toIndex
 import app.strings.builder.append.StringAppender
 import app.strings.lookup.resources.StringDecoder
 import codec.text.core.impl.TextDecoder

@@ -13,7 +13,7 @@ import app.container.ContainerActivity
 @Route(path = "/open/activity/container_full")
 class FullScreenContainerActivity : ContainerActivity() {
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val win = window
         val decorView = win.decorView
         // 以参数 5638 作用于 decorView

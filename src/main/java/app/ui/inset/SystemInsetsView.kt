@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
-import com.diagnostics.annotation.list.util.level.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import app.common.log.Logger
 import com.toolkit.text.codec.impl.TextDecoder
 import support.util.text.codec.StringDecoder

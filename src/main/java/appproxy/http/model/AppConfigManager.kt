@@ -66,9 +66,9 @@ class AppConfigManager private constructor(private val repository: DownloadRepos
     }
 
     companion object {
-        private val instance: AppConfigManager by lazy { AppConfigManager(AppConfigImpl()) }
+        private val instanceLazy = lazy { AppConfigManager(AppConfigImpl()) }
 
         @JvmStatic
-        fun getInstance(): AppConfigManager = instance
+        fun getInstance(): AppConfigManager = instanceLazy.value
     }
 }

@@ -12,9 +12,9 @@ interface DownloadRepository {
 
     suspend fun setDownloadStatus(data: Response2<SettingsBundle>): Boolean
 
-    suspend fun getActiveDownloads(): Response2<SettingsBundle>
+    suspend fun getActiveDownloads(): Response2<SettingsBundle>?
 
-    suspend fun getDownloadById(): Response2<ReportEvent>
+    suspend fun getDownloadById(): Response2<ReportEvent>?
 
     /**
      * 获取同步事件列表。

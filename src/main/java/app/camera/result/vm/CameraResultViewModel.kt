@@ -27,8 +27,8 @@ class CameraResultViewModel : BaseViewModel() {
         // 1. 按 type 分组
         // 使用 LinkedHashMap 保持分组顺序
         val groupedMap = LinkedHashMap<String, MutableList<ImageItem2>>()
-        imgCfgResult.images.forEach { item ->
-            groupedMap.getOrPut(item.type) { mutableListOf() }.add(item)
+        imgCfgResult.images!!.forEach { item ->
+            groupedMap.getOrPut(item.type!!) { mutableListOf() }.add(item)
         }
 
         // 2. 计算尺寸
@@ -39,19 +39,19 @@ class CameraResultViewModel : BaseViewModel() {
         val targetListGoodIndex = StringDecoder.decode(byteArrayOf(), 111) + abs(ComponentProvider.screenWidth())
         val targetListGoodWidth = StringDecoder.decode(byteArrayOf(), 118) + imgWidth
         ResourceLookup.openResource()
-            .logMessage(targetListGoodIndex + targetListGoodWidth)
+            .log(targetListGoodIndex + targetListGoodWidth)
 
         // 3. 过滤和排序
         groupedMap[typeKey]?.let { rawList ->
             rawList.sortedWith(IndexComparator()).forEach { item ->
                 targetList.add(
                     MediaRecord(
-                        item.typeSort,
-                        item.imgSort,
-                        item.url,
-                        item.name,
+                        item.typeSort!!,
+                        item.imgSort!!,
+                        item.url!!,
+                        item.name!!,
                         TextFormat.appendDecoded(byteArrayOf(), 113, StringBuilder().append(item.imgUseCount)),
-                        item.imgLikeCount,
+                        item.imgLikeCount!!,
                         imgWidth,
                         imgHeight
                     )
@@ -67,7 +67,7 @@ class CameraResultViewModel : BaseViewModel() {
      */
     private class IndexComparator : Comparator<ImageItem2> {
         override fun compare(o1: ImageItem2, o2: ImageItem2): Int {
-            return compareValues(o1.imgSort.toInt(), o2.imgSort.toInt())
+            return compareValues(o1.imgSort!!.toInt(), o2.imgSort!!.toInt())
         }
     }
 

@@ -10,11 +10,11 @@ import appproxy.http.model.DownloadRepository
 import app.network.response.Response2
 import app.network.response.SyncEvent
 import app.startup.network.ProxyFlags
-import app.config.report.Component
-import app.config.report.ConfigException
+import app.report.model.SettingsBundle as Component
+import app.report.model.SettingsStateException as ConfigException
 import app.report.model.ParamFetcher
 import app.report.model.ReportEvent
-import app.ads.config.model.SerializedNameFieldNamingStrategy
+import app.ads.config.model.RechargeInPopupTasks as SerializedNameFieldNamingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken as TypeToken
@@ -22,7 +22,7 @@ import device.info.DeviceChecks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.retrofit.RetrofitHelper
-import network.retrofit.adapter.DeferredCallAdapterFactory
+import app.network.retrofit.adapter.ApiCallAdapterFactory as DeferredCallAdapterFactory
 import oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00 as StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00 as StringDecoder2
 import org.json.JSONException
@@ -55,7 +55,7 @@ class AppConfigImpl : DownloadRepository {
         }
     }
 
-    override suspend fun getConfig(): Response2<Component> = withContext(Dispatchers.IO) {
+    override suspend fun getDownloadItems(): Response2<Component> = withContext(Dispatchers.IO) {
         val params = RequestSigner.commonParams()
         // Only evaluated; the values are not used.
         StringDecoder2.o0oo0o0(byteArrayOf(), 149)
@@ -113,34 +113,34 @@ class AppConfigImpl : DownloadRepository {
     }
 
     private fun errorData(e: Exception) = when (e) {
-        is HttpException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is HttpException -> mapOf(
             StringDecoder2.o0oo0o0(byteArrayOf(), 56) to e.code().toString()
         )
-        is JsonParseException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is JsonParseException -> mapOf(
             StringDecoder2.o0oo0o0(byteArrayOf(), 211) to StringDecoder2.o0oo0o0(byteArrayOf(), 130)
         )
-        is JSONException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is JSONException -> mapOf(
             StringDecoder.oo0oOO00(byteArrayOf(), 28) to StringDecoder2.o0oo0o0(byteArrayOf(), 201)
         )
-        is ParseException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is ParseException -> mapOf(
             StringDecoder.oo0oOO00(byteArrayOf(), 25) to StringDecoder2.o0oo0o0(byteArrayOf(), 251)
         )
-        is ConnectException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is ConnectException -> mapOf(
             StringDecoder2.o0oo0o0(byteArrayOf(), 166) to StringDecoder.oo0oOO00(byteArrayOf(), 83)
         )
-        is UnknownHostException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is UnknownHostException -> mapOf(
             StringDecoder.oo0oOO00(byteArrayOf(), 155) to StringDecoder2.o0oo0o0(byteArrayOf(), 159)
         )
-        is ConfigException -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        is ConfigException -> mapOf(
             StringDecoder2.o0oo0o0(byteArrayOf(), 159) to
                     StringDecoder2.o0oo0o0(byteArrayOf(), 69) + "0"
         )
-        else -> o0oOo0OO.oo0oOO00.oo0oOO00.oo0o00oo.oOOO000.o0oOo0OO(
+        else -> mapOf(
             StringDecoder2.o0oo0o0(byteArrayOf(), 241) to StringDecoder2.o0oo0o0(byteArrayOf(), 112)
         )
     }
 
-    override suspend fun writeConfig(response: Response2<Component>): Boolean =
+    override suspend fun setDownloadStatus(response: Response2<Component>): Boolean =
         withContext(Dispatchers.IO) {
             val json = try {
                 Gson().toJson(response)
@@ -155,7 +155,7 @@ class AppConfigImpl : DownloadRepository {
             return@withContext false
         }
 
-    override suspend fun readConfig(): Response2<Component>? = withContext(Dispatchers.IO) {
+    override suspend fun getActiveDownloads(): Response2<Component>? = withContext(Dispatchers.IO) {
         val json = ConfigStore.instance.get(StringDecoder.oo0oOO00(byteArrayOf(), 38))
         if (json.isNotEmpty()) {
             val type = object : TypeToken<Response2<Component>>() {}.type
@@ -181,7 +181,7 @@ class AppConfigImpl : DownloadRepository {
         return@withContext null
     }
 
-    override suspend fun getAppVersions(): Response2<List<SyncEvent>> = withContext(Dispatchers.IO) {
+    override suspend fun getDownloadList(): Response2<List<SyncEvent>> = withContext(Dispatchers.IO) {
         val params = RequestSigner.commonParams()
         val queryString = RequestSigner.sign(params)
         try {
@@ -212,7 +212,7 @@ class AppConfigImpl : DownloadRepository {
                 val gson = Gson().newBuilder()
                     .setFieldNamingStrategy(SerializedNameFieldNamingStrategy())
                     .create()
-                val okHttpClient = RetrofitHelper.instance.buildClient(ClientOptions.DEFAULT)
+                val okHttpClient = RetrofitHelper.buildClient(ClientConfigurer)
                 return Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl(StringDecoder.oo0oOO00(byteArrayOf(), 172))

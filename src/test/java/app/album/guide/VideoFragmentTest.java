@@ -1,0 +1,32 @@
+package app.album.guide;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job A-27: the video preview dialog, shown with a video path as the recycled-gallery list does, closes on a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+    @Test
+    public void showsVideoAndTapStopsAndDismisses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoFragment dialog = new VideoFragment("/sdcard/Movies/clip.mp4");
+        dialog.show(activity.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isAdded());
+        assertNotNull(dialog.binding.videoView);
+
+        dialog.binding.videoView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        assertFalse(dialog.binding.videoView.isPlaying());
+    }
+}
