@@ -7,8 +7,8 @@ import app.component.ComponentProvider
 import core.component.lib.keys.files.prefs.PrefsReader
 import app.core.holder2.ComponentMarker
 import app.media.model.TaggedValue
-import app.media.storage.LocalStorage
-import app.state.MutableState
+import app.content.loader.LogConfig as LocalStorage
+import base.state.MutableState
 import app.text.StringDecoder
 
 class AppInfo : app.core.holder2.AppInfo {

@@ -2,7 +2,7 @@ package app.init
 
 import app.startup2.StartupInitializer
 import app.imageloader.config.ImageLoader
-import app.imageloader.info.AppInfo
+import app.info.AppInfo
 
 class AppInitializer : StartupInitializer() {
 

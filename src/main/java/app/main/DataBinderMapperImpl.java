@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 46;
     private static final int LAYOUT_LAYOUTNEWTITLEBAR = 47;
     private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 48;
+    private static final int LAYOUT_NEWSTT = 1048;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -116,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_tt, LAYOUT_NEWSTT);
     }
 
     @Override
@@ -352,6 +354,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.modules.wallpaper.view.WallpaperDialogLockScreenTipBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for wallpaper_dialog_lock_screen_tip is invalid. Received: " + tag);
+                case LAYOUT_NEWSTT:
+                    if ("layout/news_tt_0".equals(tag)) {
+                        return new app.main.feature.news.databinding.NewsTtBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_tt is invalid. Received: " + tag);
                 case LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS:
                     if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
                         return new app.modules.feature.libcommon.binding.LayoutZenveDorBinding(component, view);
@@ -459,6 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
             sKeys.put("layout/layout_new_title_bar_0", R.layout.layout_new_title_bar);
             sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
+            sKeys.put("layout/news_tt_0", R.layout.news_tt);
         }
     }
 }

@@ -14,4 +14,9 @@ open class MutableState<T> : MutableLiveData<T> {
     fun addListener(listener: Observer<in T>) {
         observeForever(listener)
     }
+
+    /** Sets the value (on the main thread), as [setValue]. */
+    fun set(value: T) {
+        setValue(value)
+    }
 }

@@ -6,7 +6,7 @@ import app.cache.request.CacheRequest
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.AdUnitId
 import app.content.loader.model.ValueWrapper
 import app.media.model.Callback2
-import io.reactivex.rxjava3.functions.Function as Predicate
+import app.main.base.function.Mapper as Predicate
 import app.media.model.TaggedValue
 import base.state.MutableState
 import support.text.codec.strings.StringDecoder
@@ -15,9 +15,14 @@ class LogConfig private constructor() {
 
     companion object {
 
+        @get:JvmName("instance")
         val instance by lazy {
             LogConfig()
         }
+
+        /** [instance] in the form most callers reach it by. */
+        @JvmStatic
+        fun getInstance(): LogConfig = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 119)

@@ -5,6 +5,9 @@ import app.media.model.Callback2
 import app.content.delegate.DelegateHolder as BaseProvider
 
 class ImageLoader : BaseProvider<Loader>(), Loader {
+    /** The app's identity that the loader's SDK reads; set at start-up (app.init.AppInitializer). */
+    var appInfo: app.core.holder2.AppInfo? = null
+
     companion object {
         val instanceHolder: ImageLoader by lazy { ImageLoader() }
 

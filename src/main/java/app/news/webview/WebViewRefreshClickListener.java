@@ -3,7 +3,7 @@ package app.news.webview;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.main.ui.news.databinding.WebPageBinding;
+import app.main.feature.news.databinding.NewsTtBinding;
 import app.ui.web.WebPageActivity;
 
 public final class WebViewRefreshClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class WebViewRefreshClickListener implements View.OnClickListener {
         WebPageActivity owner = this.owner;
         WebPageActivity.Launcher launcher = WebPageActivity.launcher;
         WebState state = (WebState) owner.getViewModel();
-        WebView webView = ((WebPageBinding) owner.getBinding()).webView;
+        WebView webView = ((NewsTtBinding) owner.getBinding()).webView;
         String currentUrl = ((WebState) owner.getViewModel()).currentUrl;
         // reload the last loaded page, or the start url if nothing was loaded yet
         state.loadPage(webView, currentUrl == null ? owner.url : currentUrl);

@@ -19,7 +19,7 @@ class AppInitModule : AppLifecycle {
     override fun onCreate(application: Application) {
         val skip = Exchange.shouldSkip(Exchange.current())
         if (skip) return
-        LogConfig.instance().addPredicate(ConfigFilter )
+        LogConfig.instance.addPredicate(ConfigFilter as Mapper<CacheKey, Boolean>)
     }
     override fun onTerminate(application: Application) {
     }
@@ -42,7 +42,7 @@ class AppInitModule : AppLifecycle {
             val sdk = AppSdk
             if (AppSdk.initialized && sdk.checkAndLogReady()){
                 val settingKey = StringDecoder.decode(byteArrayOf(), 2)
-                val params: Map<String, String>? = SettingsProvider.getParams()
+                val params: Map<String, String>? = SettingsProvider.params
                 var typeId = 0
                 val sub = params?.get (settingKey)
                 if (sub != null && sub.isEmpty().not()) {

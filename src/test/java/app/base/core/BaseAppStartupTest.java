@@ -5,14 +5,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.startup.InitializationProvider;
 import app.ads.lifecycle.ActivityLifecycleTracker;
+import app.content.loader.LogConfig;
+import app.screen.adapt.AdaptState;
 import app.router.Router;
 import app.storage3.ApplicationHolder;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import lqd.mac.k.AppInitModule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +36,15 @@ public class BaseAppStartupTest {
         assertTrue(callbacks(app).stream().anyMatch(c -> c instanceof ActivityLifecycleTracker));
         // app.startup.AppStartup (AppInitializer): its deep-link route is in the route table.
         assertFalse(routes().isEmpty());
+        // lqd.mac.k.AppInitModule (AppLifecycle), main process: its config filter is among the load predicates.
+        assertTrue(LogConfig.getInstance().getPredicates().contains(AppInitModule.ConfigFilter.INSTANCE));
+
+        // app.init.AppInitializer (androidx.startup: the manifest's InitializationProvider, which the host does not
+        // start by itself): it waits on the screen-adaptation flag. (Its ToggleListener tests the flag through a
+        // hidden call, which answers false here, so it stops at that.)
+        assertFalse(AdaptState.Companion.getInstance().getAdaptState().hasObservers());
+        Robolectric.setupContentProvider(InitializationProvider.class, "app.main.androidx-startup");
+        assertTrue(AdaptState.Companion.getInstance().getAdaptState().hasObservers());
     }
 
     @SuppressWarnings("unchecked")
