@@ -18,7 +18,7 @@ internal class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
     private var backgroundSinceMillis: Long = 0
     private var wasBackgrounded = false
 
-    private class BatteryStateListener : Callback2<AdEvent?> {
+    private class BatteryStateListener : Callback2<AdEvent> {
         override fun accept(value: AdEvent?) {
             DebugLog.log(StringDecoder.decode(byteArrayOf(), 105), StringCipher.decode(byteArrayOf(), 156) + value)
             if (value != null) {
@@ -45,7 +45,7 @@ internal class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         if (!this.wasBackgrounded) {
-            this.wasBackgrounded = !AppProcessUtils.isAppForeground()
+            this.wasBackgrounded = !AppProcessUtils.isAppInForeground()
             this.backgroundSinceMillis = System.currentTimeMillis()
         }
     }

@@ -2,12 +2,12 @@ package app.init3
 
 import android.app.Application
 import android.content.Context
-import core.app.common.function.DetailFragment
+import app.main.base.function.Mapper as DetailFragment
 import app.content.loader.LogConfig
 import app.lifecycle2.ActivityCallbackDispatcher
 import app.device.util.CrashReporter
 import app.battery.AppLifecycleTracker
-import app.bootstrap3.EventThrottle
+import app.bootstrap3.Component as EventThrottle
 import core.startup.sdk.task.runner.api.initializer.Initializer
 import core.track.activity.ActivityTrack
 import support.security.strings.cipher.StringDecoder
@@ -43,13 +43,13 @@ class AppInitializer : Initializer {
 
     class StatusChecker(val application: Application) : DetailFragment<Any?, Boolean> {
         override fun apply(o: Any?): Boolean {
-            val enabledSwitch = EventThrottle.isEnabledSwitch()
+            val enabledSwitch = EventThrottle.isReportEnabled()
             val dbaAllowed = if (!enabledSwitch) {
                 EventThrottle.isDbaAllowed(application)
             } else {
                 false
             }
-            val blockedVendor = EventThrottle.isBlockedVendor()
+            val blockedVendor = EventThrottle.isVendorBlocked()
             if (blockedVendor) {
                 EventThrottle.reportPause(1)
             }

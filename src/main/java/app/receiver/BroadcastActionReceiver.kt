@@ -10,10 +10,10 @@ import app.cache.client.page.CleanPageRepository
 import app.cache.client.page.route.SpeedSceneConfig
 import app.device.util.AppProcessUtils
 import app.device.util.DebugLog
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.traffic.util.DebugLogger
 import app.traffic.util.ServiceInvoker
-import app.component.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 
 /**
  * Broadcast action receiver
@@ -23,7 +23,7 @@ class BroadcastActionReceiver : BroadcastReceiver() {
 
     companion object {
         @JvmField
-        val appPackage: String = AppComponentHolder.baseAppComponent.getApp().getPackageName()
+        val appPackage: String = AppComponentHolder.baseAppComponent.application().getPackageName()
         @JvmField
         val actionClear: String = oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.oooOOo0o(byteArrayOf(), 123,
             oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.oo000OoO(appPackage))
@@ -53,7 +53,7 @@ class BroadcastActionReceiver : BroadcastReceiver() {
      */
     fun relaunchApp() {
         CleanPageRepository.getInstance().setSceneConfig(SpeedSceneConfig())
-        CleanPageRepository.getInstance().start(AppComponentHolder.baseAppComponent.getApp(), 27)
+        CleanPageRepository.getInstance().start(AppComponentHolder.baseAppComponent.application(), 27)
         EventDispatcher.onEvent(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 223))
     }
 
@@ -92,18 +92,18 @@ class BroadcastActionReceiver : BroadcastReceiver() {
      * Bring app to front; opens a route instead when the app's task could not be moved to the front
      */
     fun returnToForeground() {
-        val topActivity = AppProcessUtils.isRunningForeground()
+        val topActivity = AppProcessUtils.isAppInForeground()
         DebugLogger.logInfo(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 58),
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 126) + topActivity)
         if (!topActivity) {
-            val currentTopActivity = AppProcessUtils.isRunningForeground()
+            val currentTopActivity = AppProcessUtils.isAppInForeground()
             // stays true only when the app's own task was moved to the front
             var movedToFront = true
             run moveTask@{
                 if (!currentTopActivity) {
-                    val appPackage = AppComponentHolder.baseAppComponent.getApp().getPackageName()
+                    val appPackage = AppComponentHolder.baseAppComponent.application().getPackageName()
                     if (appPackage != null) {
-                        val activityManager = AppProcessUtils.getActivityManager()
+                        val activityManager = AppProcessUtils.activityManager()
                         var taskId = -1
                         for (task in activityManager.getRunningTasks(100)) {
                             val topActivityName = task.topActivity ?: break

@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import androidx.fragment.app.FragmentManager
-import app.cache.request.RequestState
+import app.cache.request.AdEvent as RequestState
 import app.media.model.Callback2
 import app.bootstrap3.AppSdk
 
@@ -31,10 +31,10 @@ object DialogHelper {
             val args = OpenAdDialog.Args(
                 adId = adId,
                 closeOnTap = displayInterstitial,
-                alternateLabels = false,
-                promptBeforeSkipping = displayInterstitial
+                preload = false,
+                visible = displayInterstitial
             )
-            OpenAdDialog.Companion.newInstance(args, OpenAdDialog.ResultConsumer(callback))
+            OpenAdDialog.Companion.create(args, OpenAdDialog.EventForwarder(callback))
                 .show(fragmentManager, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 60) + args.adId)
         }
     }

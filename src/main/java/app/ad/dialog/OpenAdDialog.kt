@@ -11,17 +11,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
-import app.lifecycle2.Styles
+import app.main.R.style as Styles
 import app.databinding.DialogAdBinding
 import app.device.util.DebugLog
 import app.base.dialog.BaseDialogFragment
-import base.dialog.view.ThemedDialog
+import androidx.appcompat.app.AppCompatDialog as ThemedDialog
 import app.media.model.Callback2
 import app.content.loader.ContentLoader
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
 import app.cache.request.AdEvent
 import app.cache.request.CacheRequest
-import core.content.loader.view.AdContainer
+import app.ui.viewgroup.ViewGroupHost as AdContainer
 
 /**
  * OpenAD Dialog (Full Screen Transparent Container)
@@ -38,6 +38,8 @@ class OpenAdDialog : BaseDialogFragment() {
                 this.resultCallback = callback
             }
         }
+
+        fun getArgs(fragment: OpenAdDialog): Args = fragment.args
     }
 
     data class Args(
@@ -52,13 +54,13 @@ class OpenAdDialog : BaseDialogFragment() {
     /** Forwards only the event of each result to [callback]. */
     class EventForwarder(val callback: Callback2<AdEvent>) : Callback2<TaggedValue<CacheRequest>> {
         override fun accept(value: TaggedValue<CacheRequest>) {
-            callback.accept(value.event)
+            callback.accept(value.type)
         }
     }
 
-    private lateinit var binding: DialogAdBinding
+    internal lateinit var binding: DialogAdBinding
     private lateinit var args: Args
-    private var resultCallback: Callback2<TaggedValue<CacheRequest>>? = null
+    internal var resultCallback: Callback2<TaggedValue<CacheRequest>>? = null
 
     // Full-Screen Open Ad
     override fun getTheme(): Int {
@@ -136,18 +138,18 @@ class OpenAdDialog : BaseDialogFragment() {
             show = false
         } else if (!preload) {
             // Not loaded yet: start loading and close for now
-            if (!ContentLoader.instance.isReady(adId)) {
+            if (!ContentLoader.instance.hasPending(adId)) {
                 DebugLog.log(
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 123),
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 207)
                 )
-                ContentLoader.instance.load(adId)
+                ContentLoader.instance.isLoaded(adId)
                 show = false
             }
         }
 
         if (show) {
-            ContentLoader.instance.show(
+            ContentLoader.instance.enqueueConfigured(
                 adId,
                 AdContainer(binding.container),
                 this,

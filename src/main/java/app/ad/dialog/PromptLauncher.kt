@@ -2,7 +2,7 @@ package app.ad.dialog
 
 import android.content.Context
 import app.cache.request.CacheRequest
-import app.cache.request.RequestState
+import app.cache.request.AdEvent as RequestState
 import app.content.loader.ContentLoader
 import app.media.model.Callback2
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue

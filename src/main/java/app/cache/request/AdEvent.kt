@@ -30,4 +30,6 @@ enum class AdEvent {
     AD_CANCEL,
     ON_PROMPT_NETIVE_SHOWED,
     ON_PROMPT_NAETIVE_CLOSED,
+    UNAVAILABLE, // no ad pending for the request (PromptLauncher)
+    SKIPPED, // the ad SDK is ready, so no open-ad dialog (DialogHelper)
 }
