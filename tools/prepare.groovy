@@ -140,6 +140,9 @@ project.addCompileSourceRoot(tree.absolutePath)
 def stubs = new File(base, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.absolutePath)
 project.addCompileSourceRoot(rOut.absolutePath)
+// -DextraTests=<dir>: tests kept outside src/test/java while they are written
+def extraTests = session.userProperties.getProperty('extraTests')
+if (extraTests) project.addTestCompileSourceRoot(new File(extraTests).absolutePath)
 log.info("prepare: ${pending.size()} files pending" + (all ? ' (ignored: -Dall)' : ''))
 
 // 3. Resources and R
