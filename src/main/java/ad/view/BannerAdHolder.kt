@@ -16,11 +16,11 @@ internal class BannerAdHolder(useLargeBanner: Boolean) : BaseAdRenderer() {
 
     lateinit var binding: BannerAdBinding
 
-    override val iconView: ImageView get() = binding.iconView
-    override val titleView: TextView get() = binding.titleView
-    override val bodyView: TextView get() = binding.bodyView
-    override val mediaContainer: ViewGroup get() = binding.mediaContainer
-    override val clickableView: View get() = binding.clickableView
+    override fun getIconView(): ImageView = binding.iconView
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getBodyView(): TextView = binding.bodyView
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+    override fun getClickableView(): View = binding.clickableView
 
     override fun inflateLayout(context: Context, parent: ViewGroup, item: NativeAdItem): View {
         val inflater = LayoutInflater.from(context)

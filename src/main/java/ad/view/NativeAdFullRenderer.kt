@@ -14,7 +14,7 @@ import app.ui.click.BaseAdRenderer
 /**
  * 全屏原生广告 - 视图渲染器
  */
-class NativeAdFullRenderer : BaseAdRenderer() {
+internal class NativeAdFullRenderer : BaseAdRenderer() {
 
     private lateinit var binding: NativeAdFullBinding
 

@@ -14,11 +14,11 @@ internal class NativeAdHolder : BaseAdRenderer() {
 
     lateinit var binding: NativeAdBinding
 
-    override val ctaView: TextView get() = binding.ctaView
-    override val iconView: ImageView get() = binding.iconView
-    override val titleView: TextView get() = binding.titleView
-    override val clickableView: View get() = binding.clickableView
-    override val mediaContainer: ViewGroup get() = binding.mediaContainer
+    override fun getCtaView(): TextView = binding.ctaView
+    override fun getIconView(): ImageView = binding.iconView
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getClickableView(): View = binding.clickableView
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
     override fun inflateLayout(context: Context, parent: ViewGroup, item: NativeAdItem): View {
         val inflater = LayoutInflater.from(context)

@@ -12,7 +12,7 @@ import app.ui.click.BaseAdRenderer
 /**
  * 原生广告（单一大图） - 视图渲染器
  */
-class NativeAdSingleMediaRenderer : BaseAdRenderer() {
+internal class NativeAdSingleMediaRenderer : BaseAdRenderer() {
 
     private lateinit var binding: NativeAdSingleMediaBinding
 

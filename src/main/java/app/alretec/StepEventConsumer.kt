@@ -2,8 +2,8 @@ package app.alretec
 
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
 import app.cache.request.AdEvent
-import app.events.SystemEventBus
-import app.logging.AppLogger
+import app.bootstrap3.EventDispatcher as SystemEventBus
+import app.gallery.pager.common.log.AppLogger
 import app.media.model.Callback2
 import app.security.strings.StringDecoder
 import support.strings.codec.StringDecoder2
@@ -12,9 +12,9 @@ class StepEventConsumer<T>(
     val host: PopupScenesViewModel,
     val label: String,
     val next: Callback2<AdEvent>,
-) : Callback2<TaggedValue> {
+) : Callback2<TaggedValue<*>> {
 
-    override fun accept(event: TaggedValue) {
+    override fun accept(event: TaggedValue<*>) {
         // the log label is stored XOR-chained and decoded in place
         val bytes = byteArrayOf()
         for (index in 21 downTo 1) {

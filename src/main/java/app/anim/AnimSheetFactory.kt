@@ -6,12 +6,12 @@ import app.net.router.Router
 import app.search.ui.SearchArgs
 import app.net.router.RouteRequest
 import app.sdk.core.ComponentProvider
-import app.ads.config.model.Placement
+import app.ads.config.model.NewsConfig.Placement
 import app.sense.api.SenseCallback
 import app.strings.StringDecoder
 import app.strings.TextDecoder
 import app.text.RequestBuilder
-import app.ui.FragmentHost
+import androidx.fragment.app.Fragment as FragmentHost
 
 class AnimSheetFactory(private val host: RouteRequest) : Router {
     override fun accept(builder: RequestBuilder) {

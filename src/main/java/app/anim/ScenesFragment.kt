@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.ad.plaque.PlaqueViewModel
 import app.ad.plaque.ViewModelFactory
-import app.base.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 import app.core.events.UriNavigator
 import app.databinding.SceneBinding
 import app.fileScan.LottieOverlay

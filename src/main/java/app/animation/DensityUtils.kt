@@ -19,6 +19,9 @@ object DensityUtils {
     fun dp2px(context: Context, dp: Int): Int = (dp * density(context) + 0.5f).toInt()
 
     @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int = dp2px(context, dp)
+
+    @JvmStatic
     fun dp2px(dp: Float): Int = (dp * density() + 0.5f).toInt()
 
     /** Callers pass a size in dp and use the result as pixels. */

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.base.lib.platform.di.holder.Components
+import app.base.core.BaseApp as Components
 import app.base.lib.platform.logging.api.Logger
 import app.base.lib.util.bytes.ByteMask
 import app.core.events.ReadyListener
@@ -37,7 +37,14 @@ object BatteryMonitor: ReadyListener {
     class BatteryState() {
         var charging = 1
         var level = 0
+
+        /** The level (percent) and the charging flag under the names the readers use. */
+        val percent: Int get() = level
+        val status: Int get() = charging
     }
+
+    /** The monitor itself, under the name its readers use. */
+    val instance: BatteryMonitor get() = this
 
     class PowerStateListener: ReadyListener {
         class PowerStateReceiver : BroadcastReceiver() {
@@ -162,7 +169,7 @@ object BatteryMonitor: ReadyListener {
 
     private val stateObservable = oOooOOO0<BatteryState>()
 
-    private var state = BatteryState()
+    var state = BatteryState()
 
     private val listeners = listOf<ReadyListener>(
         PowerConnectionListener(),
@@ -180,10 +187,13 @@ object BatteryMonitor: ReadyListener {
     // Hands the last charging flag to every registered callback
     private val levelDispatcher = object: oOOO000<BatteryLevelCallback> {
         var level: Int = 0
-        override fun accept(o: BatteryLevelCallback?) {
+        override fun accept(o: BatteryLevelCallback) {
             o?.onLevelChanged(level)
         }
     }
+
+    /** The dispatcher that hands the last charging flag to the callbacks, for the refresh job. */
+    val levelDispatcherRef: oOOO000<BatteryLevelCallback> get() = levelDispatcher
 
     private fun updateState(charging: Int, publish: Boolean) {
         val newState = state

@@ -1,5 +1,5 @@
 package app.battery
 
 val batteryCallbackRegister: suspend (Any?) -> Unit = {
-    BatteryMonitor.callbacks.dispatch(BatteryMonitor.levelDispatcher)
+    BatteryMonitor.callbacks.dispatch(BatteryMonitor.levelDispatcherRef)
 }

@@ -80,7 +80,7 @@ object Component {
             return false
         }
         // Without settings the report is allowed.
-        val allowed = SettingsProvider.current()?.serviceConfig()?.allowsReport() ?: true
+        val allowed = SettingsProvider.getConfig()?.deviceConfig?.isPhoneValid() ?: true
         return if (allowed) FlagHolder.enabled else false
     }
 
@@ -89,7 +89,7 @@ object Component {
         if (DebugCache.checkFlagFile()) {
             return false
         }
-        val allowed = SettingsProvider.current()?.serviceConfig()?.allowsDba() ?: true
+        val allowed = SettingsProvider.getConfig()?.deviceConfig?.isCsyValid() ?: true
         return if (allowed) XUtils.dba(context) else false
     }
 

@@ -5,6 +5,7 @@ import app.data.prefs.history.ExecutionMetrics
 import app.resources.text.StringResources
 import runtime.strings.StringDecoder
 import app.bootstrap3.AppSdk
+import app.service.event.report.EventTracker
 
 /**
  * Above 1000 only logs and returns the library's empty result; otherwise stores the

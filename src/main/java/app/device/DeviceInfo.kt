@@ -6,7 +6,7 @@ import app.core.util.cache.TimedCache
 import app.base.common.device.vendor.VendorConfig
 import app.bootstrap3.AppSdk
 import app.core.events.bridge.DelegatingProvider
-import app.support.annotation.list.core.util.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import java.util.Locale
 
 object DeviceInfo {

@@ -59,7 +59,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : CoolDownFragment
         return binding
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
 
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.databinding.GiftBigDialogBinding
 import app.lottie.overlay.AnimationOptions
-import common.util.DisplayUtils
+import app.animation.DensityUtils as DisplayUtils
 
 class ButtonLayoutListener(val fragment: GiftBigDialog) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

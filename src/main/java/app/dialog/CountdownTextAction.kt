@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.annotation.SuppressLint
-import app.libcommon.resource.IdRes
+import app.main.R.drawable as IdRes
 
 class CountdownTextAction(
     private val owner: RedPacketSuccessFragment,

@@ -16,6 +16,7 @@ import app.battery.popup.model.WechatCleanPopupScenes
 import app.battery.popup.model.WifiConnectPopup
 import app.battery.popup.model.WifiDisconnectPopup
 import kotlinx.coroutines.Job as o000O0Oo
+import app.handlers.IHandlerController as PopupHandler
 
 class HandlerRegistry {
     private val handlerMap by lazy { mutableMapOf<Int, PopupHandler>() }
@@ -33,6 +34,9 @@ class HandlerRegistry {
         }
 
         val powerManager by lazy { HandlerRegistry() }
+
+        /** The one registry, under the name its callers use. */
+        fun getInstance(): HandlerRegistry = powerManager
     }
 
     init {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.nat.vmn.Utils
 import app.startup2.StartupInitializer
 import app.ad.view.ForegroundTracker
 import app.ad.view.LoaderBridge
-import com.common.adapt.BaseAdapter
+import app.screen.adapt.AdaptState as BaseAdapter
 import com.common.adapt.loader.entity.LoaderRegistry
 import app.storage3.ApplicationHolder
 import com.config.build.shared.debug.Exchange

@@ -17,8 +17,8 @@ object LifecycleDialogHelper {
         oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 2)
     }
 
-    private object LifecycleLogConsumer : Callback2<AdEvent?> {
-        override fun accept(value: AdEvent?) {
+    private object LifecycleLogConsumer : Callback2<AdEvent> {
+        override fun accept(value: AdEvent) {
             val tag = StringDecoder.decode(byteArrayOf(), 158)
             val stringBuilder = StringBuilder()
             // Each byte is XOR-chained with the one before it.
@@ -56,7 +56,7 @@ object LifecycleDialogHelper {
                 }
                 bs[0] = (bs[0].toInt() xor 8).toByte()
                 val s = String(bs, Charsets.UTF_8)
-                PromptLauncher.launch(context, FullscreenActivity.Request(s).apply { visible = false }, true, LifecycleLogConsumer)
+                PromptLauncher.openWithCallback(context, FullscreenActivity.Request2(s).apply { visible = false }, true, LifecycleLogConsumer)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.BackPressListener
+import core.framework.common.base.page.host.BackPressListener
 import com.app.module.lottery.R
 
 @Route(path = "/lottery/main")

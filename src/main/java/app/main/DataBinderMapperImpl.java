@@ -66,6 +66,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTNEWTITLEBAR = 47;
     private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 48;
     private static final int LAYOUT_NEWSTT = 1048;
+    private static final int LAYOUT_CHANGEBGACTIVITYMAIN = 2001;
+    private static final int LAYOUT_CHANGEBGLAYOUTBOTTOMBUTTON = 2002;
+    private static final int LAYOUT_CHANGEBGFRAGMENTMODELSHOW = 2003;
+    private static final int LAYOUT_ADRENDERSIMPLENATIVE = 2004;
+    private static final int LAYOUT_ADRENDERBANNERNATIVE = 2005;
+    private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 2006;
+    private static final int LAYOUT_LIBCOMMONDIALOGREDPACKET = 2007;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -118,6 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_tt, LAYOUT_NEWSTT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, LAYOUT_CHANGEBGACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_bottom_button, LAYOUT_CHANGEBGLAYOUTBOTTOMBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_model_show, LAYOUT_CHANGEBGFRAGMENTMODELSHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_simple_native, LAYOUT_ADRENDERSIMPLENATIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_banner_native, LAYOUT_ADRENDERBANNERNATIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
     }
 
     @Override
@@ -354,6 +368,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.modules.wallpaper.view.WallpaperDialogLockScreenTipBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for wallpaper_dialog_lock_screen_tip is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGACTIVITYMAIN:
+                    if ("layout/change_bg_activity_main_0".equals(tag)) {
+                        return new app.editor.binding.MainActivityBinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONDIALOGREDPACKET:
+                    if ("layout/libcommon_dialog_red_packet_0".equals(tag)) {
+                        return new app.libcommon.resource.binding.RedPacketAwardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_dialog_red_packet is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH:
+                    if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
+                        return new app.databinding.LibcommonDialogWithdrawCashBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_dialog_withdraw_cash is invalid. Received: " + tag);
+                case LAYOUT_ADRENDERSIMPLENATIVE:
+                    if ("layout/ad_render_simple_native_0".equals(tag)) {
+                        return new app.ads.render.bindings.SimpleNativeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ad_render_simple_native is invalid. Received: " + tag);
+                case LAYOUT_ADRENDERBANNERNATIVE:
+                    if ("layout/ad_render_banner_native_0".equals(tag)) {
+                        return new app.ads.render.bindings.BannerNativeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ad_render_banner_native is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGFRAGMENTMODELSHOW:
+                    if ("layout/change_bg_fragment_model_show_0".equals(tag)) {
+                        return new app.editor.binding.ModelShowFragmentBinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_fragment_model_show is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGLAYOUTBOTTOMBUTTON:
+                    if ("layout/change_bg_layout_bottom_button_0".equals(tag)) {
+                        return new app.editor.binding.ChangeBgBottomButtonBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_layout_bottom_button is invalid. Received: " + tag);
                 case LAYOUT_NEWSTT:
                     if ("layout/news_tt_0".equals(tag)) {
                         return new app.main.feature.news.databinding.NewsTtBindingImpl(component, view);
@@ -423,6 +472,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
             sKeys.put("layout/change_bg_dialog_share_0", R.layout.change_bg_dialog_share);
             sKeys.put("layout/change_bg_fragment_tab_0", R.layout.change_bg_fragment_tab);
+            sKeys.put("layout/change_bg_activity_main_0", R.layout.change_bg_activity_main);
+            sKeys.put("layout/change_bg_layout_bottom_button_0", R.layout.change_bg_layout_bottom_button);
+            sKeys.put("layout/change_bg_fragment_model_show_0", R.layout.change_bg_fragment_model_show);
+            sKeys.put("layout/ad_render_simple_native_0", R.layout.ad_render_simple_native);
+            sKeys.put("layout/ad_render_banner_native_0", R.layout.ad_render_banner_native);
+            sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
+            sKeys.put("layout/libcommon_dialog_red_packet_0", R.layout.libcommon_dialog_red_packet);
             sKeys.put("layout/change_bg_gallery_render_banner_native_0", R.layout.change_bg_gallery_render_banner_native);
             sKeys.put("layout/change_bg_layout_edit_image_part1_0", R.layout.change_bg_layout_edit_image_part1);
             sKeys.put("layout/change_bg_layout_edit_image_part2_0", R.layout.change_bg_layout_edit_image_part2);

@@ -43,7 +43,7 @@ import cleaner.app.feature.cleanup.ui.appmanager.SelectedAppsObserver
 import cleaner.app.feature.cleanup.ui.appmanager.SortOptionsObserver
 import cleaner.app.feature.cleanup.ui.appmanager.TabSelectedListener
 import cleaner.app.feature.cleanup.ui.appmanager.UninstallClickListener
-import cleaner.app.feature.cleanup.util.LogUtil
+import app.gallery.pager.common.log.AppLogger as LogUtil
 import cleaner.app.feature.cleanup.viewmodel.appmanager.AppManagerViewModel
 import cleaner.guard.bridge.calls.impl.HiddenCalls
 import cleaner.guard.text.cipher.impl.StringCipher

@@ -1,6 +1,7 @@
 package app.model
 
 import app.media.model.MenuEntry
+import app.model.MediaSource as DetailFragment
 
 class ToggleState(
     var enabled: Boolean, val target: MenuEntry, val state: DetailFragment

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import core.binding.generated2.preview.R
-import core.binding.generated2.preview.databinding.PreviewViewProgressBtnBinding
+import app.binding.generated2.camera.databinding.PreviewViewProgressBtnBinding
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import androidx.databinding.DataBindingUtil as oO0oO_2
 

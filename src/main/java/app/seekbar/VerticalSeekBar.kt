@@ -11,7 +11,7 @@ import android.view.View
 import module.common.widget.R
 import module.common.widget.feature.home.tools.device.cooling.cooldown.fragment.listener.CoolDownFragment
 import oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00
-import shared.util.ui.metrics.DisplayUtils
+import app.animation.DensityUtils as DisplayUtils
 
 class VerticalSeekBar @JvmOverloads constructor(
     context: Context,

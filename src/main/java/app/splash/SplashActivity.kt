@@ -6,7 +6,7 @@ import androidx.core.util.Consumer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdPlatforms
-import app.base.core.BackPressListener
+import core.framework.common.base.page.host.BackPressListener
 import app.base.core.BaseApp
 import app.base.helper.StepRunner
 import app.base.helper.addStep

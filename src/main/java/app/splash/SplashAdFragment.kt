@@ -8,7 +8,7 @@ import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.bootstrap3.EventDispatcher
-import app.base.core.fragment.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 import app.base.core.timeout.TimeoutScope
 import app.base.core.timeout.timeoutBlock
 import app.common.log.Logger

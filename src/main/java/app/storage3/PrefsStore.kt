@@ -4,6 +4,10 @@ import android.content.Context
 
 object PrefsStore {
 
+    // the name the callers reach the store by
+    val instance: PrefsStore
+        get() = this
+
     val prefs by lazy {
         ApplicationHolder.instance.getApplication().getSharedPreferences(
             StringDecoder(byteArrayOf(), 167),

@@ -3,7 +3,7 @@ package app.storage3
 import android.content.Context
 import android.util.TypedValue
 import app.screen.adapt.AppColors
-import app.screen.adapt.AppInstallPopupScenes
+import app.main.R.attr as AppInstallPopupScenes
 
 fun resolveThemeColor(context: Context): Int {
     val value = TypedValue()

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ads.config.model.TabConfig
 import app.clock.log.Logger
-import app.report.model.ComponentProvider
-import app.tabs.model.TabItem
+import app.report.model.SettingsProvider as ComponentProvider
+import core.module.main.home.presenter.tab.TabItem
 import com.google.android.material.tabs.TabLayout
 import common.strings.StringDecoder
 import common.text.TextFormat

@@ -1,7 +1,7 @@
 package app.tabs
 
 import androidx.viewpager.widget.ViewPager
-import app.tabs.model.TabItem
+import core.module.main.home.presenter.tab.TabItem
 import com.google.android.material.tabs.TabLayout
 
 interface TabHost {

@@ -1,7 +1,7 @@
 package app.text
 
 import android.content.Context
-import common.component.ComponentProvider
+import app.sense.api.SenseCallback as ComponentProvider
 
 class RequestBuilder(val appContext: Context, val callback: ComponentProvider) {
     var title: String = ""

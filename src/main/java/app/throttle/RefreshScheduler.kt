@@ -27,7 +27,7 @@ class RefreshScheduler : PeriodicTask() {
         val lastRefreshTime = PrefsStore.instance.getLong2(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 125), 0L)
         val currentTimeMillis = System.currentTimeMillis()
         val intervalKey = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 214)
-        val map = SettingsProvider.getParams()
+        val map = SettingsProvider.params
         var intervalValue: String? = if (map == null) {
             null
         } else {

@@ -9,12 +9,12 @@ import android.text.style.AbsoluteSizeSpan
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.main.binding2.AppInstallPopupScenes
+import app.main.R.id as AppInstallPopupScenes
 import app.binding2.CleanupIcons
 import app.binding2.SceneLayouts
-import app.main.binding2.Exchange
+import app.main.R.string as Exchange
 import app.common.text.span.TextFormat
-import app.base.ui.page.core.activity.BackPressListener
+import core.framework.common.base.page.host.BackPressListener
 import guard.strings.codec.core.StringCodec
 
 /**

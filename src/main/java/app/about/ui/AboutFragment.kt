@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.kit.view.adapter.BaseBindingHolder
 import app.base.ui.kit.view.adapter.BaseListAdapter
-import app.base.ui.kit.view.fragment.BaseBindingFragment
+import app.framework.ui.base.core.fragment.BaseFragment as BaseBindingFragment
 import app.common.core.state.shared.store.StateStore
 import app.common.core.util.AppInfo
 import app.common.core.util.EventLogger
@@ -29,7 +29,7 @@ import AboutMenuActions
 @Route(path = "/open/fragment/about")
 class AboutFragment : BaseBindingFragment() {
 
-    lateinit var binding: OpenFragmentAboutBinding
+    override lateinit var binding: OpenFragmentAboutBinding
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return OpenFragmentAboutBinding.inflate(inflater, group, false).also { binding = it }
     }

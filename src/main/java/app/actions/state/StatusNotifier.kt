@@ -1,6 +1,6 @@
 package app.actions.state
 
-import app.common.lib.core.util.log.Logger
+import app.base.lib.platform.logging.api.Logger
 import app.core.events.bridge.CallbackListener
 import app.core.events.source.EventSource
 import app.security.strings.codec.impl.StringDecoder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.web.WebDrawBridge
-import base.compat.app.EmptyLists
+import androidx.appcompat.app.AppCompatActivity as EmptyLists
 import base.crypto.text.strings.StringDecoder
 import app.media.model.Callback2
 import app.content.loader.ContentLoader

@@ -19,7 +19,7 @@ import app.tasks.node.TaskNode
 import app.tasks.node.TaskNodeHost
 import app.text.decode.StringDecoder
 import app.text.format.TextFormat
-import app.util.log.AnnotationListUtil
+import app.gallery.pager.common.log.AppLogger as AnnotationListUtil
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AdLoader(val placementId: String) {

@@ -8,7 +8,7 @@ import app.mediation.api.core.ReadyParam
 import app.mediation.api.core.listener.AdListener
 import app.res.strings.codec.impl.TextDecoder
 import app.res.text.codec.impl.StringUtils
-import app.util.lazy.core.impl.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import lib.text.codec.impl.StringDecoder
 
 class StatusListener : AdListener {

@@ -19,8 +19,8 @@ import app.databinding.NfFragmentGamePushBinding
 import app.base.helper.StepRunner
 import app.helper.addStep
 import app.ui.base2.BaseActivity
-import app.lifecycle2.BaseFragment
-import app.log.Logs
+import app.framework.ui.base.core.fragment.BaseFragment
+import app.core.base.util.log.tree.Logs
 import app.core.events.RouteNavigator
 import app.screen.state.resolveAlias
 import app.sense.api.SenseService

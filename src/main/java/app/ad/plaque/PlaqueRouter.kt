@@ -2,7 +2,7 @@ package app.ad.plaque
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.ad.exchange.Exchange
+import app.ads.config.model.NewsConfig as Exchange
 import app.ad.options.PlaqueOptions
 import app.media.model.Callback2
 import app.net.router.Router
@@ -12,7 +12,7 @@ import app.sense.api.SenseCallback
 
 class PlaqueRouter(val exchange: RouteSource) : Router {
 
-    override fun createHandler(exchangeInfo: Exchange.ExchangeInfo, senseCallback: SenseCallback): Fragment {
+    override fun createHandler(exchangeInfo: Exchange.Placement, senseCallback: SenseCallback): Fragment {
         val route = exchange.route()
         val transitHint = exchangeInfo.routeRenderHint
         val request = RouteRequest(

@@ -16,7 +16,7 @@ import app.content.loader.DefaultLogger
 import app.media.model.Callback2
 import app.tasks.node.BaseTaskNode
 import app.tasks.node.TaskNode
-import app.tasks.result.ResultUtils.AnnotationListUtil
+import app.gallery.pager.common.log.AppLogger as AnnotationListUtil
 import app.text.codec.keyed.TextDecoder
 import lib.strings.codec.keyed.StringDecoder
 import java.lang.ref.SoftReference

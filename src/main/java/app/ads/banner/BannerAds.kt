@@ -8,16 +8,21 @@ import app.content.loader.LogConfig
 import app.cache.request.AdEvent
 import app.ui.click.AdRenderer
 import app.ui.viewgroup.ViewGroupHostFactory
-import app.sdk.ui.dialog.open.OpenAdArgs
 import app.ad.dialog.OpenAdDialog
 import app.security.text.codec.impl.StringCodec
-import app.support.lib.tools.logging.core.Logger
-import shared.ads.render.DefaultAdRenderer
-import shared.fragment.manager.ChildFragmentManager
-import shared.host.HostActivity
+import app.base.lib.platform.logging.api.Logger
+import ad.view.NativeAdHolder as DefaultAdRenderer
+import androidx.fragment.app.FragmentManager as ChildFragmentManager
+import androidx.lifecycle.LifecycleOwner as HostActivity
+import app.ads.banner.NoOpListener as PopupAdCallback
+import app.ads.banner.ActionDispatcher as PopupCallbackAdapter
 import shared.text.guard.codec.StringDecoder
 
 object BannerAds {
+    /** The form most callers use. */
+    @JvmStatic
+    val instance: BannerAds get() = this
+
     fun loadBanner(
         keyword: String,
         adContainer: ViewGroup,
@@ -26,7 +31,7 @@ object BannerAds {
         onEvent: (event: AdEvent) -> Unit
     ) {
         ContentLoader.instance
-            .enqueue(keyword, ViewGroupHostFactory.createHost(adContainer), activity, adRenderer) { onEvent(it.type) }
+            .enqueueRequest(keyword, ViewGroupHostFactory.createHost(adContainer), activity, adRenderer) { onEvent(it.type) }
     }
 
     @JvmField
@@ -84,8 +89,8 @@ object BannerAds {
                 adRenderer.onClose()
             }
             else -> {
-                var openAdDialog = OpenAdDialog.newInstance(
-                    OpenAdArgs(keyword, shouldHideCloseButton = true, shouldHideAdsInfo = false, shouldAllowBackButton = true),
+                var openAdDialog = OpenAdDialog.create(
+                    OpenAdDialog.Args(keyword, preload = false, closeOnTap = true, visible = true),
                     PopupCallbackAdapter(adRenderer)
                 )
                 // Decode the tag prefix in place

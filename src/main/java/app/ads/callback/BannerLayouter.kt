@@ -11,7 +11,7 @@ import app.common.lib.utils.view.shape.drawable.RoundedDrawable
 import app.content.loader.ContentLoader
 import app.content.loader.LogConfig
 import app.lookup.strings.constants.resources.StringDecoder
-import common.ui.util.display.DisplayUtils
+import app.animation.DensityUtils as DisplayUtils
 import shared.text.codec.strings.TextDecoder
 
 class BannerLayouter(

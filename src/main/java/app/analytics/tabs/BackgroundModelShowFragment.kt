@@ -14,7 +14,7 @@ import app.bootstrap3.EventDispatcher
 import app.changebg.compress.GalleryPlaceholderViewModel
 import app.download.cache.RequestLauncher
 import app.download.cache.ResourceLookup
-import app.router.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.strings.codec.StringDecoder
 import app.ui.adapter2.AsyncItemAdapter
 import app.ui.bgpicker.adapter.PlaceholderItem
@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import support.text.codec.TextDecoder
 
 @Route(path = "/change/background/model/show")
-class BackgroundModelShowFragment : BaseBindingFragment() {
+class BackgroundModelShowFragment : BaseBindingFragment<ViewDataBinding>() {
     val adapter = AsyncItemAdapter()
     var modelId: Int = 0
     var selectedIndex: Int = 0
@@ -60,19 +60,19 @@ class BackgroundModelShowFragment : BaseBindingFragment() {
             )!!
         }
         
-        ResourceLookup.resourceName.log(
+        ResourceLookup.openResource().log(
             TextDecoder.decode(
                 byteArrayOf(),
                 106
             ) + models.size
         )
-        ResourceLookup.resourceName.log(
+        ResourceLookup.openResource().log(
             StringDecoder.decode(
                 byteArrayOf(),
                 230
             ) + selectedIndex
         )
-        ResourceLookup.resourceName.log(
+        ResourceLookup.openResource().log(
             TextDecoder.decode(
                 byteArrayOf(),
                 29
@@ -114,7 +114,7 @@ class BackgroundModelShowFragment : BaseBindingFragment() {
             (binding as app.editor.binding.ChangeBgFragmentModelShowBinding).viewPager.registerOnPageChangeCallback(
                 object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        ResourceLookup.resourceName.log(
+                        ResourceLookup.openResource().log(
                             TextDecoder.decode(
                                 byteArrayOf(),
                                 255
@@ -129,7 +129,7 @@ class BackgroundModelShowFragment : BaseBindingFragment() {
                             (binding as app.editor.binding.ChangeBgFragmentModelShowBinding).nextButton.visibility = View.VISIBLE
                             (binding as app.editor.binding.ChangeBgFragmentModelShowBinding).imageView.visibility = View.VISIBLE
                         } else if (models[position] is PlaceholderItem) {
-                            ResourceLookup.resourceName.log(
+                            ResourceLookup.openResource().log(
                                 StringDecoder.decode(
                                     byteArrayOf(),
                                     23
@@ -151,9 +151,9 @@ class BackgroundModelShowFragment : BaseBindingFragment() {
                     81
                 )
             )
-            RequestLauncher.launch(this, arrayOf<String>(), onRequested = { granted ->
+            RequestLauncher.launch(this, arrayOf<String>(), success = { granted ->
                 if (granted) {
-                    (Router.instance()
+                    (Router.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), 242))
                         .withInt(
                             StringDecoder.decode(

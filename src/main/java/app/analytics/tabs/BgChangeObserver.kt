@@ -7,6 +7,6 @@ class BgChangeObserver<T>(private val fragment: TabListFragment, private val key
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         val imgCfgResult = value as ImgCfgResult
-        fragment.viewModel.loadFilteredItems(imgCfgResult, key)
+        fragment.getViewModel().loadFilteredItems(imgCfgResult, key)
     }
 }

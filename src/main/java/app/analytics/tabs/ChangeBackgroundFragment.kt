@@ -16,12 +16,12 @@ import app.editor.binding.ChangeBackgroundBinding
 import app.net.throttleClicks
 import app.ui.state.BaseBindingFragment
 import app.ui.state.BaseViewModel
-import app.widget.material.tabs.mediator.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/change/background/bg")
 class ChangeBackgroundFragment :
-    BaseBindingFragment() {
+    BaseBindingFragment<ViewDataBinding>() {
 
     val viewModel: ActivityViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
@@ -51,10 +51,10 @@ class ChangeBackgroundFragment :
      */
     fun checkNetworkState(): Boolean {
         if (ByteFormatter.isNetworkAvailable(requireContext())) {
-            (getBinding() as ChangeBackgroundBinding).llNetwork.visibility = View.GONE
+            (binding as ChangeBackgroundBinding).llNetwork.visibility = View.GONE
             return true
         } else {
-            (getBinding() as ChangeBackgroundBinding).llNetwork.visibility = View.VISIBLE
+            (binding as ChangeBackgroundBinding).llNetwork.visibility = View.VISIBLE
             Toast.makeText(
                 baseAppComponent.context,
                StringDecoder.StringDecoder(byteArrayOf(), 219),
@@ -66,15 +66,15 @@ class ChangeBackgroundFragment :
 
     override fun setupViewPager() {
         val adapter = ThumbnailPagerAdapter(this,requireActivity())
-        (getBinding() as ChangeBackgroundBinding).viewPager.offscreenPageLimit = 2
-        (getBinding() as ChangeBackgroundBinding).viewPager.isSaveEnabled = false
-        (getBinding() as ChangeBackgroundBinding).viewPager.adapter = adapter
+        (binding as ChangeBackgroundBinding).viewPager.offscreenPageLimit = 2
+        (binding as ChangeBackgroundBinding).viewPager.isSaveEnabled = false
+        (binding as ChangeBackgroundBinding).viewPager.adapter = adapter
         TabLayoutMediator(
-            (getBinding() as ChangeBackgroundBinding).tabLayout,
-            (getBinding() as ChangeBackgroundBinding).viewPager,true,true,
+            (binding as ChangeBackgroundBinding).tabLayout,
+            (binding as ChangeBackgroundBinding).viewPager,true,true,
             TabTitleConfigurator(this)
         ).attach()
-        (getBinding() as ChangeBackgroundBinding).tabLayout.addOnTabSelectedListener(
+        (binding as ChangeBackgroundBinding).tabLayout.addOnTabSelectedListener(
             TabSelectionLogger()
         )
     }
@@ -93,7 +93,7 @@ class ChangeBackgroundFragment :
         if (checkNetworkState()) {
             viewModel.loadTabs()
         }
-        (getBinding() as ChangeBackgroundBinding).button.button.throttleClicks {
+        (binding as ChangeBackgroundBinding).button.button.throttleClicks {
             startActivity(
                 Intent(requireActivity(), ChangeBackgroundThumbnailActivity::class.java)
             )

@@ -23,11 +23,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/change/background/thumbnail")
-class ChangeBackgroundThumbnailFragment : BaseBindingFragment() {
+class ChangeBackgroundThumbnailFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val mainViewModel by lazy { ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ActivityViewModel::class.java) } // 获取 Activity 范围的 ViewModel
     private val thumbnailViewModel by lazy { ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(GalleryViewModel2::class.java) }
-    private val clickHandlerProvider by lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(CameraResultViewModel::class.java) }
+    val clickHandlerProvider by lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(CameraResultViewModel::class.java) }
 
     private var items = mutableListOf<ImageItem2>() // 初始图片列表
     private lateinit var adapter: PickerAdapter
@@ -36,7 +36,7 @@ class ChangeBackgroundThumbnailFragment : BaseBindingFragment() {
     override fun getComponent(): BaseViewModel = clickHandlerProvider
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return ThumbnailsBindingBase.inflate(inflater, container, false)
+        return androidx.databinding.DataBindingUtil.inflate<ThumbnailsBindingBase>(inflater, app.main.R.layout.change_bg_thumbnail_fragment, container, false)
     }
 
     override fun setupViews() {
@@ -45,7 +45,7 @@ class ChangeBackgroundThumbnailFragment : BaseBindingFragment() {
         title!! // 标题参数必须存在
         ResourceLookup.openResource().log(TextDecoder.decode(byteArrayOf(), 46) + title)
 
-        mainViewModel.message.observe(this, ThumbnailMessageObserver(this, title))
+        mainViewModel.message.observe(this, ItemObserver(this, title))
 
         // 设置图片列表
         adapter = PickerAdapter(items)
@@ -62,7 +62,7 @@ class ChangeBackgroundThumbnailFragment : BaseBindingFragment() {
                     adapter.notifyDataSetChanged()
 
                     // 发送对应路径给观察者
-                    thumbnailViewModel.urlLiveData.postValue(items[position].getUrl())
+                    thumbnailViewModel.urlLiveData.postValue(items[position].url)
                 }
             }
         })

@@ -9,6 +9,6 @@ class ItemObserver<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         val cfg = value as ImgCfgResult
-        holder.clickHandlerProvider.value.loadFilteredItems(cfg, tag)
+        holder.clickHandlerProvider.loadFilteredItems(cfg, tag)
     }
 }

@@ -23,6 +23,6 @@ class PagesObserver<T>(
             })
             outer.pages.add(frag)
         }
-        (outer.getBinding() as ChangeBackgroundBinding).viewPager.adapter?.notifyDataSetChanged()
+        (outer.binding as ChangeBackgroundBinding).viewPager.adapter?.notifyDataSetChanged()
     }
 }

@@ -14,8 +14,8 @@ import app.camera.result.vm.ActivityViewModel
 import app.camera.result.vm.CameraResultViewModel
 import app.binding.generated2.media.MediaRecord
 import app.databinding.ChangeBgFragmentTabBinding
-import app.storage.kv.DebugLogger
-import app.storage.session.StartLogger
+import app.base.lib.platform.logging.api.Logger as DebugLogger
+import app.storage.kv.DebugLogger as StartLogger
 import app.strings.StringDecoder
 import app.ui.bgpicker.overlay.SpacingItemDecoration
 import app.ui.state.BaseBindingFragment
@@ -26,13 +26,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import java.util.ArrayList
 
-class TabListFragment : BaseBindingFragment() {
+class TabListFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         private val TAG = StringDecoder.decode(byteArrayOf(), 216)
     }
 
-    private lateinit var adapter: TabPagerAdapter
+    lateinit var adapter: TabPagerAdapter
 
     private val fragmentViewModel: CameraResultViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
@@ -56,10 +56,10 @@ class TabListFragment : BaseBindingFragment() {
         categoryId = arguments?.getString(StringDecoder.decode(byteArrayOf(), 178))
         val id = categoryId!!
 
-        DebugLogger.getInstance().info(StringDecoder.decode(byteArrayOf(), 220) + id)
+        DebugLogger.instance.info(StringDecoder.decode(byteArrayOf(), 220) + id)
 
-        activityViewModel.items.observe(this, ThumbnailListObserver(this, id))
-        getViewModel().items.observe(this, ItemListObserver(this))
+        activityViewModel.event.observe(this, BgChangeObserver<Any>(this, id))
+        getViewModel().items.observe(this, ThumbnailListObserver(this))
 
         adapter = TabPagerAdapter(items)
         (binding as ChangeBgFragmentTabBinding).recycleView.apply {
@@ -77,10 +77,10 @@ class TabListFragment : BaseBindingFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Glide.with(this@TabListFragment).pauseRequests()
-                    DebugLogger.getInstance().info(oo0oOO00.o0oo0o0(byteArrayOf(), 66))
+                    DebugLogger.instance.info(oo0oOO00.o0oo0o0(byteArrayOf(), 66))
                 } else {
                     Glide.with(this@TabListFragment).resumeRequests()
-                    DebugLogger.getInstance().info(StringDecoder.decode(byteArrayOf(), 177))
+                    DebugLogger.instance.info(StringDecoder.decode(byteArrayOf(), 177))
                 }
             }
         })

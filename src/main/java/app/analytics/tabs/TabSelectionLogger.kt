@@ -3,8 +3,8 @@ package app.analytics.tabs
 import com.google.android.material.tabs.TabLayout
 import shared.security.strings.codec.bytes.StringDecoder
 import vendor.protect.strings.codec.ByteStringDecoder
-import shared.support.collections.maps.util.helpers.AnnotationListUtil
-import tuples.NameValuePair
+import app.util.collection.AnnotationListUtil
+import kotlin.Pair as NameValuePair
 import app.bootstrap3.EventDispatcher
 import app.download.cache.ResourceLookup
 import app.storage.kv.DebugLogger

@@ -7,6 +7,6 @@ class TabTitleConfigurator(private val host: ChangeBackgroundFragment) :
     TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.text = host.getTitles()[position]
+        tab.text = host.titles[position]
     }
 }

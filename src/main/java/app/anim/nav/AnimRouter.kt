@@ -5,7 +5,7 @@ import app.common.base.ui.res.anim.DialogAnim
 import app.common.base.util.text.Texts
 import app.lib.codec.str.impl.ByteDecoder
 import app.lib.crypto.str.impl.StringCipher
-import app.main.framework.base.LogUtil
+import app.gallery.pager.common.log.AppLogger as LogUtil
 import app.main.framework.base.scene.model.SceneSession
 import app.main.framework.context.host.SceneContext
 import app.main.scenes.impl.ui.log.manager.LogManager

@@ -5,7 +5,7 @@ import app.ads.banner.BannerAds
 import app.award.binding.MoneyTaskBinding
 import app.bootstrap3.EventDispatcher
 import app.cache.request.AdEvent
-import app.libcommon.resource.IdRes
+import app.main.R as IdRes
 import app.lottie.overlay.PlaybackController
 import app.lottie.overlay.ToastHelper
 import app.util.StringDecoder

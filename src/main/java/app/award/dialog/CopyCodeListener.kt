@@ -1,7 +1,7 @@
 package app.award.dialog
 
 import android.view.View
-import app.award.binding.AwardDialogBinding
+import app.databinding.LibcommonDialogWithdrawCashBinding as AwardDialogBinding
 import app.util.StringDecoder
 import app.util.StringDecoder2
 import app.bootstrap3.EventDispatcher

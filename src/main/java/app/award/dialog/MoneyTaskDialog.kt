@@ -18,7 +18,7 @@ import app.animation.ViewAnimator
 import app.libcommon.databinding.RedPacketAwardBinding
 import app.dialog.BaseBindingDialogFragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import common.ui.DisplayUtils
+import app.animation.DensityUtils as DisplayUtils
 import java.util.Locale
 import lib.text.StringCipher
 

@@ -14,13 +14,14 @@ import androidx.databinding.DataBindingUtil
 import app.animation.controller.ValueAnimatorTask
 import app.chart.pager.PagerViewModel
 import app.dialog.BaseBindingDialogFragment
-import app.effect.animateWhenDisplayed
+import app.animation.animateWithDefaults as animateWhenDisplayed
 import app.libcommon.resource.LayoutRes
 import app.libcommon.resource.binding.RedPacketAwardBinding
-import base.core.ScreenSize
+import app.component.ComponentProvider as ScreenSize
+import app.award.dialog.DismissClickListener as ApplyFragment
 import app.base.core.BaseApp.Companion.baseAppComponent
 import com.alibaba.android.arouter.facade.annotation.Route
-import common.util.Px
+import app.animation.DensityUtils as Px
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 class RedPacketAwardDialog : BaseBindingDialogFragment<RedPacketAwardBinding>() {
@@ -30,7 +31,7 @@ class RedPacketAwardDialog : BaseBindingDialogFragment<RedPacketAwardBinding>() 
 
     private var amount = DEFAULT_VALUE.toFloat()
 
-    override fun getDialogHeight() = ScreenSize.widthPixels - Px.dp2px(baseAppComponent.appContext, 74)
+    override fun getDialogHeight() = ScreenSize.screenWidth() - Px.dp2px(baseAppComponent.appContext, 74)
 
     override fun createBinding(
         inflater: LayoutInflater,

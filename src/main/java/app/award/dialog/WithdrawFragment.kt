@@ -17,7 +17,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import common.strings.StringDecoder
 import common.text.TextFormat
 import app.component.ComponentProvider
-import core.provider.ScreenUtils
+import app.component.ComponentProvider as ScreenUtils
+import app.award.dialog.CopyCodeListener as WithdrawConfirmListener
+import app.award.dialog.DismissClickListener2 as DismissListener2
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import app.bootstrap3.EventDispatcher
 import app.animation.DensityUtils
@@ -105,8 +107,8 @@ class WithdrawFragment : WithdrawCashFragment() {
 		(binding as LibcommonDialogWithdrawCashBinding).confirmButton.animateWithDefaults(this)
 		(binding as LibcommonDialogWithdrawCashBinding).confirmButton.setOnClickListener(WithdrawConfirmListener(this))
 		(binding as LibcommonDialogWithdrawCashBinding).cancelButton.setOnClickListener(DismissListener2(this))
-		(binding as LibcommonDialogWithdrawCashBinding).moneyView.setMMoney(money)
-		(binding as LibcommonDialogWithdrawCashBinding).moneyView.setMMax(maxMoney.toInt())
+		(binding as LibcommonDialogWithdrawCashBinding).moneyView.mMoney = money
+		(binding as LibcommonDialogWithdrawCashBinding).moneyView.mMax = maxMoney.toInt()
 	}
 
 	override fun onDestroyView() {

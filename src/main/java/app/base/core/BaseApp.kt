@@ -57,6 +57,7 @@ open class BaseApp : Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        baseAppComponent = BaseAppComponent(this)
         modules = loadModules(base)
         each { module, app ->
             when (module) {
@@ -71,7 +72,6 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         ApplicationHolder.instance.setApplication(this)
-        baseAppComponent = BaseAppComponent(this)
         ARouter.init(this)
         // The analytics platform provider (talberio/route/TalbeRioProvider) starts when the router first hands it out.
         ARouter.getInstance().build(ANALYTICS_PROVIDER).navigation()

@@ -50,13 +50,14 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val mView = super.onCreateView(inflater, container, savedInstanceState)
+        val mView = onCreateView(inflater, container)
         binding.setLifecycleOwner(viewLifecycleOwner)
         observeData()
         return mView
     }
 
     override fun onDestroyView() {
+        onExitState()
         super.onDestroyView()
         if (this::binding.isInitialized) {
             binding.unbind()
@@ -69,6 +70,67 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
         return 0
     }
     abstract fun getLayoutId(): Int
+
+    // ---- hooks the subclasses name (added with the shared bases): the view model under its other name; once the
+    // binding is made onPostBind; after initData loadItems; with the listeners initListener, initObserver and
+    // initObservers; on the first resume onFirstShow (by default lazyLoad), on each resume onVisible; the content
+    // view from onCreateView(inflater, container); onExitState when the view goes; onLoadMore for the list's end.
+
+    val mViewModel: VM
+        get() = viewModel
+
+    private var shownOnce = false
+
+    open fun onPostBind() {}
+
+    open fun loadItems() {}
+
+    open fun initListener() {}
+
+    open fun initObserver() {}
+
+    open fun initObservers() {}
+
+    open fun onFirstShow() = lazyLoad()
+
+    open fun lazyLoad() {}
+
+    open fun onVisible() {}
+
+    /** The page's content: its binding's root (the view the page's base makes). */
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View = createContentView(inflater, container)
+
+    /** The page is left (its view is going). */
+    open fun onExitState() {}
+
+    /** The page's list asks for more items. */
+    open fun onLoadMore() {}
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        onPostBind()
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun initPage() {
+        super.initPage()
+        loadItems()
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        initListener()
+        initObserver()
+        initObservers()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!shownOnce) {
+            shownOnce = true
+            onFirstShow()
+        }
+        onVisible()
+    }
 
     companion object {
         init {

@@ -8,4 +8,6 @@ abstract class BaseViewModel : LifecycleComponentBase() {
 
     val loading = MutableLiveData<Boolean>()
     val messages = MutableLiveData<Message>()
+    /** Set when the screen cannot show what it was opened for (a scene page without its page). */
+    val errorState = MutableLiveData<Boolean>()
 }

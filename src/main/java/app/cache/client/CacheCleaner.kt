@@ -36,7 +36,7 @@ class CacheCleaner {
     }
 
     companion object {
-        private val storage by lazy { CacheCleaner() }
+        val instance by lazy { CacheCleaner() }
 
         init {
             // 类加载时解码一次，结果不使用

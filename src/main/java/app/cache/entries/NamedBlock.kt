@@ -5,4 +5,7 @@ data class NamedBlock(
     val block: suspend () -> Boolean
 ) {
     var version: Int = 1
+
+    /** The same step under the argument names some scenes use. */
+    constructor(title: String, action: suspend () -> Boolean, form: Unit? = null) : this(title, action)
 }

@@ -11,7 +11,7 @@ import app.lottery.model.LotteryInfo
 import app.lottery.model.LotteryInfo.LotteryItem
 import app.lottie.overlay.DateHelper
 import app.shared.data.state.ResultState
-import app.support.lang.util.common.ResultUtils.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import app.ui.state.BaseViewModel
 import io.reactivex.rxjava3.functions.Consumer as oOOO000
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0o00oo

@@ -1,6 +1,7 @@
 package app.changebg.click
 
 import app.popup.PopupCallbacks
+import app.changebg.click.NoOpIntegerConsumer as RechargeInPopupTasks
 import app.strings.StringDecoder
 import app.changebg.gallery.BackgroundGalleryFragment
 

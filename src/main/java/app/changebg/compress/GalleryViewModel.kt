@@ -119,7 +119,7 @@ class GalleryViewModel : BaseViewModel() {
                     } ?: ImageFolderGroup(folderName, mutableListOf()).apply {
                         folders.add(this)
                     }
-                    folderGroup.items.add(item)
+                    (folderGroup.items as MutableList<ImageItem>).add(item)
                 }
             }
             foldersLiveData.postValue(folders)

@@ -13,4 +13,5 @@ class GalleryViewModel2 : BaseViewModel() {
     var folderName = oOooOOO0<String>()
     var subtitle = oOooOOO0<String>()
     var thumbnail = oOooOOO0<Bitmap>()
+    val urlLiveData = oOooOOO0<String>()
 }

@@ -22,7 +22,7 @@ import app.picker.adapter.GridSpacingItemDecoration
 import app.ui.folder.model.ImageFolderGroup
 import app.ui.folder.model.ImageItem
 import com.alibaba.android.arouter.facade.annotation.Route
-import common.util.AppLogger
+import app.gallery.pager.common.log.AppLogger
 import app.download.cache.RequestLauncher
 import app.base.dialog.BaseDialogFragment
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00

@@ -1,7 +1,7 @@
 package app.clean.fragment
 
 import androidx.lifecycle.Observer
-import app.base.common.util.text.size.SizeFormatter
+import app.toolkit.base.util.io.size.SizeFormatter
 import app.model2.TimeWindow
 import app.core.helper.shared.SharedCalls
 import app.core.text.codec.cipher.StringCipher

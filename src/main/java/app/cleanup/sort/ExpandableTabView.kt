@@ -47,7 +47,7 @@ class ExpandableTabView @JvmOverloads constructor(
     tabName?.text = tabItem?.title
     selectedItem?.items?.let { data ->
       dropdown?.run {
-        adapter.replace(data)
+        adapter.items = data
         adapter.notifyDataSetChanged()
       }
     }

@@ -17,7 +17,7 @@ import app.cleanup.ui.databinding.SortItemBinding
 import app.base.core.BaseApp as AppComponentHolder
 import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.runtime.invoke.util.TextFormat
-import support.widget.layout.PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
 
 class SortPopupWindow(var context: Context) : PopupWindow(context) {
     val adapter = CleanResultList()
@@ -50,23 +50,23 @@ class SortPopupWindow(var context: Context) : PopupWindow(context) {
         setBackgroundDrawable(ColorDrawable())
         isOutsideTouchable = true
         isFocusable = true
-        touchInterceptor = OutsideTouchListener(this)
+        setTouchInterceptor(OutsideTouchListener(this))
     }
 
     class SortAdapter : ItemBindingAdapter<FlagConfig>() {
-        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
             val view = inflater.inflate(R.layout.cleanup_sort_item, parent, false)
             val viewHolder = SortViewHolder(view)
             return viewHolder
         }
 
-        inner class SortViewHolder(itemView: View) : BindingViewHolder<FlagConfig>(itemView) {
+        inner class SortViewHolder(itemView: View) : BindingViewHolder<FlagConfig, SortItemBinding>(itemView) {
             init {
                 itemView.setOnClickListener { view ->
                     itemClickListener?.let {
                         val position = layoutPosition
                         it.onItemClick(
-                            view, position, itemBinder.items[position] as FlagConfig
+                            view, position, adapterItems[position] as FlagConfig
                         )
                     }
                 }
@@ -77,11 +77,11 @@ class SortPopupWindow(var context: Context) : PopupWindow(context) {
                 val binding: SortItemBinding = binding as SortItemBinding
                 binding.title.text = item.name
                 if (item.enabled) {
-                    val color = ResourcesCompat.getColor(AppContextHolder.getAppResources(), R.color.cleanup_junk_health, null)
+                    val color = ResourcesCompat.getColor(AppContextHolder.appResources, R.color.cleanup_junk_health, null)
                     binding.title.setTextColor(color)
                     binding.icon.visibility = View.VISIBLE
                 } else {
-                    val color = ResourcesCompat.getColor(AppContextHolder.getAppResources(), R.color.cleanup_subtitle, null)
+                    val color = ResourcesCompat.getColor(AppContextHolder.appResources, R.color.cleanup_subtitle, null)
                     binding.title.setTextColor(color)
                     binding.icon.visibility = View.INVISIBLE
                 }

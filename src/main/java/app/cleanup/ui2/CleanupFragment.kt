@@ -9,6 +9,7 @@ import app.selection.SelectionModel
 import app.cleanup.sort.ExpandableTabView
 import app.cleanup.sort.TabPagesAdapter
 import app.ui.tabs.TabHelper
+import app.cleanup.ui2.Flag4Action as RechargeInPopupTasks
 import app.viewmodel3.PageViewModel
 import app.media.model.MediaItem
 import app.storage3.StorageUtils

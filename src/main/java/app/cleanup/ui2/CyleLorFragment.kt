@@ -17,7 +17,7 @@ import binding.cleanup.R
 import binding.cleanup.databinding.TabViewHolder
 import java.util.ArrayList
 
-class CyleLorFragment : BaseBindingFragment() {
+class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     var selectionMode: Boolean = false
 

@@ -9,6 +9,7 @@ import app.cleanup.adapter.CleanupAdapter
 import app.cleanup.adapter.CleanupMediaAdapter
 import app.core.strings.StringDecoder
 import app.media.model.MediaItem
+import app.cleanup.ui2.MediaAscComparator as Continuation
 import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.model2.RecordSet
 import app.selection.SelectionModel

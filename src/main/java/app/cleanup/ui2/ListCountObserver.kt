@@ -1,7 +1,7 @@
 package app.cleanup.ui2
 
 import app.media.model.MediaItem
-import app.cleanup.module.Drawables
+import app.main.R.drawable as Drawables
 import app.common.text.codec.strings.ScanStringDecoder
 import app.common.view.util.TextFormat
 import shared.observe.ChangeObserver

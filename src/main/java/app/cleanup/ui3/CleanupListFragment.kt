@@ -20,18 +20,24 @@ import runtime.strings.codec.decode.StringDecoder2
 
 class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, RecycledViewModel>() {
 
-    private lateinit var sourceName: String
-    private var selectAll = false
+    lateinit var sourceName: String
+    var selectAll = false
 
-    private val adapter = CleanResultList()
-    private val selectedItems = mutableListOf<RecycledFile>()
-    private val pendingItems = arrayListOf<RecycledFile>()
+    val adapter = CleanResultList()
+    val selectedItems = mutableListOf<RecycledFile>()
+    val pendingItems = arrayListOf<RecycledFile>()
 
     companion object {
         init {
             // Decoded once when the class is loaded; the result is not kept.
             StringDecoder.decode(byteArrayOf(), 60)
         }
+
+        @JvmStatic
+        fun getBinding(fragment: CleanupListFragment): CleanupxFragmentRecycledBinding = fragment.binding
+
+        @JvmStatic
+        fun getTypeName(fragment: CleanupListFragment): String = fragment.sourceName
 
         fun newInstance(sourceName: String) = CleanupListFragment().apply {
             arguments = TextFormat.newBundle(byteArrayOf(), 163, sourceName).apply {
@@ -48,11 +54,11 @@ class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, 
             binding.subtitleText.text = name
         }
 
-        viewModel.getRecycledData(sourceName).observe(requireActivity(), EmptyStateObserver(this))
+        viewModel.getRecycledData(sourceName).observe(requireActivity(), EmptyStateObserver<Any>(this))
         RecycledRepository.getInstance().items.observe(this,  CleanupSelectionObserver(this))
     }
 
-    override fun createViewModel(): BaseViewModel = createViewModelLazy(
+    override fun createViewModel(): RecycledViewModel = createViewModelLazy(
         RecycledViewModel::class,
         { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory }
@@ -89,7 +95,7 @@ class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, 
 
     override fun getLayoutId(): Int = R.layout.cleanupx_fragment_recycled
 
-    override fun initListener() {
+    override fun initListeners() {
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,7 @@
 package app.cleanup.ui3
 
 import androidx.lifecycle.Observer
+import app.cleanup.ui3.CleanupListFragment as RecycledFilesFragment
 import app.base.context.AppContextHolder
 import app.gallery.recycled.model.RecycledFile
 import app.core.ui.text.TextFormat
@@ -26,11 +27,11 @@ class CleanupSelectionObserver<T>(val fragment: RecycledFilesFragment) : Observe
             .append(oo0oOO00.o0oo0o0(byteArrayOf(), 96)).append(count).append('张').toString()
         if (count == this.fragment.selectedItems.size) {
             if (!this.fragment.selectAll && this.fragment.selectedItems.isNotEmpty()) {
-                binding.checkbox.setBackground(AppContextHolder.getAppResources().getDrawable(R.drawable.cleanupx_checkbox_selected, null))
+                binding.checkbox.setBackground(AppContextHolder.appResources.getDrawable(R.drawable.cleanupx_checkbox_selected, null))
                 this.fragment.selectAll = true
             }
         } else if (this.fragment.selectAll) {
-            binding.checkbox.setBackground(AppContextHolder.getAppResources().getDrawable(R.drawable.cleanupx_checkbox_white_unselectd, null))
+            binding.checkbox.setBackground(AppContextHolder.appResources.getDrawable(R.drawable.cleanupx_checkbox_white_unselectd, null))
             this.fragment.selectAll = false
         }
         this.fragment.adapter.notifyDataSetChanged()

@@ -1,14 +1,14 @@
 package app.cleanup.ui3
 
 import android.view.View
-import app.cleanup.ui3.data.model.FileItem
+import app.gallery.recycled.model.RecycledFile as FileItem
 import androidx.lifecycle.Observer as oOOo0Oo
 
 class EmptyStateObserver<T>(
     @JvmField val host: CleanupListFragment
-) : oOOo0Oo<MutableList<FileItem?>?> {
+) : oOOo0Oo<List<FileItem>> {
 
-    override fun onChanged(files: MutableList<FileItem?>?) {
+    override fun onChanged(files: List<FileItem>) {
         host.selectedItems.clear()
         host.selectedItems.addAll(files!!)
         if (host.selectedItems.isEmpty()) {
@@ -25,7 +25,7 @@ class EmptyStateObserver<T>(
             CleanupListFragment.getBinding(host).recyclerView.setVisibility(View.VISIBLE)
         }
 
-        host.adapter.setData(host.selectedItems)
+        host.adapter.items = host.selectedItems
         host.adapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,7 @@ package app.cleanup.ui3
 
 import android.view.View
 import app.bootstrap3.EventDispatcher
-import app.ui.base3.OnItemClickListener
+import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener
 import app.media.model2.MediaItem
 import app.common.security.codec.impl.StringDecoder
 import app.lottery.result.ResultViewHolder

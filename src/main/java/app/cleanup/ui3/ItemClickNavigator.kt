@@ -3,7 +3,7 @@ package app.cleanup.ui3
 import android.os.Bundle
 import android.view.View
 import app.ui.base3.BaseRecyclerAdapter
-import app.cleanup.ui3.data.model.FileItem
+import app.gallery.recycled.model.RecycledFile as FileItem
 
 class ItemClickNavigator(@JvmField val host: CleanupListFragment) : BaseRecyclerAdapter.OnItemClickListener<FileItem> {
 

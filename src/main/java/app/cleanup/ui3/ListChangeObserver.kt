@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer as oOOo0Oo
  */
 internal class ListChangeObserver<T>(
     private val host: ResultViewHolder
-) : oOOo0Oo {
+) : oOOo0Oo<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {

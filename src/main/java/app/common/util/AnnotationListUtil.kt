@@ -10,4 +10,14 @@ object AnnotationListUtil {
     /** A value made by [initializer] on first use (Kotlin's lazy). */
     @JvmStatic
     fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** [createLazy] under the other names callers use. */
+    @JvmStatic
+    fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun <T> lazyInit(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun <T> lazy2(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -1,7 +1,7 @@
 package app.config.helper
 
 import app.net.api.config.response.ConfigItems
-import app.net.api.config.response.EmptyLists
+import org.json.JSONObject as EmptyLists
 import app.ad.view.ForegroundTracker
 import app.ad.load.ViewCacheManager
 import app.ads.cache.AdCache

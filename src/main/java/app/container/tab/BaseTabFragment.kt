@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.R
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.BaseFragment
+import common.ui.BaseFragment
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import app.databinding.TabContainerBinding
 import app.device.util.DebugLog

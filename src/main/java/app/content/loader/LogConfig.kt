@@ -57,6 +57,13 @@ class LogConfig private constructor() {
         return this.logger?.findEntry(key, 0)
     }
 
+    /** Set at start-up (app/init3): tells whether the device's report switches are on. */
+    var statusChecker: Predicate<Any?, Boolean>? = null
+
+    fun init(checker: Predicate<Any?, Boolean>) {
+        this.statusChecker = checker
+    }
+
     fun addPredicate(predicate: Predicate<CacheKey, Boolean>): LogConfig {
         this.predicates.add(predicate)
         return this

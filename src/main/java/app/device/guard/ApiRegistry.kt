@@ -1,11 +1,11 @@
 package app.device.guard
 
 import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.HttpClientFactory
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.Logger
+import app.base.lib.platform.logging.api.Logger
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import app.report.model.SettingsProvider
 import com.google.gson.annotations.SerializedName as NameAlias
-import app.support.runtime.core.extensions.ResultUtils.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import callkit.adapter.factory.core.DetailFragment
 import com.tencent.mmkv.MMKV
 import netkit.adapter.call.options.AdapterOptions

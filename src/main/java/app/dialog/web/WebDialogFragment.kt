@@ -16,7 +16,7 @@ import com.common.lib.core.component.route.RouteService
 import app.base.dialog.BaseDialogFragment
 import com.guard.reflect.call.Invoker
 import com.guard.strings.text.codec.StringCipher
-import com.open.web.Layouts
+import app.main.R.layout as Layouts
 import app.lifecycle2.Styles
 import com.open.web.databinding.DialogWebBinding
 import com.webpage.lib.data.route.WebRoute

@@ -12,7 +12,7 @@ import app.content.loader.ContentLoader
 import app.flow.databinding.UlLayoutUnlockRedPackPlusBinding
 import app.media.model.Callback2
 import app.net.throttleClicks
-import app.ui.base.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 
 class CoolDownFragment : BaseFragment() {
 

@@ -14,7 +14,7 @@ import com.app.gallery.photo.databinding.PhotoFragmentPhotoBinding
 import app.ui.progress.adapter.PhotoItemBinder
 import app.ui.progress.adapter.ProgressMessage
 import com.app.gallery.preview.PreviewState
-import com.base.common.lib.ui.lifecycle.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 import app.base.core.BaseApp as ComponentProvider
 import app.common.log.Logger
 import app.bootstrap3.EventDispatcher

@@ -41,6 +41,10 @@ class RecycledRepository {
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance by lazy(LazyThreadSafetyMode.NONE) { RecycledRepository() }
+
+        @JvmStatic
+        fun getInstance(): RecycledRepository = instance
     }
 }

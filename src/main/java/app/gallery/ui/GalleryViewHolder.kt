@@ -13,12 +13,12 @@ import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.NativeAdItem
 import app.cleanup.ui3.R2
 import app.main.gallery.databinding.ItemBinding
 
-class GalleryViewHolder : BaseAdRenderer() {
+internal class GalleryViewHolder : BaseAdRenderer() {
     private lateinit var binding: ItemBinding
-    override val titleView: TextView get() = binding.title
-    override val ctaView: TextView get() = binding.cta
-    override val mediaContainer: ViewGroup get() = binding.mediaContainer
-    override val clickableView: View get() = binding.clickArea
+    override fun getTitleView(): TextView = binding.title
+    override fun getCtaView(): TextView = binding.cta
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+    override fun getClickableView(): View = binding.clickArea
 
     override fun inflateLayout(context: Context, parent: ViewGroup, item: NativeAdItem): View {
         val inflater = LayoutInflater.from(context)

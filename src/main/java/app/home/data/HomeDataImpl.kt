@@ -1,13 +1,13 @@
 package app.home.data
 
 import app.cleanup.base.common.home.data.HomeDataRepository
-import app.cleanup.base.common.log.AppLog
+import app.gallery.pager.common.log.AppLogger as AppLog
 import app.cleanup.base.common.storage.MmkvHolder
 import cleanup.model.CleanupItem
 import app.model.DefaultUpdateInfo
 import app.model.ParcelCreatorHolder
 import app.model.UpdateInfo
-import app.cleanup.home.feature.CameraThread
+import app.main.R.drawable as CameraThread
 import app.support.text.codec.ScanConstants
 import com.google.gson.Gson
 import java.lang.reflect.Type

@@ -4,7 +4,7 @@ import android.view.View
 import app.cleanup.holder.CleanResultList
 import cleanup.model.CleanupItem
 import app.model.UpdateInfo
-import app.ui.base3.OnItemClickListener
+import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener
 
 class ActionClickHandler(
     private val host: DetailHostFragment2,

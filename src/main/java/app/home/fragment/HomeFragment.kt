@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.BaseApp.Companion.baseAppComponent
 import app.lib.core.base.common.cache.DataCache
-import app.lib.core.base.util.file.SizeFormatter
+import app.toolkit.base.util.io.size.SizeFormatter
 import ui.toast.animation.AnimatorHolder
 import app.main.base.app.ComponentHolder
 import app.base.mvvm.BaseBindingFragment

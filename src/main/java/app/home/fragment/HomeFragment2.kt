@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.media.attachment.ItemGroup
-import com.app.base.lib.log.Logger
+import app.base.lib.platform.logging.api.Logger
 import com.app.cleanup.home.R
 import com.app.cleanup.home.databinding.CleanupFragmentHomeBinding
 import com.app.cleanup.home.ui.binder.CategoryItemBinder

@@ -26,7 +26,7 @@ import app.cache.client.page.route.VelocityFunctionPlugin
 import app.cache.client.page.route.WechatCleanFunction
 import app.cleanup.home.data.HomeRepository
 import app.clean.list.holder.presenter.ListPresenter
-import app.framework.core.base.component.provider.ComponentProvider
+import app.component.ComponentProvider
 import app.text.codec.core.impl.StringDecoder
 import guard.text.codec.runtime.StringDecoder2
 

@@ -1,6 +1,6 @@
 package app.host.swipe
 
-import common.component.ComponentProvider
+import app.sense.api.SenseCallback as ComponentProvider
 
 class ApiRequest(val baseUrl: String, val apiKey: String, val callback: ComponentProvider) {
     var timeoutMs: Int = 0

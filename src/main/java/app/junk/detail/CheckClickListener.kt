@@ -3,7 +3,7 @@ package app.junk.detail
 import android.view.View
 import app.binding2.R
 import app.model.MediaSource
-import app.ui.base3.OnItemClickListener
+import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener
 
 class CheckClickListener(val fragment: JunkDetailFragment) : OnItemClickListener<Any> {
 

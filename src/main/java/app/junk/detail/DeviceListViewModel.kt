@@ -4,7 +4,7 @@ import app.base.mvvm.BaseViewModel
 import app.core.crypto.codec.strings.StringCodec
 import app.media.model.MediaItem
 import app.model.MediaSource
-import app.support.util.ext.common.ResultUtils.AnnotationListUtil
+import app.common.util.AnnotationListUtil
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 
 class DeviceListViewModel : BaseViewModel() {
@@ -45,7 +45,7 @@ class DeviceListViewModel : BaseViewModel() {
                 }
                 data.forEach { state ->
                     if (state.enabled) {
-                        totalSize += state.target.sizeBytes
+                        totalSize += state.target.modifiedTime
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.junk.detail
 
 import android.view.View
 import app.model.ToggleState
-import app.ui.base3.OnItemClickListener
+import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener
 
 class ExpandClickListener(val fragment: JunkDetailFragment) : OnItemClickListener<Any> {
 

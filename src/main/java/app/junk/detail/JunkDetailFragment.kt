@@ -17,7 +17,7 @@ import app.model.ToggleState
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.adapter.TypedAdapter
 import common.cache.DataHolder
-import common.format.SizeFormatter
+import app.toolkit.base.util.io.size.SizeFormatter
 import lib.strings.StringDecoder2
 import protect.calls.EncryptedCall
 import protect.strings.StringDecoder

@@ -1,11 +1,11 @@
 package app.junk.task
 
 import app.junk.model.BatchProgressListener
-import app.media.model.MenuEntry
+import app.media.model.MediaItem
 
 class CleanJunkCoroutine(
     private val executor: JunkExecutor,
-    private val items: List<MenuEntry>,
+    private val items: List<MediaItem>,
     private val listener: BatchProgressListener?,
     private val callback: Function1<Any?, Unit>?
 ) {

@@ -5,7 +5,8 @@ import android.util.Log
 import app.base.core.BaseApp as ComponentHolder
 import app.bootstrap3.EventDispatcher
 import app.media.model.MenuEntry
-import app.media.model.CleanRequest
+import app.junk.client.model.CleanRequest
+import app.cleanup.pipeline.task.Task
 import app.media.model.MediaItem
 import app.media.model.ProgressListener
 import app.media.model.QueueConfig
@@ -18,13 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
 
-    private val limit: Int = builder.limit ?: 0
-    private val groups: List<MenuEntry>? = builder.groups
+    val limit: Int = builder.limit ?: 0
+    val groups: List<Task>? = builder.groups
     private val listener: CleanCallback? = builder.callback
 
-    private val queue = oOooOOO0<QueueConfig>()
-    private val active = AtomicBoolean(true)
-    private val cancelled = AtomicBoolean(false)
+    val queue = oOooOOO0<QueueConfig>()
+    val active = AtomicBoolean(true)
+    val cancelled = AtomicBoolean(false)
 
     fun interface CleanCallback {
         fun onCleaned(freedBytes: Long, items: List<MediaItem>)
@@ -32,14 +33,14 @@ class JunkExecutor(builder: Builder) {
 
     class Builder {
         internal var limit: Int? = null
-        internal var groups: List<MenuEntry>? = null
+        internal var groups: List<Task>? = null
         internal var callback: CleanCallback? = null
 
         fun setLimit(limit: Int) = apply { this.limit = limit }
-        fun setGroups(groups: List<MenuEntry>) = apply { this.groups = groups }
+        fun setGroups(groups: List<Task>) = apply { this.groups = groups }
     }
 
-    suspend fun runClean(request: CleanRequest) {
+    suspend fun runClean(request: CleanRequest<*, *, *>?) {
         withContext(Dispatchers.IO) {
             val listener = object : ProgressListener<Int, MediaItem> {
                 override fun onProgress(status: Int, item: MediaItem?) {
@@ -49,7 +50,7 @@ class JunkExecutor(builder: Builder) {
                     }
                 }
             }
-            queue.postValue(QueueConfig(groups, limit, listener))
+            queue.postValue(QueueConfig())
         }
     }
 
@@ -78,7 +79,7 @@ class JunkExecutor(builder: Builder) {
 
                 for (entry in jobOptions.items ?: continue) {
                     val chapters = entry.chapters ?: continue
-                    val chapIt = chapters.iterator()
+                    val chapIt = (chapters as MutableList<MediaItem>).iterator()
                     while (chapIt.hasNext()) {
                         val chapter = chapIt.next()
                         if (chapter.path != series.path) continue
@@ -129,7 +130,7 @@ class JunkExecutor(builder: Builder) {
         return StorageUtils.delete(item.path)
     }
 
-    private fun markPending(queueObj: QueueConfig) {
+    fun markPending(queueObj: QueueConfig) {
         queueObj.limit = 101
         queue.postValue(queueObj)
         Log.d(
@@ -138,7 +139,7 @@ class JunkExecutor(builder: Builder) {
         )
     }
 
-    private fun markFinished(queueObj: QueueConfig) {
+    fun markFinished(queueObj: QueueConfig) {
         queueObj.limit = 103
         queue.postValue(queueObj)
         Log.d(

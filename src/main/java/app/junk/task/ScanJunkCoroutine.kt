@@ -12,51 +12,51 @@ class ScanJunkCoroutine(private val executor: JunkExecutor) {
     suspend fun run() {
         withContext(oO00Oo00.IO) {
             val cfg = QueueConfig()
-            cfg.status = 100
-            executor.queue.post(cfg)
+            cfg.limit = 100
+            executor.queue.postValue(cfg)
             Log.d(
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 60),
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 139)
             )
             EventTracker.instance.track(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 29))
             val playlist = Playlist(timestamp = 0L, items = ArrayList())
-            cfg.playlist = playlist
-            val scanned = executor.scanned
+            cfg.options = playlist
+            val scanned = executor.groups
             val isEmpty = scanned == null || scanned.isEmpty()
             if (isEmpty) {
                 Log.d(
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 250),
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 153)
                 )
-                JunkExecutor.finishScan(executor, cfg)
+                executor.markFinished(cfg)
                 return@withContext
             }
             if (executor.cancelled.get()) {
-                JunkExecutor.finishScan(executor, cfg)
+                executor.markFinished(cfg)
                 Log.d(
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 213),
                     oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 218)
                 )
                 return@withContext
             }
-            val list = executor.scanned
+            val list = executor.groups
             for (scanner in list) {
-                if (executor.scanEnabled.get()) {
+                if (executor.active.get()) {
                     executor.cancelled.set(true)
                     // Each found item is added to the playlist and reported as progress.
-                    if (scanner.scan { item ->
+                    if (scanner.execute { item ->
                             val currentList = playlist.items
-                            if (currentList != null) currentList.add(item)
+                            if (currentList != null) (currentList as MutableList).add(item)
                             playlist.timestamp += item.modifiedTime
-                            JunkExecutor.markPending(executor, cfg)
+                            executor.markPending(cfg)
                         }) {
-                        JunkExecutor.markPending(executor, cfg)
+                        executor.markPending(cfg)
                         delay(100L)
                     }
                 }
             }
-            cfg.status = 102
-            executor.queue.post(cfg)
+            cfg.limit = 102
+            executor.queue.postValue(cfg)
             Log.d(
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 37),
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 127)

@@ -1,6 +1,6 @@
 package app.lock.force
 
-import app.lock.config.ComponentProvider
+import app.report.model.SettingsProvider as ComponentProvider
 import app.system.SystemFlags
 
 fun isFlagEnabled(): Boolean {

@@ -47,8 +47,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.base.core.BaseApp as ComponentHolder
 import lib.base.core.net.config.ConfigApi
-import lib.base.core.util.log.Logs
-import lib.base.core.util.log.TagLogger
+import app.core.base.util.log.tree.Logs
+import app.core.base.util.log.tree.Logs.Logger as TagLogger
 import lib.ktx.fastLazy
 import java.util.Objects
 import java.util.concurrent.TimeUnit

@@ -5,6 +5,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 import androidx.appcompat.app.AppCompatActivity as Oooo0_2
+import app.animation.controller.CameraThread as AnimationEvent
 
 internal class FlyAnimationAction(
     val owner: Oooo0_2,
@@ -14,9 +15,10 @@ internal class FlyAnimationAction(
     val to: FlyAnimator.Bounds,
     val container: ViewGroup,
     delay: Long
-) : Function1<oOooOOO0, Unit> {
+) : Function1<oOooOOO0<AnimationEvent?>, Unit> {
 
-    override fun invoke(it: oOooOOO0) {
-        it.observe(owner, FlightObserver(this))
+    override fun invoke(it: oOooOOO0<AnimationEvent?>) {
+        @Suppress("UNCHECKED_CAST")
+        it.observe(owner, FlightObserver(this) as androidx.lifecycle.Observer<Any?>)
     }
 }

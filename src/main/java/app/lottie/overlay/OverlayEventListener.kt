@@ -1,12 +1,12 @@
 package app.lottie.overlay
 
-import app.base.core.common.util.log.Logger
+import app.base.lib.platform.logging.api.Logger
 import app.animation.controller.CameraThread as AnimationEvent
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
-import support.observe.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import support.text.codec.strings.TextDecoder
 
-class OverlayEventListener<T>(val action: FlyAnimationAction): ChangeObserver<Any> {
+internal class OverlayEventListener<T>(val action: FlyAnimationAction): ChangeObserver<Any> {
 
     override fun onChanged(value: Any) {
         val event = value as AnimationEvent

@@ -31,7 +31,7 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
  * 以两列网格展示条目列表的标签页
  */
 class MagicFragment :
-    BaseBindingFragment()
+    BaseBindingFragment<ViewDataBinding>()
 {
     // region 数据与配置
     private val itemAdapter = AsyncItemAdapter()

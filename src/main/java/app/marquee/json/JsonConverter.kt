@@ -1,7 +1,7 @@
 package app.marquee.json
 
 import app.base.framework.core.di.holder.AppComponentHolder
-import app.base.framework.core.logging.api.Logger
+import app.base.lib.platform.logging.api.Logger
 import app.lottie.overlay.DateHelper
 import app.security.text.codec.impl.StringDecoder
 import guard.text.crypto.impl.StringCipher

@@ -12,6 +12,7 @@ import app.common.format.text.TextFormat
 import app.common.strings.codec.impl.ByteStringDecoder
 import app.media.model2.MediaItem
 import app.storage3.FileUtils
+import app.storage3.StorageUtils
 import java.io.File
 import protect.runtime.strings.codec.StringDecoder
 
@@ -61,7 +62,7 @@ internal class MediaStoreHelper {
         }
 
 
-        if (!TextFormat.isSupportedPath(imagePath)) {
+        if (!StorageUtils.isImageFile(imagePath)) {
             return null
         }
 

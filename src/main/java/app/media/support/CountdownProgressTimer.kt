@@ -3,6 +3,7 @@ package app.media.support
 import android.os.CountDownTimer
 import android.util.Log
 import app.strings.StringDecoder
+import app.media.support.VibrationHelper as CoolDownFragment
 
 internal class CountdownProgressTimer(
     private val owner: CoolDownFragment,
@@ -11,7 +12,7 @@ internal class CountdownProgressTimer(
 ): CountDownTimer(startRes, intervalRes) {
 
     override fun onFinish() {
-        owner.onFinished()
+        owner.idleAction()
         owner.reset(true)
     }
 
@@ -24,7 +25,7 @@ internal class CountdownProgressTimer(
         ((last / total) * total).toInt()
             .let {
                 // When resuming, progress continues from the saved index, capped at 100
-                if(owner.state == 2) {
+                if(owner.currentPhase == 2) {
                     (owner.resumeIndex + it)
                         .takeIf { sum -> sum <= 100 }
                         ?: 100
@@ -34,11 +35,11 @@ internal class CountdownProgressTimer(
 
                 Log.d(
                     StringDecoder.decode(byteArrayOf(), 141),
-                    StringDecoder.decode(byteArrayOf(), 227) + owner.state +
+                    StringDecoder.decode(byteArrayOf(), 227) + owner.currentPhase +
                             StringDecoder.decode(byteArrayOf(), 84) + it
                 )
 
-                owner.onProgress(it)
+                owner.onPhaseChanged(it)
             }
     }
 }

@@ -11,8 +11,8 @@ import app.cache.launch.CacheLauncher
 import app.net.router.RouteFactory
 import app.net.router.Router
 import app.report.model.SettingsProvider
-import app.core.report.remote.config.model.Settings
-import ui.host.fragment.FragmentHost
+import app.ads.config.model.NewsConfig as Settings
+import androidx.fragment.app.Fragment as FragmentHost
 
 /**
  * 负责处理网络连接拦截逻辑的类。
@@ -33,7 +33,7 @@ class ConnectivityInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return Router 路由处理器。
      */
-    override fun resolveEntry(input: Settings.ExchangeInfo): Router {
+    override fun resolveEntry(input: Settings.Placement): Router {
         // 将 label 声明为 String，并设置默认值
         var label: String = oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 55 )
 
@@ -81,7 +81,7 @@ class ConnectivityInterceptor : CacheLauncher() {
      *
      * @return List<Settings.ExchangeInfo> 拦截的请求列表。
      */
-    override fun getEntries(): List<Settings.ExchangeInfo> {
+    override fun getEntries(): List<Settings.Placement> {
         val settings: Settings? = SettingsProvider.getConfig()?.settings
         return settings?.hotItems ?: emptyList() // 返回设置中的项，如果没有则返回一个空列表
     }
@@ -93,7 +93,7 @@ class ConnectivityInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return FragmentHost 请求处理器实例。
      */
-    override fun createRequest(router: Router, input: Settings.ExchangeInfo): FragmentHost {
+    override fun createRequest(router: Router, input: Settings.Placement): FragmentHost {
         val callback: NoOpCallback = NoOpCallback()
         return router.createHandler(input, callback) // 创建处理请求的实例
     }

@@ -6,8 +6,8 @@ import app.cache.launch.CacheLauncher
 import app.net.router.RouteFactory
 import app.net.router.Router
 import app.report.model.SettingsProvider
-import app.core.report.remote.config.model.Settings
-import ui.host.fragment.FragmentHost
+import app.ads.config.model.NewsConfig as Settings
+import androidx.fragment.app.Fragment as FragmentHost
 
 /**
  * 负责处理请求拦截逻辑的类。
@@ -28,7 +28,7 @@ class RequestInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return Router 路由处理器。
      */
-    override fun resolveEntry(input: Settings.ExchangeInfo): Router {
+    override fun resolveEntry(input: Settings.Placement): Router {
         val type: String = getType()
         val configName: String? = SettingsProvider.getConfig()?.settings?.name
         val isCacheName: Boolean = configName == oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 189 ) // 判断配置名称是否与指定值一致
@@ -43,7 +43,7 @@ class RequestInterceptor : CacheLauncher() {
      *
      * @return List<Settings.ExchangeInfo> 拦截的请求列表。
      */
-    override fun getEntries(): List<Settings.ExchangeInfo> {
+    override fun getEntries(): List<Settings.Placement> {
         val settings: Settings? = SettingsProvider.getConfig()?.settings
         return settings?.topItems ?: emptyList() // 返回设置中的顶级项，如果没有则返回空列表
     }
@@ -55,7 +55,7 @@ class RequestInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return FragmentHost 请求处理器实例。
      */
-    override fun createRequest(router: Router, input: Settings.ExchangeInfo): FragmentHost {
+    override fun createRequest(router: Router, input: Settings.Placement): FragmentHost {
         val callback: NoOpCallback = NoOpCallback()
         return router.createHandler(input, callback) // 创建处理请求的实例
     }

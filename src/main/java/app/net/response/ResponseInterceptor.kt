@@ -6,9 +6,9 @@ import app.cache.launch.CacheLauncher
 import app.net.router.RouteFactory
 import app.net.router.Router
 import app.report.model.SettingsProvider
-import app.core.report.remote.config.model.Settings
+import app.ads.config.model.NewsConfig as Settings
 import app.battery.BatteryMonitor
-import ui.host.fragment.FragmentHost
+import androidx.fragment.app.Fragment as FragmentHost
 
 /**
  * 负责处理响应拦截逻辑的类。
@@ -29,7 +29,7 @@ class ResponseInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return Router 路由处理器。
      */
-    override fun resolveEntry(input: Settings.ExchangeInfo): Router {
+    override fun resolveEntry(input: Settings.Placement): Router {
         // 根据电池状态选择标签
         val label: String = when (BatteryMonitor.instance.state.status) {
             1 -> oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 114 )
@@ -48,7 +48,7 @@ class ResponseInterceptor : CacheLauncher() {
      *
      * @return List<Settings.ExchangeInfo> 拦截的请求列表。
      */
-    override fun getEntries(): List<Settings.ExchangeInfo> {
+    override fun getEntries(): List<Settings.Placement> {
         val settings: Settings? = SettingsProvider.getConfig()?.settings
         return settings?.longCache ?: emptyList() // 返回设置中的长缓存项，如果没有则返回空列表
     }
@@ -60,7 +60,7 @@ class ResponseInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return FragmentHost 请求处理器实例。
      */
-    override fun createRequest(router: Router, input: Settings.ExchangeInfo): FragmentHost {
+    override fun createRequest(router: Router, input: Settings.Placement): FragmentHost {
         val callback: NoOpCallback = NoOpCallback()
         return router.createHandler(input, callback) // 创建处理请求的实例
     }

@@ -15,7 +15,7 @@ import app.scenes.task.TaskFragment
 import app.traffic.util.DebugLogger
 import ui.toast.ToastHelper
 import app.util.StringDecoder2
-import app.scenes.ads.loading.PopupNotifier
+import app.lib.common.ui.text.span.PopupNotifier
 import app.network.data.ConnectInfo
 import app.device.util.FragmentDialogShower
 import app.bootstrap3.EventDispatcher

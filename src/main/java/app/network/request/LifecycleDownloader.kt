@@ -20,7 +20,7 @@ import rx.disposables.Cancelable
 import rx.internal.operators.observable.ObservableValue
 import rx.schedulers.Schedulers
 
-import support.lifecycle.ComponentProvider
+import androidx.lifecycle.Lifecycle as ComponentProvider
 import androidx.lifecycle.LifecycleOwner as HostActivity
 import support.text.ByteStringDecoder
 

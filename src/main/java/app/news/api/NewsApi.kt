@@ -3,7 +3,7 @@ package app.news.api
 import app.feed.api.BaseResponse
 import app.feed.api.FeedItem
 import app.feed.api.ResourceResponse
-import app.feed.api.StatusInfo
+import com.app.apiimpl.news.bean.ResourceEntry as StatusInfo
 import kotlinx.coroutines.Deferred as o0o0O000
 import retrofit2.http.GET
 import retrofit2.http.Query

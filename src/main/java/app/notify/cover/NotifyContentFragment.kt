@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.notification.NotificationCollectorService
 
 @Route(path = "/new_tools/notify/content")
-class NotifyContentFragment : BaseBindingFragment() {
+class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     var onFinishCallback: Callback2<Boolean>? = null
 

@@ -10,14 +10,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import MediaRoot.common.res.AppInstallPopupScenes
-import MediaRoot.common.res.Exchange
-import MediaRoot.common.res.SceneLayouts
+import app.main.R.id as AppInstallPopupScenes
+import app.main.R.string as Exchange
+import app.binding2.SceneLayouts
 import MediaRoot.common.widget.guide.GuideState
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
-import MediaRoot.util.lang.ext.delegate.ResultUtils.AnnotationListUtil
-import MediaRoot.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.BackPressListener
+import app.common.util.AnnotationListUtil
+import core.framework.common.base.page.host.BackPressListener
 
 @Route(path = "/rp/main/guide")
 class PermissionGuideActivity : BackPressListener() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.library.common.base.android.activity.BackPressListener
+import core.framework.common.base.page.host.BackPressListener
 import core.library.common.base.android.image.PictureKeys
 import core.library.common.base.android.image.PictureView
 import core.module.photo.loader.ImageLoader

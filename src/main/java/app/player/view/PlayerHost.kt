@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import java.util.Collections
 import java.util.Objects
-import app.player.core.log.AppLog
+import app.gallery.pager.common.log.AppLogger as AppLog
 import oO0oO.o00oO0.oo0oOO00.oo0oOO00.O0000000
 import oO0oO.o00oO0.oo0oOO00.oo0oOO00.OooOO0.o00oO0_2
 import oO0oO.o00oO0.oo0oOO00.oo0oOO00.OooOO0.oooOOO0O

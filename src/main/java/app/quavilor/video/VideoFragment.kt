@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 @Route(path = "/quavilor/fragment/video")
-class VideoFragment : BaseBindingFragment() {
+class VideoFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -41,4 +41,7 @@ class SettingsBundle {
      */
     fun hasConfig(): Boolean =
         settings != null || nestedConfig != null || params != null || deviceConfig != null
+
+    /** [settings] under the getter name some callers use. */
+    fun getNewsConfig(): NewsConfig? = settings
 }

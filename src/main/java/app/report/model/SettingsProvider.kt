@@ -28,6 +28,14 @@ object SettingsProvider {
     /** The form the callers use for [cfg]. */
     fun getConfig(): SettingsBundle? = cfg
 
+    /** [cfg] under the other names callers use. */
+    val config: SettingsBundle?
+        @JvmName("config") get() = cfg
+
+    fun current(): SettingsBundle? = cfg
+
+    fun getComponent(): SettingsBundle? = cfg
+
     // ----------------------------- Public API -----------------------------
 
     /** Returns the config string for [paramKey] (or "" if absent). */

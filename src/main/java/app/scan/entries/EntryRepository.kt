@@ -10,6 +10,9 @@ class EntryRepository {
 
     private val mapper = EntryPathMapper()
 
+    /** The path mapper (and its DAO) under the name the installed-apps scan uses. */
+    internal val entryCache: EntryPathMapper get() = mapper
+
     /**
      * Загружает список сущностей из базы по заданным заголовкам
      * и обрабатывает их пути.

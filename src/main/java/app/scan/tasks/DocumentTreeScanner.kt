@@ -11,11 +11,11 @@ import app.cache.model.PageDetails
 import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.media.model.ProgressListener
-import app.pages.keys.PageKeys
+import app.rules.paths.RulePaths as PageKeys
 import app.base.core.BaseApp as AppComponentHolder
 import base.lookups.helpers.format.TextFormat
 import base.lookups.strings.constants.resources.StringDecoder
-import io.reactivex.rxjava3.functions.Consumer
+import app.media.model.Callback2 as Consumer
 import kotlin.jvm.internal.Ref
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -99,7 +99,7 @@ class DocumentTreeScanner : ScanTask() {
                 builder.append(StringDecoder.decode(byteArrayOf(), 99)).append(System.currentTimeMillis() - bucketStart)
                     .append(StringDecoder.decode(byteArrayOf(), 38)).append(foundSize.element).toString()
             )
-            val entry = MenuEntry(index, "", pkg, drawable, foundSize.element, items = items)
+            val entry = MenuEntry(index, "", pkg, drawable, foundSize.element, chapters = items)
 
             localConsumer.accept(entry)
         }
@@ -262,7 +262,7 @@ class DocumentTreeScanner : ScanTask() {
         }
         // An empty directory is reported as a single item.
         if (tree.isDirectory && entryCount == 0) {
-            sink.onEntry(targetPkg, createMediaItem(7, 7, targetPkg, page.bookName, tree.name, PageKeys.pageKey(page) ?: "", tree.length(), pickedMediaFolderUriStr))
+            sink.onEntry(targetPkg, buildRecord(7, 7, targetPkg, page.bookName, tree.name, PageKeys.pageKey(page) ?: "", tree.length(), pickedMediaFolderUriStr))
         }
         // Directories with more than 20 subdirectories are skipped.
         if (archieveCount > 20) return
@@ -271,7 +271,7 @@ class DocumentTreeScanner : ScanTask() {
             val subID = DocumentsContract.getDocumentId(subtree.uri)
             if (subtree.isFile)
             {
-                sink.onEntry(targetPkg, createMediaItem(page.chapterIndex ?: 0, page.pageIndex ?: 0, targetPkg, page.bookName, subtree.name, PageKeys.pageKey(page) ?: "", subtree.length(), subtree.uri))
+                sink.onEntry(targetPkg, buildRecord(page.chapterIndex ?: 0, page.pageIndex ?: 0, targetPkg, page.bookName, subtree.name, PageKeys.pageKey(page) ?: "", subtree.length(), subtree.uri))
             }
             else scanDirectory(context, subtree.uri, targetPkg, page, sink)
         }

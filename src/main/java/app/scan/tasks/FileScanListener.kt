@@ -2,7 +2,7 @@ package app.scan.tasks
 
 import app.cache.model.PageDetails
 import app.media.model.MenuEntry
-import io.reactivex.rxjava3.functions.Consumer
+import app.media.model.Callback2 as Consumer
 
 /**
  * Интерфейс — принимает записи из БД (PageDetails) и

@@ -7,9 +7,9 @@ import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.rules.paths.RulePaths
 import app.storage3.StorageUtils
-import base.di.setup.CacheEnvironmentSetup
+import app.base.core.BaseApp as CacheEnvironmentSetup
 import common.text.StringDecoder
-import io.reactivex.rxjava3.functions.Consumer
+import app.media.model.Callback2 as Consumer
 import lib.text.StringDecoder2
 import java.io.File
 
@@ -121,16 +121,16 @@ class FileScanner : ScanTask() {
             // Фильтруем уникальные пути и возвращаем результат как MenuEntry
             val uniq = ArrayList<MediaItem>()
             val seen = HashSet<String>()
-            out.filter { seen.add(it.filePath) }.forEach { uniq += it }
+            out.filter { seen.add(it.path) }.forEach { uniq += it }
 
             resultCallback.accept(
                 MenuEntry(
-                    hp             = entryIndex,
-                    cp             = chapterTitle,
-                    eventId        = pkg,
-                    displayName  = icon,
-                    realCacheUri     = totalSize,
-                    fileList       = uniq
+                    type             = entryIndex,
+                    name             = chapterTitle,
+                    description        = pkg,
+                    icon  = icon,
+                    modifiedTime     = totalSize,
+                    chapters       = uniq
                 )
             )
         }

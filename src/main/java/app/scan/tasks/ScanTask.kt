@@ -25,14 +25,14 @@ abstract class ScanTask : FileScanListener {
         fileSize:      Long,
         iconUri:       Uri? = null
     ): MediaItem = MediaItem(
-        fileHash       = chapterName ?: "",
-        chapterIndex   = chapterIndex,
-        pageIndex      = pageIndex,
-        chapterName    = fileName ?: "",
-        packageName    = pkg,
-        totalBytes     = 0L,
-        totalFiles     = fileSize,
-        filePath       = fullPath,
-        iconUri        = iconUri
+        mediaId        = chapterName ?: "",
+        trackNumber    = chapterIndex,
+        discNumber     = pageIndex,
+        album          = fileName ?: "",
+        composer       = pkg,
+        durationMs     = 0L,
+        sizeBytes      = fileSize,
+        path           = fullPath,
+        coverUri       = iconUri
     )
 }

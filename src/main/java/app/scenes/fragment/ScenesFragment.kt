@@ -17,7 +17,7 @@ import app.base.util.callback.ResultCallback
 import app.feature.main.databinding.NfFragmentScenesBatrryPreBinding
 import app.feature.main.guide.GuideAnimation
 import app.alretec.PopupScenesViewModel
-import app.framework.ui.base.view.fragment.BaseBindingFragment
+import app.framework.ui.base.core.fragment.BaseFragment as BaseBindingFragment
 import app.support.string.util.StringOps
 import app.support.text.codec.impl.StringCodec
 

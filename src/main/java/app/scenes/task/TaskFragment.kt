@@ -15,7 +15,7 @@ import app.scenes.ads.loading.ScenesViewModel
 import app.scenes.ads.loading.ViewModelFactory as ScenesViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
 
-class TaskFragment : BaseBindingFragment() {
+class TaskFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     private val adapterLazy = lazy {
         val multiTypeAdapter = MultiTypeAdapter()

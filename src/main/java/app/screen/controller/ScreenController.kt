@@ -30,7 +30,7 @@ internal class ScreenController(private val owner: RouteFactory.RouteRequest) : 
     }
 
     override fun createHandler(
-        config: NewsConfig.ExchangeInfo,
+        config: NewsConfig.Placement,
         callback: SenseCallback
     ): Fragment {
         val request = owner.toRequest()

@@ -16,7 +16,7 @@ internal class ArgsFragmentFactory(request: RouteFactory.RouteRequest) : Router 
         builder.closable = true
     }
 
-    override fun createHandler(config: NewsConfig.ExchangeInfo, callback: SenseCallback): Fragment {
+    override fun createHandler(config: NewsConfig.Placement, callback: SenseCallback): Fragment {
         val bundle = Bundle()
         bundle.putBoolean(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 110), false)
         val fragment = LockScreenDialogFragment()

@@ -15,7 +15,7 @@ internal class PlainFragmentFactory(request: RouteFactory.RouteRequest) : Router
         builder.closable = true
     }
 
-    override fun createHandler(config: NewsConfig.ExchangeInfo, callback: SenseCallback): Fragment {
+    override fun createHandler(config: NewsConfig.Placement, callback: SenseCallback): Fragment {
         return EmptyStateFragment()
     }
 }

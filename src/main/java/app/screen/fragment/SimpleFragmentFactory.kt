@@ -15,7 +15,7 @@ internal class SimpleFragmentFactory(request: RouteFactory.RouteRequest) : Route
         builder.closable = true
     }
 
-    override fun createHandler(config: NewsConfig.ExchangeInfo, callback: SenseCallback): Fragment {
+    override fun createHandler(config: NewsConfig.Placement, callback: SenseCallback): Fragment {
         return BatteryChargeFragment()
     }
 }

@@ -27,7 +27,7 @@ class ResultFragmentFactory(val resultFactory: RouteFactory) : Router {
         builder.dimEnabled = true
     }
 
-    override fun createFragment(item: NewsConfig.ExchangeInfo, callback: SenseCallback): oo000Oo_2? {
+    override fun createFragment(item: NewsConfig.Placement, callback: SenseCallback): oo000Oo_2? {
         val info = resultFactory.createInfo()
         val s = item.getKey()
         var b = 17

@@ -8,8 +8,8 @@ import app.strings.format.TextFormat
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) : Parcelable {
-    var maxRetries: Int = SettingsProvider.getConfig()?.getSettings()?.retryCount ?: 3
-    var timeout: Int = SettingsProvider.getConfig()?.getSettings()?.maxCount ?: 5
+    var maxRetries: Int = SettingsProvider.getConfig()?.settings?.retryCount ?: 3
+    var timeout: Int = SettingsProvider.getConfig()?.settings?.maxCount ?: 5
     var name: String = ""
     var label: String = ""
     var description: String = ""

@@ -1,6 +1,7 @@
 package app.search.viewmodel
 
 import app.maybe.Maybe
+import app.search.viewmodel.Hotword as CameraThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.core.page.fragment.BackPressListener
-import app.base.ui.core.page.fragment.BaseFragment
+import core.framework.common.base.page.host.BackPressListener
+import app.framework.ui.base.core.fragment.BaseFragment
 import app.library.web.browser.viewmodel.WebViewModel
 import app.modules.content.quavilor.databinding.SearchResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route

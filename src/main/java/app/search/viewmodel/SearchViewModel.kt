@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.base.common.core.arch.page.BackPressListener
+import core.framework.common.base.page.host.BackPressListener
 import app.base.common.core.arch.resource.Resource
 import app.base.common.core.arch.resource.ResourceLiveData
 import app.ui.lifecycle.LifecycleComponentBase
 import app.base.common.core.cache.store.CacheManager
-import app.base.common.core.log.util.Logger
+import app.core.base.util.log.tree.Logs as Logger
 import app.client.module.content.ui.search.api.HotwordApi
 import app.client.module.content.ui.search.api.HotwordBean
 import app.secure.helper.codec.DecodeHelper
 import app.secure.text.codec.impl.StringDecoder
-import app.stats.event.track.EventTracker
+import app.service.event.report.EventTracker
 import common.util.json.defaultGson
 import common.util.json.jsonToList
 import app.quavilor.search.SearchPageActivity

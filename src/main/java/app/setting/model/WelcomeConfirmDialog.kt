@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.core.provider.ComponentProvider
+import app.component.ComponentProvider
 import app.base.dialog.BaseDialogFragment
 import app.base.storage.ScanLookups
 import app.common.text.StringDecoder

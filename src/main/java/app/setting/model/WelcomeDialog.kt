@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter2.BindingViewHolder
 import app.ui.adapter2.ContextListAdapter
 import app.base.core.BaseApp as AppComponents
-import app.base.lib.core.common.util.ComponentProvider
+import app.component.ComponentProvider
 import app.base.dialog.BaseDialogFragment
 import app.base.lib.core.storage.config.SafeConfig
 import app.open.main.R

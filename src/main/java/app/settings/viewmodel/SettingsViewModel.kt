@@ -8,7 +8,7 @@ import app.settings2.AppDefaults
 import app.settings.model.SyncConfig
 import com.kit.data.core.cache.storage.disk.DiskCache
 import com.kit.data.core.log.api.LoggerFactory
-import com.kit.data.core.log.api.impl.Logger
+import app.base.lib.platform.logging.api.Logger
 import com.shield.text.codec.impl.StringDecoder
 import com.toolkit.common.util.function.delegate.Lazies
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -11,6 +11,10 @@ object DebugLogger {
         logger.info("$tag $str")
     }
 
+    fun logDebug(tag: String, msg: String): Unit{
+        logger.debug("$tag $msg")
+    }
+
     fun logError(tag: String, msg: String): Unit{
         logger.error("$tag $msg")
     }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/quavilor/fragment/cutout")
-class CutoutFragment:BaseBindingFragment(){
+class CutoutFragment:BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>(){
     companion object{
         const val DEFAULT_ID = 0
     }

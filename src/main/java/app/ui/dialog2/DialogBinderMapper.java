@@ -20,8 +20,11 @@ public class DialogBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_CHANGEBGHANDLEDIALOG = 4;
     private static final int LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG = 5;
     private static final int LAYOUT_CLEANUPDIALOGNORMAL = 6;
+    private static final int LAYOUT_PREVIEWVIEWPROGRESSBTN = 7;
+    private static final int LAYOUT_VIEWFINGERUPDOWNCOMPONENT = 8;
+    private static final int LAYOUT_OPENACTIVITYCONTAINERTITLE = 9;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tips_dialog, LAYOUT_TIPSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_tips_dialog, LAYOUT_CHANGEBGTIPSDIALOG);
@@ -29,6 +32,9 @@ public class DialogBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_handle_dialog, LAYOUT_CHANGEBGHANDLEDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_setting_with_btn_dialog, LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_dialog_normal, LAYOUT_CLEANUPDIALOGNORMAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_view_progress_btn, LAYOUT_PREVIEWVIEWPROGRESSBTN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_finger_up_down_component, LAYOUT_VIEWFINGERUPDOWNCOMPONENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_activity_container_title, LAYOUT_OPENACTIVITYCONTAINERTITLE);
     }
 
     @Override
@@ -70,6 +76,21 @@ public class DialogBinderMapper extends DataBinderMapper {
                         return new app.ui.cleanup.databinding.NoticeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanup_dialog_normal is invalid. Received: " + tag);
+                case LAYOUT_PREVIEWVIEWPROGRESSBTN:
+                    if ("layout/preview_view_progress_btn_0".equals(tag)) {
+                        return new app.binding.generated2.camera.databinding.PreviewViewProgressBtnBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for preview_view_progress_btn is invalid. Received: " + tag);
+                case LAYOUT_VIEWFINGERUPDOWNCOMPONENT:
+                    if ("layout/view_finger_up_down_component_0".equals(tag)) {
+                        return new app.binding.generated2.camera.databinding.ViewFingerUpDownComponentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_finger_up_down_component is invalid. Received: " + tag);
+                case LAYOUT_OPENACTIVITYCONTAINERTITLE:
+                    if ("layout/open_activity_container_title_0".equals(tag)) {
+                        return new core.module.open.databinding.OpenActivityContainerTitleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_activity_container_title is invalid. Received: " + tag);
             }
         }
         return null;
@@ -98,6 +119,12 @@ public class DialogBinderMapper extends DataBinderMapper {
                 return R.layout.wallpaper_setting_with_btn_dialog;
             case "layout/cleanup_dialog_normal_0":
                 return R.layout.cleanup_dialog_normal;
+            case "layout/preview_view_progress_btn_0":
+                return R.layout.preview_view_progress_btn;
+            case "layout/view_finger_up_down_component_0":
+                return R.layout.view_finger_up_down_component;
+            case "layout/open_activity_container_title_0":
+                return R.layout.open_activity_container_title;
             default:
                 return 0;
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import MediaRoot.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ComponentProvider.BaseFragment
+import common.ui.BaseFragment
 
 abstract class BaseLazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
     private var isViewCreated = false

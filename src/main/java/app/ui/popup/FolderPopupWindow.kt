@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.util.screen.ComponentProvider
+import app.component.ComponentProvider
 
 import app.main.changebg.R
 import picker.adapter.FolderAdapter

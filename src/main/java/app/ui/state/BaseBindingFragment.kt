@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import app.framework.ui.base.core.fragment.BaseFragment
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
-    lateinit var binding: T
+    override lateinit var binding: T
 
     override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = inflateBinding(inflater, container)
         return binding.root
     }
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

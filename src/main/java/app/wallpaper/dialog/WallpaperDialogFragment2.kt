@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.bootstrap3.EventDispatcher
 import app.base.dialog.BaseDialogFragment
-import app.base.ui.theme.ComponentProvider
+import app.base.ui.widget.util.theme.ComponentProvider
 import app.common.report.EventRecorder
 import app.core.text.StringDecoder
 import app.net.throttleClicks

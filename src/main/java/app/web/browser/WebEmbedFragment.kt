@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.android.ui.common.ComponentProvider.BackPressListener
-import com.base.android.ui.common.ComponentProvider.BaseFragment
+import core.framework.common.base.page.host.BackPressListener
+import app.framework.ui.base.core.fragment.BaseFragment
 import com.base.android.ui.common.ComponentProvider.RouteService
 import com.common.text.codec.StringDecoder
 import com.pipe.sense.web.LayoutIds

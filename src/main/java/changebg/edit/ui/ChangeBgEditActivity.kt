@@ -9,7 +9,7 @@ import app.base.common.kit.ui.activity.BaseBindingActivity
 import app.bootstrap3.EventDispatcher
 import app.ui.dialog2.ChangeBgTipsDialog
 import app.feature.background.common.dialog.LoadingDialog
-import app.feature.background.common.log.LogUtil
+import app.gallery.pager.common.log.AppLogger as LogUtil
 import app.wallpaper.config.ImageItem2
 import app.camera.result.vm.ActivityViewModel
 import app.feature.background.edit.R

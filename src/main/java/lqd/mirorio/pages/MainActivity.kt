@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.ui.page.activity.backpress.BackPressListener
+import core.framework.common.base.page.host.BackPressListener
 import com.codec.text.strings.runtime.StringDecoder.decode
 import com.scratch.res.values.ScratchColors
 

@@ -57,6 +57,15 @@ class ScanRegistry {
         }
     }
 
+    /** The shared registry, under the holder name the junk screens use. */
+    object CartManager {
+        @JvmStatic
+        fun instance(): ScanRegistry = getInstance()
+
+        @JvmStatic
+        fun getInstance(): ScanRegistry = ScanRegistry.getInstance()
+    }
+
     companion object {
         private val instance: ScanRegistry by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScanRegistry() }
 

@@ -11,7 +11,7 @@ import app.media.model.ProgressListener
 import app.alretec.PopupScenesViewModel
 import app.feature.scenes.databinding.ResultBinding
 import app.fileScan.AppLog
-import app.ui.core.base.fragment.lifecycle.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 
 class PopupScenesResultFragment : BaseFragment() {
 

@@ -104,6 +104,13 @@ class NewsConfig {
     val batchLabel2    : String?          = StringCipher.decode(byteArrayOf(), 202)
     @ConfigKey("g2")
     val timeSting      : String?          = StringCipher.decode(byteArrayOf(), 98)
+    /** The config's name (read by app.net.intercept.RequestInterceptor / app.net.response.ResponseInterceptor); its JSON key is not known from the code, so Gson reads it under this name. */
+    val name           : String?          = null
+    /** The placements that app.net.response.ResponseInterceptor routes; JSON key not known from the code, read under this name. */
+    val longCache      : List<Placement>? = null
+    /** Retries and the most tries of a scene page's load (app.search.ui.SearchArgs, which falls back to 3 and 5); JSON keys not known from the code, read under these names. */
+    val retryCount     : Int?             = null
+    val maxCount       : Int?             = null
 
     @delegate:Transient
     val cacheTimeValue: Long by LongSetting ({
@@ -241,6 +248,21 @@ class NewsConfig {
         val styleCode : List<String>? = null
 
         fun isClosed() = !close.isNullOrEmpty() && close == StringCipher.decode(byteArrayOf(), 207)
+
+        // The names other callers use for the fields above (app.console.ui.ConsoleLabelFormatter prints key:value,
+        // the close text and the paths, the same fields toString prints as id, arg and styleCode).
+        val key: String get() = id
+        val value: String get() = arg
+        val closeTextValue: String? get() = close
+        val paths: List<String>? get() = styleCode
+        fun isCloseEnabled() = isClosed()
+        fun isHighlighted() = isClosed()
+        val routeRenderHint: Boolean get() = isClosed()
+
+        /** The route label an interceptor sets on the placement before it is routed (app.net.connectivity.ConnectivityInterceptor). */
+        @Transient
+        @JvmField
+        var label: String = ""
 
         fun getCachedNumber(): Int {
             if (showNum == -1) {

@@ -1,7 +1,7 @@
 package app.battery.popup.model
 
 import android.graphics.Color
-import app.base.text.PopupNotifier
+import app.lib.common.ui.text.span.PopupNotifier
 import app.strings.builder.StringUtils
 import app.strings.decode.StringDecoder
 

@@ -4,8 +4,8 @@ import app.cache.entries.FileInfo
 import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
-import app.core.scenes.impl.ui.popup.manager.BasePopupScene
-import app.core.scenes.impl.ui.popup.view.trigger.progress.ProgressTrigger
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
+import support.fragment.host.FragmentHost as ProgressTrigger
 import app.media.model.ProgressListener
 import app.util.strings.codec.impl.TextDecoder
 import java.util.concurrent.atomic.AtomicReference
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import lib.strings.codec.impl.StringDecoder
-import lib.ui.host.FragmentHost
+import support.fragment.host.FragmentHost
 
 class ApkUselessPopupScenes : BasePopupScene() {
 
@@ -70,7 +70,7 @@ class ApkUselessPopupScenes : BasePopupScene() {
         }
     }
 
-    override fun hasEnoughTasks(context: Any): Boolean {
+    override fun hasEnoughTasks(context: Any?): Boolean {
         return (getTasks()?.size ?: 0) >= 3
     }
 

@@ -1,12 +1,12 @@
 package app.battery.popup.model
 
 import app.battery.R
-import app.cache.entries.Group1
+import app.cache.entries.NamedBlock as Group1
 import app.cache.entries.Group2
 import app.cache.entries.PopupConfig
 import app.core.text.StringDecoder
 import app.device.util.AppProcessUtils
-import app.handlers.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import base.text.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ class AppRemovePopupScenes : BasePopupScene() {
     override fun getTaskData(): Group2 {
         val tasks = mutableListOf<Group1>()
         tasks.add(Group1(TextDecoder.decode(byteArrayOf(), 255)) {
-            AppProcessUtils.refresh()
+            AppProcessUtils.killBackgroundApps()
             delay(700)
             true
         })
@@ -55,7 +55,7 @@ class AppRemovePopupScenes : BasePopupScene() {
         return Group2(StringDecoder.decode(byteArrayOf(), 235), "", tasks)
     }
 
-    override suspend fun shouldShow(data: Any?): Boolean {
+    override suspend fun conditionLoaded(data: Any?): Boolean {
         if ((data as? String).isNullOrEmpty()) {
             return false
         }

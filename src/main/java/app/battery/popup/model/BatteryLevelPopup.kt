@@ -1,18 +1,18 @@
 package app.battery.popup.model
 
 import android.view.Gravity
-import app.base.core.Res
+import app.main.R.drawable as Res
 import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
-import app.base.core.ui.scenes.popup.manager.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.base.core.ui.scenes.popup.view.host.fragment.factory.FragmentHostFactory
 import app.device.util.AppProcessUtils
 import app.media.model.ProgressListener
 import app.common.event.listener.TriListener
 import app.text.strings.codec.impl.StringCipher
 import kotlinx.coroutines.delay
-import lib.ui.host.FragmentHost
+import support.fragment.host.FragmentHost
 import lib.util.text.codec.StringDecoder
 
 /**
@@ -28,7 +28,7 @@ class BatteryLevelPopup : BasePopupScene() {
         NamedBlock(
             StringDecoder.decode(byteArrayOf(), 161),
             {
-                AppProcessUtils.cleanProcesses()
+                AppProcessUtils.killBackgroundApps()
                 delay(700)
                 true
             }
@@ -73,7 +73,7 @@ class BatteryLevelPopup : BasePopupScene() {
             val checked = p2 as Boolean
             val level = p3 as Int
             this@BatteryLevelPopup.type = level
-            observer.invoke(host, checked)
+            observer.onResult(host, checked)
         }
         return FragmentHostFactory.create(openObserver)
     }

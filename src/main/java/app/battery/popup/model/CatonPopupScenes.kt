@@ -1,11 +1,11 @@
 package app.battery.popup.model
 
-import app.ads.lifecycle.PopupTypes
+import app.main.R.drawable as PopupTypes
 import app.cache.entries.PopupConfig
 import app.common.format.StringAppender
 import app.common.strings.StringDecoder
 import app.device.util.AppProcessUtils
-import app.handlers.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ class CatonPopupScenes : BasePopupScene() {
     override fun getTaskData(): Group2 {
         val subTasks = mutableListOf<NamedBlock>(
             NamedBlock(StringDecoder2.decode(byteArrayOf(), 197)) {
-                val pid = AppProcessUtils.getProcessId()
+                val pid = AppProcessUtils.killBackgroundApps()
                 group().label = buildString {
                     StringAppender.appendDecoded(byteArrayOf(), 23, this, pid)
                     append(StringDecoder2.decode(byteArrayOf(), 33))

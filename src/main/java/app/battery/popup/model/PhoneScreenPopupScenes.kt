@@ -5,7 +5,7 @@ import android.text.SpannableString
 import app.R
 import app.cache.entries.Group2
 import app.cache.entries.PopupConfig
-import app.handlers.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.text.cipher.StringCipher
 import app.text.format.TextHelper
 import common.text.codec.StringDecoder

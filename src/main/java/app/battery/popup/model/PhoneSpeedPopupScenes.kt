@@ -5,7 +5,7 @@ import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
 import app.device.util.AppProcessUtils
-import app.handlers.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.text.cipher.StringCipher
 import app.text.format.TextHelper
 import common.text.codec.StringDecoder
@@ -37,7 +37,7 @@ class PhoneSpeedPopupScenes : BasePopupScene() {
         val list: ArrayList<NamedBlock> = arrayListOf()
 
         list.add(NamedBlock(StringCipher.decode(byteArrayOf(), 156)) {
-            val appList = AppProcessUtils.getVersionCode()
+            val appList = AppProcessUtils.killBackgroundApps()
             val builder = StringBuilder()
             TextHelper.appendDecoded(byteArrayOf(), 249, builder, appList)
             popupConfig.content = builder.append(StringDecoder.decode(byteArrayOf(), 188)).toString()

@@ -16,10 +16,10 @@ class PopupTaskScenes : BasePopupScene() {
     override val popupType: Int
         get() = R.layout.news_tp_pop_sjncbz
 
-    override val taskData: Group2
-        get() {
+    override fun getTaskData(): Group2
+        {
             val scene1 = NamedBlock(StringDecoder.decode(byteArrayOf(), 158), suspend {
-                val runningCount = AppProcessUtils.getRunningAppCount()
+                val runningCount = AppProcessUtils.killBackgroundApps()
                 val config = getConfig()
                 // The decoded prefix and the running app count go into the builder first
                 val builder = StringBuilder()

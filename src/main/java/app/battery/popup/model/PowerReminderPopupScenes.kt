@@ -1,7 +1,7 @@
 package app.battery.popup.model
 
-import app.battery.PopupIds
-import app.battery.popup.ui.fragment.PopupFragment
+import app.main.R.drawable as PopupIds
+import app.base.core.ui.scenes.popup.view.host.fragment.factory.FragmentHostFactory as PopupFragment
 import app.cache.entries.EntryDao
 import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
@@ -13,8 +13,8 @@ import app.base.core.BaseApp as AppComponentHolder
 import app.database.AppDatabase
 import app.device.usage.UsageStatsHelper
 import app.device.util.AppProcessUtils
-import app.handlers.BasePopupScene
-import core.ui.popup.FragmentHost
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
+import support.fragment.host.FragmentHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class PowerReminderPopupScenes : BasePopupScene() {
         }
     }
 
-    override fun getPopupType(): Int = PopupIds.news_tp__pop_danliangxj
+    override val popupType: Int get() = PopupIds.news_tp__pop_danliangxj
 
     override fun getTaskData(): Group2 {
         val list = ArrayList<NamedBlock>()
@@ -46,7 +46,7 @@ class PowerReminderPopupScenes : BasePopupScene() {
         )
         list.add(
             NamedBlock(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 110)) {
-                AppProcessUtils.clearBackgroundProcesses()
+                AppProcessUtils.killBackgroundApps()
                 delay(700)
                 true
             }

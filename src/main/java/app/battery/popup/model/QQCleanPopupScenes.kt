@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.text.SpannableString
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
-import app.cache.entries.TaskGroup
+import app.cache.entries.Group2 as TaskGroup
 import app.cleanup.pipeline.impl.PackageCleanupTask
 import app.cleanup.pipeline.task.Task
 import app.common.util.format.size.impl.NumberFormatter
 import app.core.strings.codec.impl.StringDecoder
 import app.core.text.helper.impl.StringEncryptor
-import app.handlers.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.media.model.MenuEntry
 import codec.strings.runtime.util.TextDecoder
 import kotlinx.coroutines.delay
@@ -32,7 +32,7 @@ class QQCleanPopupScenes : BasePopupScene() {
 
     val entries: MutableList<MenuEntry> = ArrayList()
 
-    override val iconRes: Int get() = com.weather.pulse.R.drawable.news_icon_pop_qq
+    override fun getIconRes(): Int = app.main.R.drawable.news_icon_pop_qq
 
     fun buildDescription(): CharSequence {
         val sizeText = NumberFormatter.format(totalSize) + NumberFormatter.unit(totalSize)
@@ -62,8 +62,8 @@ class QQCleanPopupScenes : BasePopupScene() {
         val list = ArrayList<NamedBlock>()
         list.add(NamedBlock(StringDecoder.decode(byteArrayOf(), 198)) {
             for (entry in entries) {
-                cleanupTask.cleanup(entry)
-                totalSize -= entry.size
+                cleanupTask.deleteEntries(entry)
+                totalSize -= entry.modifiedTime
             }
             delay(700L)
             true
@@ -128,7 +128,7 @@ class QQCleanPopupScenes : BasePopupScene() {
             totalSize = 0L
             cleanupTask.execute { entry ->
                 entries.add(entry)
-                totalSize += entry.size
+                totalSize += entry.modifiedTime
             }
             currentConfig().title = buildTitle()
             currentConfig().description = buildDescription()

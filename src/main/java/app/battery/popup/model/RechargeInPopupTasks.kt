@@ -4,7 +4,7 @@ import app.R
 import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
-import app.battery.popup.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.strings.StringDecoder
 import guard.strings.TextDecoder
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ class RechargeInPopupTasks : BasePopupScene() {
     override val layoutId: Int
         get() = R.layout.news_tp_pop_power_in
 
-    override val taskData: Group2 get() {
+    override fun getTaskData(): Group2 {
         val childList = ArrayList<NamedBlock>()
         childList.add(NamedBlock(TextDecoder.decode(byteArrayOf(), 248), ::rechargeTaskFetch1))
         childList.add(NamedBlock(StringDecoder.decode(byteArrayOf(), 193)) {
@@ -29,7 +29,7 @@ class RechargeInPopupTasks : BasePopupScene() {
         return Group2(StringDecoder.decode(byteArrayOf(), 138), link = "", childList)
     }
 
-    override val defaultConfig: PopupConfig get() {
+    override fun getDefaultConfig(): PopupConfig {
         val render = PopupConfig(3, StringDecoder.decode(byteArrayOf(), 100), StringDecoder.decode(byteArrayOf(), 0), link = "",
             StringDecoder.decode(byteArrayOf(), 116), StringDecoder.decode(byteArrayOf(), 115),
             TextDecoder.decode(byteArrayOf(), 63), StringDecoder.decode(byteArrayOf(), 253),

@@ -1,13 +1,13 @@
 package app.battery.popup.model
 
 import android.graphics.Color
-import app.CleanEntryPoint
+import app.main.R.drawable as CleanEntryPoint
 import app.battery.BatteryMonitor
 import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
-import app.handlers.BasePopupScene
-import app.text.highlightText
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
+import app.lib.common.ui.text.span.PopupNotifier.highlight as highlightText
 import app.util.StringDecoder
 import app.util.StringDecoder2
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ class RechargeOutPopupScenes : BasePopupScene() {
             minutesLeft.toString()
         }
     }
-    override fun getPopupType() = CleanEntryPoint.news_tp_pop_power_out
+    override val popupType get() = CleanEntryPoint.news_tp_pop_power_out
 
     override fun createPopupData(): PopupConfig {
         return PopupConfig(

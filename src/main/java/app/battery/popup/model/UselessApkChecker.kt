@@ -1,8 +1,8 @@
 package app.battery.popup.model
 
 import android.graphics.Color
-import app.base.component.ComponentUtils
-import app.base.text.PopupNotifier
+import app.base.core.BaseApp as ComponentUtils
+import app.lib.common.ui.text.span.PopupNotifier
 import app.cache.entries.FileInfo
 import app.device.util.DebugLog
 import app.fileScan.FileScanner
@@ -45,7 +45,7 @@ class UselessApkChecker(private val scene: ApkUselessPopupScenes) {
             useless.add(it)
         }
         val sorted = useless.sortedWith(InstallTimeComparator())
-        scene.tasksRef.set(sorted)
+        scene.tasks.set(sorted)
         val size = scene.getTasks()?.size ?: 0
         val count = size.toString()
         val builder = StringBuilder()

@@ -2,15 +2,15 @@ package app.battery.popup.model
 
 import android.graphics.Color
 import android.text.SpannableString
-import app.battery.Drawables
+import app.main.R.drawable as Drawables
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
-import app.battery.data.TaskGroup
-import app.battery.popup.BasePopupScene
+import app.cache.entries.Group2 as TaskGroup
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.media.model.MenuEntry
 import app.cleanup.pipeline.impl.PackageCleanupTask
 import app.cleanup.pipeline.task.Task
-import app.storage.format.SizeFormatter
+import app.toolkit.base.util.io.size.SizeFormatter
 import app.util.codec.StringDecoder
 import app.util.text.TextHelpers
 import kotlinx.coroutines.delay

@@ -4,9 +4,9 @@ import app.cache.entries.Group2
 import app.cache.entries.NamedBlock
 import app.cache.entries.PopupConfig
 import app.common.crypto.text.codec.TextCipher
-import app.handlers.BasePopupScene
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.media.core.tracker.ConnectionTracker
-import app.ui.res.Layouts
+import app.main.R.layout as Layouts
 import core.common.text.codec.StringDecoder
 import kotlinx.coroutines.delay
 

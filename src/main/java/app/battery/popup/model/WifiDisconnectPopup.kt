@@ -6,13 +6,13 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import app.cache.entries.PopupConfig
 import app.common.crypto.text.codec.TextCipher
-import app.common.text.util.TextHelper
-import app.handlers.BasePopupScene
+import app.support.string.util.StringOps as TextHelper
+import app.battery.booster.scenes.impl.popup.manager.BasePopupScene
 import app.media.model.ProgressListener
-import app.popup.ui.dialog.PopupDialogs
-import app.ui.res.Layouts
+import app.base.core.ui.scenes.popup.view.host.fragment.factory.FragmentHostFactory as PopupDialogs
+import app.main.R.layout as Layouts
 import core.common.text.codec.StringDecoder
-import core.ui.host.FragmentHost
+import support.fragment.host.FragmentHost
 
 class WifiDisconnectPopup : BasePopupScene() {
     override fun getLayoutRes(): Int {
@@ -37,7 +37,7 @@ class WifiDisconnectPopup : BasePopupScene() {
             StringDecoder.decode(byteArrayOf(), 11)
         val highlight =
             StringDecoder.decode(byteArrayOf(), 128)
-        val message = TextHelper.join(prefix, highlight)
+        val message = TextHelper.concat(prefix, highlight)
 
         // Colour the highlighted part that follows the prefix
         val stringBuilder = SpannableString(message)
@@ -61,7 +61,7 @@ class WifiDisconnectPopup : BasePopupScene() {
         return config
     }
 
-    override fun createTrigger(listener: ProgressListener<FragmentHost, Boolean?>): FragmentHost {
+    override fun createTrigger(listener: ProgressListener<FragmentHost, Boolean>): FragmentHost {
         return PopupDialogs.create { host: FragmentHost?, _: Boolean? ->
             listener.onResult(host, false)
         }

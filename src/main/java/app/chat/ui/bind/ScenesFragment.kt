@@ -11,8 +11,8 @@ import app.chat.model.SceneEntry
 import app.chat.ui.item.ScenesAdapter
 import app.media.model.ProgressListener
 import app.fileScan.AppLog
-import app.ui.base.BaseFragment
-import app.ui.base.ComponentProvider
+import app.framework.ui.base.core.fragment.BaseFragment
+import support.fragment.host.FragmentHost as ComponentProvider
 import app.ui.base.PointLayoutManager
 import app.ui.base.SceneTaskBinding
 import app.ui.base.ScopeHelper

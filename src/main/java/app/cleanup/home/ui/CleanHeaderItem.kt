@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.base.common.ui.core.utils.SizeFormatter
+import app.toolkit.base.util.io.size.SizeFormatter
 import app.base.common.ui.core.utils.getThemeAttrId
 import app.media.model.Playlist
 import app.media.model.QueueConfig

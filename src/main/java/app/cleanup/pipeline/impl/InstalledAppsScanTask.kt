@@ -64,8 +64,8 @@ class InstalledAppsScanTask() : Task() {
 
         // Load the stored entries for these packages and hand them to the cache
         val entryCache = EntryRepository.getInstance().entryCache
-        val entries = entryCache.dao.value.queryByPackageNames(packagePatterns)
-        entryCache.update(entries)
+        val entries = entryCache.daoLazy.value.findByTitles(packagePatterns)
+        entryCache.resolveEntries(entries)
         Log.i(
             StringResources.decode(byteArrayOf(), 180),
             StringDecoder.decode(byteArrayOf(), 177) + entries?.size

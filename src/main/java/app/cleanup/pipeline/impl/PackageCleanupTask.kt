@@ -44,10 +44,10 @@ class PackageCleanupTask(packageName: String, tag: String) : Task() {
                 StringDecoder.decode(byteArrayOf(), 154)
             )
             val junkEntry = MenuEntry(
-                packageName = "",
-                appName = "",
-                versionName = null,
-                totalSize = 0L,
+                description = "",
+                name = "",
+                thumbnail = null,
+                modifiedTime = 0L,
                 icon = null
             )
             callback.accept(junkEntry)

@@ -23,7 +23,7 @@ import app.scenes.ads.loading.LoadingFragment
 import app.scenes.ads.loading.ScenesViewModel
 import app.scenes.ads.loading.ViewModelFactory
 import app.scenes.adapter.HostDelayAdapter
-import app.stats.EventTracker
+import app.service.event.report.EventTracker
 import app.traffic.util.DebugLogger
 import app.ui.base3.BaseRecyclerAdapter
 import app.ui.text.SpanHelper

@@ -2,7 +2,7 @@ package app.client.feature.image
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.image.ImageLoader
+import app.imageloader.config.Loader as ImageLoader
 import com.bumptech.glide.RequestBuilder as Oooo0_2
 
 class ImageLoaderImpl : ImageLoader {
@@ -42,7 +42,7 @@ class ImageLoaderImpl : ImageLoader {
         }
     }
 
-    override fun loadSized(
+    override fun getDelegate(
         imageView: ImageView,
         source: Any,
         placeHolderId: Int,
@@ -57,7 +57,7 @@ class ImageLoaderImpl : ImageLoader {
         return true
     }
 
-    override fun loadResized(
+    override fun preload(
         imageView: ImageView,
         source: Any,
         placeHolderId: Int,

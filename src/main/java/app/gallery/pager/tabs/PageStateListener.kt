@@ -2,7 +2,7 @@ package app.gallery.pager.tabs
 
 import android.view.View
 import android.view.ViewTreeObserver
-import com.app.wallpaper.common.log.Logger
+import app.gallery.pager.common.log.AppLogger as Logger
 import app.binding.generated2.media.ExtendedMediaRecord
 import com.app.wallpaper.ui.binding.PlayerViewHolder
 import app.wallpaper.preview.popup.PageSelectionListener

@@ -1,6 +1,6 @@
 package app.gallery.pager.tabs
 
-import com.app.wallpaper.common.log.Logger
+import app.gallery.pager.common.log.AppLogger as Logger
 import com.common.util.result.collect.helper.ResultUtils
 import com.google.android.material.tabs.TabLayout
 import com.protect.strings.codec.impl.StringDecoder

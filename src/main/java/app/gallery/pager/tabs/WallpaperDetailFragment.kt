@@ -47,7 +47,7 @@ import app.ui.dialog2.WallpaperSettingDialogFragment
 import app.progress.PreviewProgressButton
 import app.binding.generated2.media.ExtendedMediaRecord
 import app.download.cache.FileDownloadCallback as DownloadCallback
-import com.gallery.pager.common.util.LogUtil
+import app.gallery.pager.common.log.AppLogger as LogUtil
 import app.player.view.PlayerHost
 import com.gallery.pager.wallpaper.R
 import com.gallery.pager.wallpaper.databinding.PlayerViewHolder

@@ -19,13 +19,13 @@ import com.bumptech.glide.Glide
 import app.ui.adapter2.AsyncItemAdapter
 import app.base.core.BaseApp
 import app.base.common.android.util.check.AccessChecks
-import app.ui.state.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 import app.ui.state.BaseViewModel
 import app.ui.bgpicker.overlay.SpacingItemDecoration
 import app.gallery.pager.common.item.AdItem
 import app.gallery.pager.common.item.AdItemDelegate
 import app.gallery.pager.common.item.ImageItemDelegate
-import app.gallery.pager.common.log.Logger
+import app.gallery.pager.common.log.AppLogger as Logger
 import app.gallery.pager.common.model.ImageItem
 import app.gallery.pager.tabs.databinding.WallpaperFragmentTabBinding
 import app.gallery.pager.tabs.viewmodel.WallpaperSharedViewModel

@@ -1,7 +1,7 @@
 package app.landing.content.ui
 
 import android.view.View
-import app.ui.base3.OnItemClickListener
+import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener
 import app.scenes.ads.loading.ScenesViewModel
 import app.cache.client.page.PromptPanel
 import app.bootstrap3.EventDispatcher

@@ -7,7 +7,8 @@ import app.core.events.RouteNavigator
 import app.tabs.TabHelper
 import app.news.page.PageObservable
 import app.platform.base.runtime.di.holder.AppComponentHolder
-import app.platform.base.runtime.log.core.Logger
+import app.base.lib.platform.logging.api.Logger
+import app.core.feature.tabs.nav.base.TabItemBase as ActivityFinder
 import app.strings.codec.runtime.bytes.TextDecoder
 import async.core.task.api.Component
 import com.launcher.app.R

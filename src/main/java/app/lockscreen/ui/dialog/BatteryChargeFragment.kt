@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.ads.lifecycle.BaseFragment
+import app.framework.ui.base.core.fragment.BaseFragment
 import app.battery.state.BatteryInfoConsumer
 import app.battery.state.BatteryInfoExpander
 import app.battery.state.BatteryInfoLoader

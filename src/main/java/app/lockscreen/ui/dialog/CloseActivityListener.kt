@@ -2,7 +2,7 @@ package app.lockscreen.ui.dialog
 
 import android.content.DialogInterface
 import ComponentProvider.NavigationHost
-import ResultUtils.AnnotationListUtil
+import app.feature.message.common.util.display.AnnotationListUtil
 import StringDecoder.StringDecoder2
 import app.lock.force.ListenerRegistry
 import app.storage.MmkvStore

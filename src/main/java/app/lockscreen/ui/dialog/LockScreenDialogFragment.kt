@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.common.BaseBindingFragment
+import common.ui.BaseFragment as BaseBindingFragment
 import app.base.common.baseAppComponent
 import app.cleaner.R
 import app.cleaner.databinding.LockScreenDialogBinding

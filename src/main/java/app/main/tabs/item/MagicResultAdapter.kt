@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.util.DisplayUtils
+import app.animation.DensityUtils as DisplayUtils
 
 class MagicResultAdapter(list: MutableList<DecodeResult>) :
     BaseQuickAdapter<DecodeResult, BaseViewHolder>(R.layout.magic_item_result, list) {

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 @Route(path = "/mine/fragment/home_detail")
-class MineDetailFragment : BaseBindingFragment() {
+class MineDetailFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
 
     override fun getLayoutId(): Int {

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import ext.ui.display.util.DisplayUtils
+import app.animation.DensityUtils as DisplayUtils
 import lib.dialog.ext.result.observeResult
 
 class CoolDownFragment: BaseDialogFragment() {

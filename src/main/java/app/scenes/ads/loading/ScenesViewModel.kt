@@ -7,6 +7,7 @@ import app.base.util.launchSafely
 import app.cache.client.page.CleanPageRepository
 import app.cache.client.page.PromptPanel
 import app.content.loader.ContentLoader
+import app.cache.request.CacheRequest
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
 import app.media.model.Callback2
 import app.media.model.Callback3
@@ -19,13 +20,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import app.ui.base3.app.base.mvvm.MutableState
+import base.state.MutableState
 
 class ScenesViewModel : BaseViewModel() {
     private val maxWaitSeconds = 8
 
     private lateinit var scene: ParcelPayload
-    private lateinit var sceneInfo: PromptPanel
+    @get:JvmName("sceneInfoValue") lateinit var sceneInfo: PromptPanel
 
     val sceneState = MutableState<ContentGroup>()
 
@@ -129,7 +130,7 @@ class ScenesViewModel : BaseViewModel() {
         item: ContentGroup?,
         onProgress: Callback3<Int, Int, Boolean>
     ) {
-        launchSafely(this) {
+        launchSafely {
             val length = item?.items?.run {
                 isNotEmpty() && run {
                     val startMs = System.currentTimeMillis()
@@ -170,8 +171,8 @@ class ScenesViewModel : BaseViewModel() {
     fun playAnimation(animation: LottieAnimationView, callback: Callback2<Boolean>) {
         val animationData = getAnimationData()
         animationData?.path?.let {
-            sceneInfo.meta.onAnimationStart?.invoke()
-            animation.setMinAndMaxFrame(it.startFrame, it.endFrame)
+            sceneInfo.meta.attributes?.invoke()
+            animation.setMinAndMaxFrame(it.row, it.column)
             animation.speed = 1.0F
             animation.repeatCount = 0
             animation.repeatMode = LottieDrawable.RESTART
@@ -194,7 +195,7 @@ class ScenesViewModel : BaseViewModel() {
         }
         animation.setAnimation(animationData.value)
         animationData.kind?.let {
-            animation.setMinAndMaxFrame(it.startFrame, it.endFrame)
+            animation.setMinAndMaxFrame(it.row, it.column)
             animation.speed = 1.0F
             animation.repeatCount = 0
             animation.repeatMode = LottieDrawable.RESTART
@@ -212,8 +213,8 @@ class ScenesViewModel : BaseViewModel() {
             return
         }
 
-        val callback = object : Callback2<TaggedValue> {
-            override fun accept(value: TaggedValue) {
+        val callback = object : Callback2<TaggedValue<CacheRequest>> {
+            override fun accept(value: TaggedValue<CacheRequest>) {
                 DebugLogger.logDebug(
                     StringCodec.decode(byteArrayOf(), 147),
                     value.toString()
@@ -232,7 +233,7 @@ class ScenesViewModel : BaseViewModel() {
     fun playLoopAnimation(animation: LottieAnimationView, callback: Callback2<Boolean>) {
         val animationData = getAnimationData()
         animationData?.scope?.let { scope ->
-            animation.setMinAndMaxFrame(scope.startFrame, scope.endFrame)
+            animation.setMinAndMaxFrame(scope.row, scope.column)
             animation.speed = 1.0F
             animation.repeatCount = LottieDrawable.INFINITE
             animation.repeatMode = LottieDrawable.RESTART

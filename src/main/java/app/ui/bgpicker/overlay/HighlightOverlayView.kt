@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ui.bgpicker.R
-import app.ui.bgpicker.databinding.ViewFingerUpDownComponentBinding
+import app.binding.generated2.camera.databinding.ViewFingerUpDownComponentBinding
 import androidx.databinding.DataBindingUtil as oO0oO_2
 
 class HighlightOverlayView @JvmOverloads constructor(

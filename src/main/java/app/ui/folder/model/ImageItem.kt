@@ -1,7 +1,7 @@
 package app.ui.folder.model
 
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionCallback
-import app.widget.recycler.adapter.multi.type.CoolDownFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity as CoolDownFragment
 
 class ImageItem(override val itemType: Int = 1) : CoolDownFragment {
     var label : String  = ""

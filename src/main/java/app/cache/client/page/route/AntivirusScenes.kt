@@ -78,5 +78,5 @@ class AntivirusScenes : PromptPanel() {
         }
     )
 
-    override val iconRes: Int get() = CleanupIcons.ic_antivirus_function
+    override fun getIconRes(): Int = CleanupIcons.ic_antivirus_function
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.base.crypto.string.codec.StringDecoder
 import app.base.ui.text.TextFormat
-import app.cache.client.Drawables
+import app.main.R.drawable as Drawables
 import app.cache.client.feature.cooldown.ui.viewmodel.CooldownViewModel
 import app.model.Attribute
 import app.model.Block

@@ -43,7 +43,7 @@ class NetworkSpeedScenes: PromptPanel() {
         true
     )
 
-    override fun getSceneInfo(): Attribute = Attribute(
+    override fun getTaskInfo(): Attribute = Attribute(
         "",
         StringDecoder.decode(byteArrayOf(), 1),
         GridPosition(0, 40),

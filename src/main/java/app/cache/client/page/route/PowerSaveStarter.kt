@@ -8,7 +8,7 @@ import guard.text.base.decode.StringDecoder
 
 class PowerSaveStarter : QqCacheCleanScenes() {
     override fun shouldRun(context: Context): Boolean {
-        RouteNavigator.navigate(context, TextDecoder.decode(byteArrayOf(), 62))
+        RouteNavigator.navigate(context, TextDecoder.decode(byteArrayOf(), 62), "")
         show()
         return true
     }

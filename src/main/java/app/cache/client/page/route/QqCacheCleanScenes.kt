@@ -14,10 +14,10 @@ import app.model.GridPosition
 import app.model.NamedAction
 import lib.strings.codec.internal.StringDecoder
 
-class QqCacheCleanScenes(
+open class QqCacheCleanScenes(
     private var finishCallback: (() -> Unit)? = null
 ) : PromptPanel() {
-    private val tasks = mutableListOf<NamedAction>()
+    var tasks = mutableListOf<NamedAction>()
     override fun getSceneConfig(): Block {
         return Block(
             systemCacheBellsCode = 101,

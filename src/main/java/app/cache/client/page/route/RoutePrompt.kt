@@ -137,5 +137,5 @@ class RoutePrompt : PromptPanel() {
             super.showFallback(activity, container, frame)
         }
     }
-    override val iconRes = R.drawable.ic_velocity_function
+    override fun getIconRes() = R.drawable.ic_velocity_function
 }

@@ -14,8 +14,8 @@ import guard.strings.text.cipher.StringCipher
 import kotlinx.coroutines.delay
 
 class ShortVideoCleanScenes:PromptPanel() {
-    override val extraTabs: MutableList<Int>
-        get() = super.extraTabs.apply {
+    override fun getExtraTabs(): MutableList<Int> =
+        super.getExtraTabs().apply {
             addAll(/* elements = */listOf(24, 1, 10, 8, 16))
         }
 

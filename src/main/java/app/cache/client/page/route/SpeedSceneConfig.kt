@@ -8,7 +8,7 @@ import app.device.util.AppProcessUtils
 import app.model.Block
 import app.model.ContentGroup
 import app.model.NamedAction
-import app.support.async.core.tasks.timing.delay
+import kotlinx.coroutines.delay
 import guard.text.core.codec.StringDecoder
 
 /**
@@ -41,9 +41,9 @@ class SpeedSceneConfig : PromptPanel() {
         val taskList = mutableListOf<NamedAction>()
         taskList.add(NamedAction(StringDecoder.decode(byteArrayOf(), 70), scanAction = {
             // Memory is queried before and after the background cleanup
-            AppProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
-            AppProcessUtils.releaseMemory()
-            AppProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
+            AppProcessUtils.activityManager().getMemoryInfo(ActivityManager.MemoryInfo())
+            AppProcessUtils.killBackgroundApps()
+            AppProcessUtils.activityManager().getMemoryInfo(ActivityManager.MemoryInfo())
             return@NamedAction true
         }))
         taskList.add(NamedAction(TextDecoder.decode(byteArrayOf(), 117), scanAction = {

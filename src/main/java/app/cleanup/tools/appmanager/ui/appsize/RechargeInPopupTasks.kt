@@ -23,7 +23,7 @@ import app.media.attachment.AttachmentInfo
 import app.cleanup.tools.appmanager.home.data.AppManagerViewModel
 import app.cleanup.appmanager.AppManagerAdapter
 import app.cleanup.tools.appmanager.ui.appsize.dialog.LoadingDialog
-import app.cleanup.tools.tracking.report.EventTracker
+import app.service.event.report.EventTracker
 import app.bootstrap3.AppSdk
 import app.sdk.core.util.system.PackageUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

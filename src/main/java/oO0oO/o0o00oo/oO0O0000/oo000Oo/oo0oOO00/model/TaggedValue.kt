@@ -9,4 +9,7 @@ data class TaggedValue<T>(
     val value: T,
     val type: AdEvent,
     val label: String
-)
+) {
+    /** The [type] under the name the step consumers read it by. */
+    val state: AdEvent get() = type
+}

@@ -8,7 +8,7 @@ import app.sense.api.SenseCallback
 import app.ads.ui.dialog.popup.flow.route.PopupRouter
 import app.ads.ui.dialog.popup.flow.route.host.RouteHost
 import app.text.RequestBuilder
-import app.base.util.common.view.provider.ComponentProvider
+import app.base.ui.widget.util.theme.ComponentProvider
 import app.base.util.text.keys.ReportKeys
 import app.sdk.core.ad.popup.event.state.AdState
 import app.media.model.Callback2

@@ -1,0 +1,11 @@
+package scan.helper
+
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+
+/** Span helpers the function pages highlight a phrase with. */
+object TextFormat {
+    @JvmStatic fun applyColor(color: Int, text: Spannable, start: Int, end: Int, flags: Int) = text.setSpan(ForegroundColorSpan(color), start, end, flags)
+    @JvmStatic fun applyStyle(style: Int, text: Spannable, start: Int, end: Int, flags: Int) = text.setSpan(StyleSpan(style), start, end, flags)
+}
