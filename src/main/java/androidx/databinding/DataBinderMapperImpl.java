@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.dialog2.DialogBinderMapper());
         addMapper(new core.app.main.DataBinderMapperImpl());
         addMapper(new app.main.DataBinderMapperImpl());
+        addMapper(new core.app.scenes.DataBinderMapperImpl());
+        addMapper(new com.cleanup.gallery.DataBinderMapperImpl());
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap3
 
-import app.data.prefs.SafeConfig
+import app.core.base.util.storage.prefs.SafeConfig
 import app.resources.format.TextFormat
 import app.resources.text.StringResources
 import runtime.strings.StringDecoder

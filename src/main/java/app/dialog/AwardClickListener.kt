@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import app.ads.banner.BannerAds
 import app.bootstrap3.EventDispatcher
-import app.libcommon.resource.StringRes
+import app.libcommon.resource.R.string as StringRes
 import app.lottie.overlay.PlaybackController
 import app.lottie.overlay.ToastHelper
 import app.strings.StringDecoder
@@ -14,7 +14,7 @@ class AwardClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 92))
-        fragment.getBinding().awardButton.isEnabled = false
+        fragment.binding.awardButton.isEnabled = false
         BannerAds
             .showPopup(StringDecoder2.decode(byteArrayOf(), 108), fragment.childFragmentManager) { event ->
                 when (event) {
@@ -26,7 +26,7 @@ class AwardClickListener(
                         fragment.dismissAllowingStateLoss()
                     }
                     app.cache.request.AdEvent.ON_ERROR -> {
-                        ToastHelper.show(fragment.getString(StringRes.get_award_err), fragment.getBinding().rewardView)
+                        ToastHelper.show(fragment.getString(StringRes.get_award_err), fragment.binding.rewardView)
                     }
                     else -> {}
                 }

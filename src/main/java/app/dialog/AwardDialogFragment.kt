@@ -14,8 +14,8 @@ import app.animation.formatWithSuffix
 import app.bootstrap3.EventDispatcher as EventTracker
 import app.base.track.config.FeatureSwitch
 import app.cache.request.AdEvent
-import app.core.util.ComponentUtils
-import app.core.util.LifecycleTaskRunner
+import app.component.ComponentProvider as ComponentUtils
+import app.component.LotteryScheduler as LifecycleTaskRunner
 import app.libcommon.resource.R
 import app.libcommon.resource.binding.LotteryRedPacketBinding2
 import app.lottie.overlay.AnimationOptions
@@ -37,7 +37,7 @@ class AwardDialogFragment : BaseBindingDialogFragment<LotteryRedPacketBinding2>(
 
     internal val actionSubject = LifecycleTaskRunner(this)
 
-    private var goldAmount :Float = 0f;
+    internal var goldAmount :Float = 0f;
     private var disposable: CompositeDisposable? = null
 
     private var quantity = 1
@@ -144,10 +144,10 @@ class AwardDialogFragment : BaseBindingDialogFragment<LotteryRedPacketBinding2>(
         }
 
         val container = binding.bannerContainer
-        BannerAds.loadBanner(res_key = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 109),
-            container = container,
-            lifecycleOwner = this@AwardDialogFragment,
-            onStateChanged = StateChangeHandler)
+        BannerAds.loadBanner(keyword = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 109),
+            adContainer = container,
+            activity = this@AwardDialogFragment,
+            onEvent = StateChangeHandler)
 
     }
 

@@ -9,11 +9,11 @@ class CountdownTextAction(
 ) : (Long) -> Unit {
     @SuppressLint("SetTextI18n")
     override fun invoke(countDown: Long) {
-        owner.getBinding().countdownText.text = (totalCount - countDown - 1).toString()
+        owner.binding.countdownText.text = (totalCount - countDown - 1).toString()
         if (countDown == totalCount - 1) {
-            owner.getBinding().countdownText.isEnabled = true
-            owner.getBinding().countdownText.text = ""
-            owner.getBinding().countdownText.setBackgroundResource(IdRes.libcommon_lottery_red_packet_close_icon)
+            owner.binding.countdownText.isEnabled = true
+            owner.binding.countdownText.text = ""
+            owner.binding.countdownText.setBackgroundResource(IdRes.libcommon_lottery_red_packet_close_icon)
         }
     }
 }

@@ -8,7 +8,7 @@ class FinishRevealAction(
 ) : (Long?) -> Unit {
     override fun invoke(countDown: Long?) {
         if (countDown == totalCount - 1) {
-            owner.getBinding().rewardView.visibility = View.VISIBLE
+            owner.binding.rewardView.visibility = View.VISIBLE
         }
     }
 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ads.banner.BannerAds
 import app.chart.pager.PagerViewModel
-import app.core.events.Analytics
+import app.bootstrap3.EventDispatcher as Analytics
 import app.libcommon.R
-import app.libcommon.resource.GiftBigDialogBinding
+import app.databinding.GiftBigDialogBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -22,7 +22,7 @@ class GiftBigDialog : BaseBindingDialogFragment<GiftBigDialogBinding>() {
 
     private var amount: Float = 0f
 
-    private val viewModel by lazy { PagerViewModel() }
+    internal val viewModel = lazy { app.lottie.overlay.AnimationOptions() }
 
     private var countdownDisposable: CompositeDisposable? = null
 
@@ -52,11 +52,11 @@ class GiftBigDialog : BaseBindingDialogFragment<GiftBigDialogBinding>() {
 
         binding.confirmButton.addOnLayoutChangeListener(ButtonLayoutListener(this))
 
-        BannerAds.load(
+        BannerAds.loadBanner(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 8),
             binding.container,
             this,
-            listener = StateChangeHandler(this)
+            onEvent = StateChangeHandler(this)
         )
 
         binding.goldView.setGoldNum(amount)

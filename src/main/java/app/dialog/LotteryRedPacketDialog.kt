@@ -17,12 +17,12 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class LotteryRedPacketDialog : BaseBindingDialogFragment() {
+class LotteryRedPacketDialog : BaseBindingDialogFragment<LibcommonFragmentLotteryRedPacketBinding>() {
 
     var countdownDisposable: CompositeDisposable? = null
     var count: Int = 5
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonFragmentLotteryRedPacketBinding {
         val binding = LibcommonFragmentLotteryRedPacketBinding.inflate(inflater, container, false)
         return binding
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.core.libcommon.resource.R
 import app.core.libcommon.resource.databinding.RedPacketSuccessBinding
-import app.core.libcommon.resource.lottery.LotteryCenter
+import app.redpacket.flow.RedPacketFlow as LotteryCenter
 import app.util.strings.codec.impl.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

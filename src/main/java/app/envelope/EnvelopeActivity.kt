@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.mvvm.BaseViewModel
 import app.base.mvvm.BaseViewModelActivity
+import app.model.ParcelPayload
 import core.app.scenes.R
 import core.app.scenes.databinding.PresenterHost
 import app.scenes.ads.loading.ScenesViewModel
@@ -31,7 +32,7 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
  *   3. 第二步：调用 downloadScene() 处理场景；
  *   4. 兜底回调把 loading 置为 true。
  */
-class EnvelopeActivity : BaseViewModelActivity() {
+class EnvelopeActivity : BaseViewModelActivity<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     override fun initViews() {
         val window = window

@@ -41,15 +41,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_KITSITEMTAB = 22;
     private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 23;
     private static final int LAYOUT_LIBCOMMONVIEWUSERWALLET = 24;
+    private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 4001;
     private static final int LAYOUT_MAGICFRAGMENTTAB = 25;
     private static final int LAYOUT_MAGICNEWUSERGUIDEDIALOG = 26;
     private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 27;
     private static final int LAYOUT_NFFRAGMENTSCENESTASK = 28;
     private static final int LAYOUT_OPENLAYOUTWELCOME1 = 29;
+    private static final int LAYOUT_OPENITEMPERMISSIONS = 4002;
     private static final int LAYOUT_OPENLAYOUTWELCOME1CONFIRM = 30;
     private static final int LAYOUT_OPENDIALOGWEB = 31;
     private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 32;
     private static final int LAYOUT_PHOTOFRAGMENTPHOTO = 33;
+    private static final int LAYOUT_PHOTOFRAGMENTMODELPICTURE = 3001;
+    private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 3002;
     private static final int LAYOUT_PILAYOUTWEBEMBED = 34;
     private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 35;
     private static final int LAYOUT_QUAVILORLAYOUTSEARCHRESULT = 36;
@@ -73,6 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ADRENDERBANNERNATIVE = 2005;
     private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 2006;
     private static final int LAYOUT_LIBCOMMONDIALOGREDPACKET = 2007;
+    private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 2008;
+    private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC = 2201;
+    private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 2202;
+    private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 2203;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -100,15 +108,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, LAYOUT_MAGICFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_new_user_guide_dialog, LAYOUT_MAGICNEWUSERGUIDEDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1, LAYOUT_OPENLAYOUTWELCOME1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__item_permissions, LAYOUT_OPENITEMPERMISSIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_web, LAYOUT_OPENDIALOGWEB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_photo, LAYOUT_PHOTOFRAGMENTPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_model_picture, LAYOUT_PHOTOFRAGMENTMODELPICTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_search_result, LAYOUT_QUAVILORLAYOUTSEARCHRESULT);
@@ -132,6 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_banner_native, LAYOUT_ADRENDERBANNERNATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
     }
 
     @Override
@@ -258,6 +274,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.modules.feature.libcommon.binding.FragmentLotteryRedPacketBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONVIEWTOOLBAR:
+                    if ("layout/libcommon_view_toolbar_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.ViewToolbarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_view_toolbar is invalid. Received: " + tag);
                 case LAYOUT_LIBCOMMONVIEWUSERWALLET:
                     if ("layout/libcommon_view_user_wallet_0".equals(tag)) {
                         return new app.modules.feature.libcommon.binding.ViewUserWalletBinding(component, view);
@@ -283,6 +304,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new modules.main.app.databinding.SceneTaskBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+                case LAYOUT_OPENITEMPERMISSIONS:
+                    if ("layout/open__item_permissions_0".equals(tag)) {
+                        return new app.open.main.databinding.ItemPermissionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open__item_permissions is invalid. Received: " + tag);
                 case LAYOUT_OPENLAYOUTWELCOME1:
                     if ("layout/open__layout_welcome1_0".equals(tag)) {
                         return new app.lifecycle2.open.databinding.LayoutWelcome1Binding(component, view);
@@ -308,6 +334,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.binding.photo.databinding.Component(component, view);
                     }
                     throw new IllegalArgumentException("The tag for photo_fragment_photo is invalid. Received: " + tag);
+                case LAYOUT_PHOTOFRAGMENTMODELPICTURE:
+                    if ("layout/photo_fragment_model_picture_0".equals(tag)) {
+                        return new com.photo.model.gallery.databinding.ModelPictureBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for photo_fragment_model_picture is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXFRAGMENTRECYCLED:
+                    if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.FragmentRecycledBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_fragment_recycled is invalid. Received: " + tag);
                 case LAYOUT_PILAYOUTWEBEMBED:
                     if ("layout/pi__layout_web_embed_0".equals(tag)) {
                         return new com.pipe.sense.web.databinding.PiLayoutWebEmbedBindingImpl(component, view);
@@ -373,6 +409,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.editor.binding.MainActivityBinder(component, view);
                     }
                     throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONDIALOGAWARD:
+                    if ("layout/libcommon_dialog_award_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.DialogAwardBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_dialog_award is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG:
+                    if ("layout/libcommon_fragment_gift_big_dialog_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.FragmentGiftBigDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC:
+                    if ("layout/libcommon_fragment_lottery_red_packet_suc_0".equals(tag)) {
+                        return new app.modules.feature.libcommon.binding.FragmentLotteryRedPacketSucBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet_suc is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONDIALOGMONEYTASK:
+                    if ("layout/libcommon_dialog_money_task_0".equals(tag)) {
+                        return new app.award.binding.MoneyTaskBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_dialog_money_task is invalid. Received: " + tag);
                 case LAYOUT_LIBCOMMONDIALOGREDPACKET:
                     if ("layout/libcommon_dialog_red_packet_0".equals(tag)) {
                         return new app.libcommon.resource.binding.RedPacketAwardBindingImpl(component, view);
@@ -479,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/ad_render_banner_native_0", R.layout.ad_render_banner_native);
             sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
             sKeys.put("layout/libcommon_dialog_red_packet_0", R.layout.libcommon_dialog_red_packet);
+            sKeys.put("layout/libcommon_dialog_money_task_0", R.layout.libcommon_dialog_money_task);
             sKeys.put("layout/change_bg_gallery_render_banner_native_0", R.layout.change_bg_gallery_render_banner_native);
             sKeys.put("layout/change_bg_layout_edit_image_part1_0", R.layout.change_bg_layout_edit_image_part1);
             sKeys.put("layout/change_bg_layout_edit_image_part2_0", R.layout.change_bg_layout_edit_image_part2);
@@ -497,16 +554,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/cleanupx_item_gallery_preview_0", R.layout.cleanupx_item_gallery_preview);
             sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
             sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
+            sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
+            sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
+            sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
             sKeys.put("layout/libcommon_view_user_wallet_0", R.layout.libcommon_view_user_wallet);
+            sKeys.put("layout/libcommon_view_toolbar_0", R.layout.libcommon_view_toolbar);
             sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
             sKeys.put("layout/magic_new_user_guide_dialog_0", R.layout.magic_new_user_guide_dialog);
             sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
             sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
             sKeys.put("layout/open__layout_welcome1_0", R.layout.open__layout_welcome1);
+            sKeys.put("layout/open__item_permissions_0", R.layout.open__item_permissions);
             sKeys.put("layout/open__layout_welcome1_confirm_0", R.layout.open__layout_welcome1_confirm);
             sKeys.put("layout/open_dialog_web_0", R.layout.open_dialog_web);
             sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
             sKeys.put("layout/photo_fragment_photo_0", R.layout.photo_fragment_photo);
+            sKeys.put("layout/photo_fragment_model_picture_0", R.layout.photo_fragment_model_picture);
+            sKeys.put("layout/cleanupx_fragment_recycled_0", R.layout.cleanupx_fragment_recycled);
             sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
             sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
             sKeys.put("layout/quavilor__layout_search_result_0", R.layout.quavilor__layout_search_result);

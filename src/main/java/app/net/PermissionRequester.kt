@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.core.base.util.log.tree.Logs
 import app.core.base.util.storage.prefs.SafeConfig
-import app.lib.ext.collection.util.maps.ResultUtils
+import kotlin.collections.mapOf
 import app.media.model.Callback2 as Callback
 import app.setting.model.WelcomeConfirmDialog
 import app.setting.model.WelcomeDialog
@@ -53,12 +53,14 @@ internal object PermissionRequester {
         requestFragment.log(oo0oOO00.o0oo0o0(byteArrayOf(), 212))
         // Fast exit on empty input
         if (permissions.isEmpty()) {
+            onSeparateRequest.accept(false)
             callback.accept(true)
             return
         }
         if (SdkState.isPrivateProductReady() &&
             SafeConfig.getBoolean(StringEncoder.decode(byteArrayOf(), 125), false)
         ) {
+            onSeparateRequest.accept(false)
             callback.accept(true)
             return
         }
@@ -76,7 +78,7 @@ internal object PermissionRequester {
 
         MetricsLogger.logEvent(
             StringEncoder.decode(byteArrayOf(), 147),
-            ResultUtils.mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 137) to oo0oOO00.o0oo0o0(byteArrayOf(), 160))
+            mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 137) to oo0oOO00.o0oo0o0(byteArrayOf(), 160))
         )
 
         if (hasSeparatePermission) {
@@ -101,7 +103,7 @@ internal object PermissionRequester {
         if (permissions.isEmpty()) {
             MetricsLogger.logEvent(
                 StringEncoder.decode(byteArrayOf(), 93),
-                ResultUtils.mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 52) to oo0oOO00.o0oo0o0(byteArrayOf(), 202))
+                mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 52) to oo0oOO00.o0oo0o0(byteArrayOf(), 202))
             )
             SafeConfig.putBoolean(oo0oOO00.o0oo0o0(byteArrayOf(), 117), true)
             callback.accept(true) // Nothing left to request
@@ -113,7 +115,7 @@ internal object PermissionRequester {
                 onError = {
                     MetricsLogger.logEvent(
                         StringEncoder.decode(byteArrayOf(), 137),
-                        ResultUtils.mapOf(StringEncoder.decode(byteArrayOf(), 54) to StringEncoder.decode(byteArrayOf(), 195))
+                        mapOf(StringEncoder.decode(byteArrayOf(), 54) to StringEncoder.decode(byteArrayOf(), 195))
                     )
                     SafeConfig.putBoolean(StringEncoder.decode(byteArrayOf(), 67), false)
                     callback.accept(false)
@@ -121,7 +123,7 @@ internal object PermissionRequester {
                 onNext = { isGranted ->
                     MetricsLogger.logEvent(
                         oo0oOO00.o0oo0o0(byteArrayOf(), 51),
-                        ResultUtils.mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 218) to StringEncoder.decode(byteArrayOf(), 191))
+                        mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 218) to StringEncoder.decode(byteArrayOf(), 191))
                     )
                     SafeConfig.putBoolean(StringEncoder.decode(byteArrayOf(), 236), true)
                     callback.accept(isGranted)

@@ -104,7 +104,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
                 _indicesphrases.add(new androidx.room.util.TableInfo.Index(StringDecoder.decode(new byte[]{}, 112), false, Arrays.asList(new String[]{})));
                 _indicesphrases.add(new androidx.room.util.TableInfo.Index(StringDecoder.decode(new byte[]{}, 119), false, Arrays.asList(new String[]{})));
                 final androidx.room.util.TableInfo _infophrases = new androidx.room.util.TableInfo(StringDecoder2.decode(new byte[]{}, 61), _columnsphrases, _foreignKeysphrases, _indicesphrases);
-                final androidx.room.util.TableInfo _existingphrases = androidx.room.util.TableInfo.Column(_db, StringDecoder2.decode(new byte[]{}, 12));
+                final androidx.room.util.TableInfo _existingphrases = androidx.room.util.TableInfo.read(_db, StringDecoder2.decode(new byte[]{}, 12));
                 if (! _infophrases.equals(_existingphrases)) {
                     return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[]{}, 233) + _infophrases + StringDecoder.decode(new byte[]{}, 13) + _existingphrases);
                 }

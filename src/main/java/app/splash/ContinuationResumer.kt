@@ -3,7 +3,7 @@ package app.splash
 import app.media.model.Callback2
 import kotlin.coroutines.Continuation
 
-class ContinuationResumer<T>(private val continuation: Continuation<Boolean?>) : Callback2 {
+class ContinuationResumer<T>(private val continuation: Continuation<Boolean?>) : Callback2<Any?> {
     override fun accept(o: Any?) {
         val b = o as Boolean?
         continuation.resumeWith(Result.success(b))

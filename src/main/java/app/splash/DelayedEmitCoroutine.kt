@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun DelayedEmitCoroutine(
     source: Ref.IntRef,
-    consumer: Callback2
+    consumer: Callback2<Any?>
 ) {
     delay(2000)
     consumer.accept(source.element)

@@ -10,7 +10,7 @@ class ResumeWhenZero(
     private val continuation: Continuation<Boolean>
 ) : Runnable {
     override fun run() {
-        PermissionRequester.getInstance().logDebug(StringDecoder.decode(byteArrayOf(), 240) + remaining.get())
+        PermissionRequester.requestFragment.debug(StringDecoder.decode(byteArrayOf(), 240) + remaining.get())
         if (remaining.get() <= 0) {
             continuation.resumeWith(Result.success(true))
         }

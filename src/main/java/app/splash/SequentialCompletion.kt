@@ -7,7 +7,7 @@ class SequentialCompletion<T>(
     private val firstAction: Runnable,
     private val counter: AtomicInteger,
     private val secondAction: Runnable
-) : Callback2 {
+) : Callback2<Any?> {
     override fun accept(o: Any?) {
         val b = o as Boolean?
         firstAction.run()

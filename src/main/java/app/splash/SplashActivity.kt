@@ -2,7 +2,7 @@ package app.splash
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import androidx.core.util.Consumer
+import app.media.model.Callback2 as Consumer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdPlatforms
@@ -11,7 +11,7 @@ import app.base.core.BaseApp
 import app.base.helper.StepRunner
 import app.base.helper.addStep
 import app.common.log.Logger
-import app.base.prefs.SafeConfig
+import app.core.base.util.storage.prefs.SafeConfig
 import app.activity.tracker.recents.RecentTasks
 import app.core.events.ElapsedTimer
 import app.common.core.media.MediaCore
@@ -46,7 +46,7 @@ class SplashActivity : BackPressListener(), IStart {
     }
 
     fun resolveStatus(): Int {
-        PermissionRequester.getRequestFragment()
+        PermissionRequester.requestFragment
             .info(oo0oOO00.o0oo0o0(byteArrayOf(), 46))
         val mediaApi = (BaseApp.baseAppComponent.getModule() as? MediaCore)
             ?.splashLoader()
@@ -98,25 +98,25 @@ class SplashActivity : BackPressListener(), IStart {
         val timer = ElapsedTimer()
         timer.recordTime()
         addStep(this, state) { continuation ->
-            PermissionRequester.getRequestFragment()
-                .info(oo0oOO00.o0oo0o0(byteArrayOf(), 34) + timer.getElapsed() + StringDecoder.decode(byteArrayOf(), 215))
+            PermissionRequester.requestFragment
+                .info(oo0oOO00.o0oo0o0(byteArrayOf(), 34) + timer.elapsed + StringDecoder.decode(byteArrayOf(), 215))
             val onDone = Consumer<Boolean> { continuation.resume(it) }
-            PermissionRequester.requestCount = 0
+            PermissionRequester.pendingRequests = 0
             if (!DeviceInfo.getChannel().contains(oo0oOO00.o0oo0o0(byteArrayOf(), 204))) {
                 onDone.accept(true)
                 return@addStep
             }
             if (LaunchRecord.getInstance().sinceLastLaunch() > 1000L) {
-                PermissionRequester.getRequestFragment()
+                PermissionRequester.requestFragment
                     .info(oo0oOO00.o0oo0o0(byteArrayOf(), 52))
                 onDone.accept(true)
                 return@addStep
             }
-            PermissionRequester.requestFor(this, onDone)
+            PermissionRequester.openSettingsForResult(this, onDone)
         }
         addStep(this, state) { continuation ->
-            PermissionRequester.getRequestFragment()
-                .info(StringDecoder.decode(byteArrayOf(), 155) + timer.getElapsed() + oo0oOO00.o0oo0o0(byteArrayOf(), 76))
+            PermissionRequester.requestFragment
+                .info(StringDecoder.decode(byteArrayOf(), 155) + timer.elapsed + oo0oOO00.o0oo0o0(byteArrayOf(), 76))
             // Both permission callbacks have to report before the step resumes
             val pending = AtomicInteger(2)
             val resumeWhenDone = Runnable {
@@ -138,14 +138,14 @@ class SplashActivity : BackPressListener(), IStart {
             )
             val onStatus = Consumer<Int> { continuation.resume(true) }
             if (DeviceInfo.isReviewMode()) {
-                PermissionRequester.getRequestFragment()
+                PermissionRequester.requestFragment
                     .info(oo0oOO00.o0oo0o0(byteArrayOf(), 51))
                 onStatus.accept(-1)
             } else {
                 val adMode = RemoteConfigManager.current()?.splashConfig()?.adMode()
                 var showAd = false
                 if (adMode.isNullOrEmpty()) {
-                    PermissionRequester.getRequestFragment()
+                    PermissionRequester.requestFragment
                         .warn(StringDecoder.decode(byteArrayOf(), 77))
                     if (AdPlatforms.isPrimaryEnabled() || AdPlatforms.isSecondaryEnabled()) {
                         showAd = true
@@ -160,7 +160,7 @@ class SplashActivity : BackPressListener(), IStart {
                         status = mediaCore.splashLoader().preload(this, null)
                     }
                 } else {
-                    PermissionRequester.getRequestFragment()
+                    PermissionRequester.requestFragment
                         .info(oo0oOO00.o0oo0o0(byteArrayOf(), 212))
                 }
                 if (status == 0) {
@@ -180,8 +180,8 @@ class SplashActivity : BackPressListener(), IStart {
                 StringDecoder.decode(byteArrayOf(), 243),
                 mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 90) to StringDecoder.decode(byteArrayOf(), 9))
             )
-            PermissionRequester.getRequestFragment()
-                .debug(StringDecoder.decode(byteArrayOf(), 47) + timer.getElapsed() + StringDecoder.decode(byteArrayOf(), 171))
+            PermissionRequester.requestFragment
+                .debug(StringDecoder.decode(byteArrayOf(), 47) + timer.elapsed + StringDecoder.decode(byteArrayOf(), 171))
             // Creates the view model on first use
             placeholderTask.value
             val onLoaded = Consumer<Boolean> { continuation.resume(it) }
@@ -190,7 +190,7 @@ class SplashActivity : BackPressListener(), IStart {
                 ContentLoader.getInstance().isLoaded(managerKey)
                 onLoaded.accept(true)
             } else {
-                ContentLoader.getInstance().loadForActivity(managerKey, this, this, Consumer<Boolean> { onLoaded.accept(it) })
+                ContentLoader.getInstance().loadForActivity(managerKey, this, this, Consumer { onLoaded.accept(true) })
             }
         }
         state.add(object : StepRunner.Step() {
@@ -199,8 +199,8 @@ class SplashActivity : BackPressListener(), IStart {
                     StringDecoder.decode(byteArrayOf(), 97),
                     mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 35) to StringDecoder.decode(byteArrayOf(), 197))
                 )
-                PermissionRequester.getRequestFragment()
-                    .debug(oo0oOO00.o0oo0o0(byteArrayOf(), 205) + timer.getElapsed() + StringDecoder.decode(byteArrayOf(), 166))
+                PermissionRequester.requestFragment
+                    .debug(oo0oOO00.o0oo0o0(byteArrayOf(), 205) + timer.elapsed + StringDecoder.decode(byteArrayOf(), 166))
                 resolveStatus()
                 return true
             }

@@ -2,7 +2,7 @@ package app.storage3
 
 import android.content.Context
 import android.util.TypedValue
-import app.screen.adapt.AppColors
+import app.main.R.color as AppColors
 import app.main.R.attr as AppInstallPopupScenes
 
 fun resolveThemeColor(context: Context): Int {

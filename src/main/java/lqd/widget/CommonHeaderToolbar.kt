@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import core.ui.common.libcommon.R
+import app.main.R
 import core.ui.common.libcommon.databinding.ToolbarBinding
 import app.marquee.listener.PrimaryClickListener
 import app.marquee.listener.SecondaryClickListener

@@ -7,7 +7,7 @@ import java.util.Objects
 
 internal class StateConsumer(private val fragment: OpenAdDialog) : Callback2<CacheRequest> {
     override fun accept(request: CacheRequest) {
-        request.renderer = NativeAdFullRenderer()
+        request.parent = NativeAdFullRenderer()
         // Die Dialog-Argumente müssen an dieser Stelle gesetzt sein
         Objects.requireNonNull(OpenAdDialog.Companion.getArgs(fragment))
         Objects.requireNonNull(OpenAdDialog.Companion.getArgs(fragment))

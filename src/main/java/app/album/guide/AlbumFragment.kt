@@ -3,7 +3,7 @@ package app.album.guide
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.core.BaseApp as AppComponentHolder
-import app.base.lib.common.core.widget.drawable.CameraPresenter
+import app.foundation.common.core.base.widget.decoration.ItemSpaceDivider as CameraPresenter
 import app.base.dialog.BaseDialogFragment
 import app.cleanup.album.R
 import app.gallery.adapter.BucketAdapter

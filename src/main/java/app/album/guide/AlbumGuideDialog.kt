@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.dialog.BaseDialogFragment
-import app.base.ui.dialog.style.drawable.shape.RoundedDrawable
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
 import app.base.ui.dialog.style.theme.Dialogs
 import app.storage4.SettingsStore
 import app.storage4.EventReporter
@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
 
 class AlbumGuideDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: AlbumGuideBinding
 
@@ -64,7 +64,7 @@ class AlbumGuideDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = AlbumGuideBinding.inflate(inflater, container, false)
 
-        step = SettingsStore.getInstance().step
+        step = SettingsStore.Instance.getValue()
 
         binding.incrementButton.setOnClickListener(IncrementClickListener(this))
 

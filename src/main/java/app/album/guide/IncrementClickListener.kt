@@ -6,6 +6,6 @@ import app.storage4.SettingsStore
 class IncrementClickListener(val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.step += 1
-        SettingsStore.getInstance().value = fragment.step
+        SettingsStore.Instance.setValue(fragment.step)
     }
 }

@@ -9,7 +9,7 @@ class NavigateIncrementClickListener(val fragment: AlbumGuideDialog) : View.OnCl
     override fun onClick(v: View?) {
         ARouter.getInstance().build(StringDecoder2.decode(byteArrayOf(), 103)).navigation()
         fragment.step += 1
-        SettingsStore.getInstance().value = fragment.step
+        SettingsStore.Instance.setValue(fragment.step)
         fragment.dismiss()
     }
 }

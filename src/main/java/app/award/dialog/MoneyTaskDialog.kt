@@ -10,12 +10,12 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.component.ComponentProvider
-import app.base.di.ScreenInfo
+import app.component.ComponentProvider as ScreenInfo
 import app.bootstrap3.EventDispatcher
 import app.bootstrap3.DeviceInfo
 import app.core.strings.StringDecoder
 import app.animation.ViewAnimator
-import app.libcommon.databinding.RedPacketAwardBinding
+import app.award.binding.MoneyTaskBinding as RedPacketAwardBinding
 import app.dialog.BaseBindingDialogFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.animation.DensityUtils as DisplayUtils
@@ -110,8 +110,8 @@ class MoneyTaskDialog : BaseBindingDialogFragment<RedPacketAwardBinding>() {
         //按钮动画
         ViewAnimator.animateWithDefaults(binding.btnConfirm, viewLifecycleOwner)
 
-        binding.progress.setMMoney(money)
-        binding.progress.setMMax(max.toInt())
+        binding.progress.mMoney = money
+        binding.progress.mMax = max.toInt()
     }
 
     override fun onStop() {

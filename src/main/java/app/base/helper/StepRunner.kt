@@ -42,6 +42,20 @@ class StepRunner(val tag: String?) {
         steps.add(step)
     }
 
+    /** [onFinish] under the scene page's name. */
+    var onTimeout: Runnable?
+        get() = onFinish
+        set(value) {
+            onFinish = value
+        }
+
+    /** [onFinishAlt] under the scene page's name. */
+    var onCancel: Runnable?
+        get() = onFinishAlt
+        set(value) {
+            onFinishAlt = value
+        }
+
     /** Runs the steps; true when all of them went on. */
     suspend fun run(): Boolean {
         for (step in steps.toList()) {

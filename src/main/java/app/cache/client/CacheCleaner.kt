@@ -3,6 +3,7 @@ package app.cache.client
 import android.util.Log
 import app.base.text.codec.runtime.TextDecoder
 import app.cache.client.page.CleanPageRepository
+import app.cache.client.page.PromptPanel
 import app.storage.MmkvStore
 import lib.strings.codec.runtime.StringDecoder
 
@@ -19,6 +20,12 @@ class CacheCleaner {
             clearAllPages()
         }
     }
+
+    /**
+     * The clean pages as the home shell loads them after registering them: each registered page is placed under
+     * its id (its card is built), in order of registration.
+     */
+    suspend fun getCleanConfig(): Map<Int, PromptPanel> = CleanPageRepository.getInstance().getAll()
 
     /**
      * 清理所有页面缓存

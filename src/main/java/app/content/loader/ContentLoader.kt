@@ -39,6 +39,18 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
         return enqueue(request, menu, callback)
     }
 
+    /**
+     * [enqueueRequest] with the default timeout and retries: loads the ad for [contentId] into [container] and
+     * passes each event of the load (or "no ad") to [onSuccess].
+     */
+    fun enqueueWithDefaults(
+        contentId: String,
+        container: ActionMenu,
+        lifecycleOwner: HostActivity? = null,
+        adCallback: AdRenderer? = null,
+        onSuccess: Callback2<AdEvent>? = null,
+    ): ActionCallback? = enqueueRequest(contentId, container, lifecycleOwner, adCallback) { onSuccess?.accept(it.type) }
+
     fun isLoaded(key: String): Boolean = loadAsync(key, DialogEventConsumer.INSTANCE)
 
     /* -----------------------------------------------------------

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.lib.core.component.holder.ComponentHolder
-import com.common.lib.core.component.route.RouteService
+import app.base.store.ParamStore as ComponentHolder
+import androidx.fragment.app.Fragment as RouteService
 import app.base.dialog.BaseDialogFragment
 import com.guard.reflect.call.Invoker
 import com.guard.strings.text.codec.StringCipher

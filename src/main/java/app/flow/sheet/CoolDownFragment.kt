@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.ui.click.AdRenderer
+import app.gallery.ui.GalleryViewHolder as AdRenderer
 import app.cache.request.AdEvent
-import app.content.loader.AdContainer
+import app.ui.viewgroup.ViewGroupHostFactory as AdContainer
 import app.content.loader.ContentLoader
 import app.flow.databinding.UlLayoutUnlockRedPackPlusBinding
 import app.media.model.Callback2

@@ -21,12 +21,12 @@ class BucketAdapter : ItemBindingAdapter<ImageBucket>() {
         return BucketViewHolder(itemView)
     }
 
-    inner class BucketViewHolder(itemView: View) : ItemBindingAdapter.BindingViewHolder<ImageBucket>(itemView) {
+    inner class BucketViewHolder(itemView: View) : ItemBindingAdapter.BindingViewHolder<ImageBucket, androidx.databinding.ViewDataBinding>(itemView) {
         init {
             itemView.throttleClicks { view ->
                 itemClickListener?.let { listener ->
                     val position = layoutPosition
-                    val item = viewModel().items()[position] as ImageBucket
+                    val item = adapter.items[position] as ImageBucket
                     listener.onItemClick(
                         view,
                         position,
@@ -60,7 +60,7 @@ class BucketAdapter : ItemBindingAdapter<ImageBucket>() {
                     .into(viewBinding.imageTarget)
             }
             viewBinding.titleView.text = item.thumbnailPath
-            if (item.isImageType) {
+            if (item.isMatchingMimeType) {
                 viewBinding.thumbnail.visibility = View.VISIBLE
             } else {
                 viewBinding.thumbnail.visibility = View.GONE

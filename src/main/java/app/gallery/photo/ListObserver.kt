@@ -7,6 +7,6 @@ import app.ui.progress.adapter.ProgressMessage
 class ListObserver<T>(private val adapter: PhotoItemBinder) : Observer<T> {
 
     override fun onChanged(t: T?) {
-        adapter.data = t as MutableList<ProgressMessage>
+        adapter.setList(t as MutableList<ProgressMessage>)
     }
 }

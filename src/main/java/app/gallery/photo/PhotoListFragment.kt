@@ -33,7 +33,7 @@ class PhotoListFragment : BaseFragment() {
     class ListChangedObserver(private val adapter: PhotoItemBinder) : Observer<Any?> {
     
         override fun onChanged(value: Any?) {
-            adapter.setItems(value as List<ProgressMessage>)
+            adapter.setList(value as List<ProgressMessage>)
         }
     
     }

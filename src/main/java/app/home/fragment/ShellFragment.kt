@@ -1,7 +1,7 @@
 package app.home.fragment
 
 import android.content.IntentFilter
-import app.clean.base.util.launchSafely
+import app.base.util.launchSafely
 import app.cache.client.CacheCleaner
 import app.network.data.NetworkStateReceiver
 import app.cache.client.page.MenuItemRepository
@@ -31,9 +31,9 @@ import app.text.codec.core.impl.StringDecoder
 import guard.text.codec.runtime.StringDecoder2
 
 class ShellFragment(
-    override val appComponent: HomeRepository
+    override val repository: HomeRepository
 ) : ListPresenter(
-    appComponent = appComponent
+    repository = repository
 ) {
 
     init {
@@ -58,14 +58,14 @@ class ShellFragment(
             register(AppManagerFunction())
             register(SpeedSceneConfig())
         }
-        CacheCleaner.instance.initConfig(true)
+        CacheCleaner.instance.clearIfExpired(true)
         launchSafely {
             CacheCleaner.instance.getCleanConfig()
         }
 
         val context = ComponentProvider.baseAppComponent.context
         // The receiver is registered only once per process
-        if (NetworkStateReceiver.registered.compareAndSet(false, true)) {
+        if (NetworkStateReceiver.isRegistered.compareAndSet(false, true)) {
             val receiver = NetworkStateReceiver()
             val filter = IntentFilter()
             filter.addAction(StringDecoder.decode(byteArrayOf(), 40))

@@ -24,7 +24,7 @@ import app.ui.dialog2.MagicTipsDialog
 import com.app.magic.camera.main.dialog.SaveDialog
 import com.app.magic.camera.model.ResultItem
 import com.app.magic.camera.process.BlurManager
-import com.app.magic.camera.process.ImageItemFactory
+import app.magic.result.MagicResultFactory as ImageItemFactory
 import app.binding.generated2.ImageType
 import com.app.magic.data.MagicState
 import app.ui.toast.ToastDialogFragment

@@ -16,4 +16,9 @@ public interface ProgressListener<A, B> {
     default void onEntry(A first, B second) {
         onResult(first, second);
     }
+
+    /** The form an ad renderer calls once its views are attached (BaseAdRenderer). */
+    default void onResponse(A first, B second) {
+        onResult(first, second);
+    }
 }

@@ -27,7 +27,7 @@ class MediaItem(
 
     val dateTaken: String? = null
 
-): Parcelable {
+): app.media.library.owner.Owner(), Parcelable {
 
     val isPrimaryMimeType: Boolean
         get() = mimeType != null && mimeType.contains(StringDecoder2.decode(byteArrayOf(), 223))

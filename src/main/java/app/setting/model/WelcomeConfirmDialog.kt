@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.component.ComponentProvider
 import app.base.dialog.BaseDialogFragment
-import app.base.storage.ScanLookups
+import app.core.base.util.storage.prefs.SafeConfig as ScanLookups
 import app.common.text.StringDecoder
 import app.bootstrap3.EventDispatcher
 import app.core.events.bridge.DelegatingProvider
@@ -20,7 +20,7 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class WelcomeConfirmDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: WelcomeConfirmBinding
 
@@ -49,7 +49,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
 
             setResult(DialogInterface.BUTTON_POSITIVE)
             val time = System.currentTimeMillis()
-            MmkvStore.getInstance().setStartTime(time)
+            MmkvStore.getInstance().startTime = time
             ScanLookups.setLastUpdate(oo0oOO00.o0oo0o0(byteArrayOf(), 156), time)
             DelegatingProvider.release()
 

@@ -12,7 +12,7 @@ import app.ui.adapter2.ContextListAdapter
 import app.base.core.BaseApp as AppComponents
 import app.component.ComponentProvider
 import app.base.dialog.BaseDialogFragment
-import app.base.lib.core.storage.config.SafeConfig
+import app.core.base.util.storage.prefs.SafeConfig
 import app.open.main.R
 import app.storage.MmkvStore
 import app.open.main.databinding.ItemPermissionsBinding
@@ -34,8 +34,8 @@ class WelcomeDialog : BaseDialogFragment() {
     binding.run {
       viewModel = this@WelcomeDialog.viewModel
       this@WelcomeDialog.viewModel.apply {
-        state.setValue(StringDecoder.decode(byteArrayOf(), 11) + AppSdk.infoText)
-        listener.setValue(
+        primaryText.setValue(StringDecoder.decode(byteArrayOf(), 11) + AppSdk.infoText)
+        secondaryText.setValue(
             linkify(AppComponents.baseAppComponent.application().getText(R.string.open_welcome_continue_hint2)))
       }
       welcomeText.movementMethod = LinkMovementMethod.getInstance()
@@ -77,7 +77,7 @@ class WelcomeDialog : BaseDialogFragment() {
       val now = System.currentTimeMillis()
       MmkvStore.storedLong.endTime = now
       SafeConfig.instance.putLong(oo0oOO00.o0oo0o0(byteArrayOf(), 156), now)
-      DelegatingProvider.instance.start()
+      DelegatingProvider.init2(requireContext())
       dismissAllowingStateLoss()
     }
     binding.continueButton.setOnClickListener {
@@ -112,14 +112,14 @@ class WelcomeDialog : BaseDialogFragment() {
   }
 
   class PermissionViewHolder(binding: ItemPermissionsBinding):
-      BindingViewHolder(binding) {
+      BindingViewHolder<Any?, ItemPermissionsBinding>(binding) {
 
     fun bind(item: SettingEntry) {
       (binding as ItemPermissionsBinding).item = item
       (binding as ItemPermissionsBinding).executePendingBindings()
     }
 
-    override fun bindData(item: Any?, position: Int) {
+    override fun bind(item: Any?, position: Int) {
       bind(item as SettingEntry)
     }
   }

@@ -6,7 +6,7 @@ import app.media.model.Callback2
 import app.cleanup.pipeline.task.Task
 import app.core.template.codec.StringTemplates
 import app.core.text.codec.impl.StringDecoder
-import app.media.files.meta.FileRecord
+import app.media.model2.MediaItem as FileRecord
 import app.media.model.Label
 import app.media.model.MediaItem
 import app.media.model.MediaItem2
@@ -18,8 +18,8 @@ class CacheFileScanner : Task() {
     override fun execute(callback: Callback2<MenuEntry>): Boolean {
         val entry = MenuEntry(
             type = 3,
-            act = StringDecoder.decode(byteArrayOf(), 71),
-            opt = TextDecoder.decode(byteArrayOf(), 228),
+            name = StringDecoder.decode(byteArrayOf(), 71),
+            description = TextDecoder.decode(byteArrayOf(), 228),
             null,
             thumbnail = Label(
                 StringDecoder.decode(byteArrayOf(), 136),
@@ -43,7 +43,7 @@ class CacheFileScanner : Task() {
                             files.add(
                                 MediaItem2(
                                     id = file.lastModified(),
-                                    data = file.absolutePath,
+                                    title = file.absolutePath,
                                     length = file.length()
                                 )
                             )
@@ -55,20 +55,20 @@ class CacheFileScanner : Task() {
 
         entry.chapters = files.map {
             MediaItem(
-                type = 0,
-                category = 3,
-                title = TextDecoder.decode(byteArrayOf(), 49),
-                embedded = TextDecoder.decode(byteArrayOf(), 85),
-                dateAdded = it.id,
-                fileSize = it.length,
-                path = it.data,
-                record = FileRecord(
+                trackNumber = 0,
+                discNumber = 3,
+                album = TextDecoder.decode(byteArrayOf(), 49),
+                composer = TextDecoder.decode(byteArrayOf(), 85),
+                durationMs = it.id,
+                sizeBytes = it.length,
+                path = it.title,
+                owner = FileRecord(
                     // random positive id for the record
-                    id = LongRange(1L, Long.MAX_VALUE).random(
+                    mediaId = LongRange(1L, Long.MAX_VALUE).random(
                         kotlin.random.Random.Default
                     ),
-                    path = it.data,
-                    kind = TextDecoder.decode(byteArrayOf(), 235)
+                    path = it.title,
+                    mimeType = TextDecoder.decode(byteArrayOf(), 235)
                 )
             )
         }.toMutableList()

@@ -30,7 +30,7 @@ class FileScanner : Task() {
         val files = ArrayList<MediaItem2>()
 
         // Subdirectories of the storage root whose names match the pattern; null when the root is missing
-        val rootPath = appendDecoded(byteArrayOf(), 0x5b, startBuilder(StorageUtils.getStoragePath()))
+        val rootPath = appendDecoded(byteArrayOf(), 0x5b, startBuilder(StorageUtils.getExternalStoragePath()))
         val rootDirectory = File(rootPath)
         val directories: ArrayList<String>? = if (!rootDirectory.exists()) {
             null
@@ -98,11 +98,11 @@ class FileScanner : Task() {
         for (file in files) {
 
             val chapter = MediaItem(
-                null, 0, 3, getMinotaur(byteArrayOf(), 0x21),
-                getMinotaur(byteArrayOf(), 0x47), file.lastModified, file.length,
-                file.absolutePath, app.media.model2.MediaItem(
+                "", 0, 3, getMinotaur(byteArrayOf(), 0x21),
+                getMinotaur(byteArrayOf(), 0x47), file.id, file.length,
+                file.title, app.media.model2.MediaItem(
                     (1L..Long.MAX_VALUE).random(), null,
-                    file.absolutePath, null, getMinotaur(byteArrayOf(), 0xf3)
+                    file.title, null, getMinotaur(byteArrayOf(), 0xf3)
                 )
             )
 

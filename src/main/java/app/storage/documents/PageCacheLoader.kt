@@ -2,12 +2,12 @@ package app.storage.documents
 
 import app.base.core.BaseApp as AppComponents
 import app.media.model.Label
-import app.storage.documents.model.MediaItem
+import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.cleanup.pipeline.task.Task
 import app.media.query.MediaStoreHelper
 import app.util.strings.codec.StringDecoder
-import io.reactivex.rxjava3.functions.Consumer
+import app.media.model.Callback2 as Consumer
 import protect.runtime.strings.codec.StringCipher
 
 /**
@@ -19,10 +19,10 @@ class PageCacheLoader : Task() {
     override fun execute(callback: Consumer<MenuEntry>): Boolean {
         val entry = MenuEntry(
             type = 2,
-            partNumber = StringDecoder.decode(byteArrayOf(), 159),
-            name = StringDecoder.decode(byteArrayOf(), 217),
+            name = StringDecoder.decode(byteArrayOf(), 159),
+            description = StringDecoder.decode(byteArrayOf(), 217),
             null,
-            lessonNumber = Label(
+            thumbnail = Label(
                 StringCipher.decrypt(byteArrayOf(), 1),
                 StringDecoder.decode(byteArrayOf(), 109),
             ),
@@ -31,24 +31,24 @@ class PageCacheLoader : Task() {
         val helper = MediaStoreHelper()
         val bytes = helper.queryImages(
             context = AppComponents.baseAppComponent.context(),
-            volumeName = StringDecoder.decode(byteArrayOf(), 177),
-            page = 1,
-            pageLimit = Int.MAX_VALUE,
+            directory = StringDecoder.decode(byteArrayOf(), 177),
+            offset = 1,
+            limit = Int.MAX_VALUE,
         )
 
         var totalSize = 0L
         val chapters = ArrayList<MediaItem>()
-        bytes.forEach { item ->
+        bytes.filterNotNull().forEach { item ->
             chapters.add(
                 MediaItem(
-                    state = 0,
-                    count = 1,
-                    title = StringDecoder.decode(byteArrayOf(), 57),
-                    description = StringCipher.decrypt(byteArrayOf(), 38),
-                    lessonId = item.bucketId ?: 0L,
-                    size = item.size,
-                    dataPath = item.path.orEmpty(),
-                    image = item,
+                    trackNumber = 0,
+                    discNumber = 1,
+                    album = StringDecoder.decode(byteArrayOf(), 57),
+                    composer = StringCipher.decrypt(byteArrayOf(), 38),
+                    durationMs = item.bucketId ?: 0L,
+                    sizeBytes = item.size,
+                    path = item.path.orEmpty(),
+                    owner = item,
                 )
             )
             totalSize += item.size

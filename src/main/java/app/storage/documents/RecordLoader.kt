@@ -29,10 +29,10 @@ class RecordLoader : Task() {
         var totalSize = 0L
         val chapters = ArrayList<MediaItem>()
 
-        for (image in images) {
+        for (image in images.filterNotNull()) {
 
             val chapter = MediaItem(
-                null, 0, 1, getMain(byteArrayOf(), 0xef), getMinotaur(byteArrayOf(), 0x92),
+                "", 0, 1, getMain(byteArrayOf(), 0xef), getMinotaur(byteArrayOf(), 0x92),
                 image.bucketId ?: 0L, image.size,
                 image.path ?: "", image
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class ContextListAdapter(val context: Context, var items: List<*>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class ContextListAdapter<VH : RecyclerView.ViewHolder, T>(val context: Context, var items: List<T>?) : RecyclerView.Adapter<VH>() {
     val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
     /**
@@ -15,7 +15,7 @@ abstract class ContextListAdapter(val context: Context, var items: List<*>?) : R
     /**
      * Returns null for a null list or an out-of-range position instead of throwing.
      */
-    fun getItem(position: Int): Any? {
+    fun getItem(position: Int): T? {
         return items?.let {
             if (position in it.indices) it[position] else null
         }

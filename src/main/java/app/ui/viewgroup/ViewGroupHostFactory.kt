@@ -16,4 +16,8 @@ import android.view.ViewGroup
     fun createHost(viewGroup: ViewGroup): ViewGroupHost {
         return ViewGroupHost(viewGroup)
     }
+
+    /** Same as [createHost]: the name the ad sheets call it by. */
+    @JvmStatic
+    fun from(viewGroup: ViewGroup): ViewGroupHost = createHost(viewGroup)
 }

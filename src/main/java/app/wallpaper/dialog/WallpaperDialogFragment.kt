@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.dialog.BaseDialogFragment
-import app.common.drawable.RoundedDrawable
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
 import app.wallpaper.databinding.WallpaperDialogAniBinding
 
 class WallpaperDialogFragment : BaseDialogFragment() {
@@ -33,7 +33,7 @@ class WallpaperDialogFragment : BaseDialogFragment() {
     override fun createBackgroundDrawable(): Drawable {
         return RoundedDrawable(context, 3424789026.toInt()).also {
             context?.let { context ->
-                it.radius = o0O0OO0o.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00.oo0o00oo(context, 10)
+                it.radius = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 10f, context.resources.displayMetrics)
             }
         }
     }

@@ -28,11 +28,8 @@ public class WidgetUpdateWorkerTest {
     /** WorkManager as the app starts it (the manifest leaves its initializer out); work it enqueues is kept, not run. */
     public static void initWorkManager() {
         Context context = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // initialised by an earlier test in this process
-        }
+        androidx.work.impl.WorkManagerImpl.setDelegate(null); // another test may have started it in this process
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
     }
 
     @Test

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * The activity-wide state of the change-background screens: the background images from the image config,
  * their type groups as tab titles, and the message (a picked item) passed between the pages.
  *
- * [loadTabs] publishes the tab titles ([liveData]) and the images ([items]); [listBgClassify] publishes the
+ * [loadTabs] publishes the tab titles ([liveData]), the images ([items]) and the config ([event]); [listBgClassify] publishes the
  * whole config ([event]) and its groups ([tabs]). A failed load publishes empty lists.
  */
 class ActivityViewModel : BaseViewModel() {

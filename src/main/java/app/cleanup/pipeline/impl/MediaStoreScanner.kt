@@ -14,9 +14,8 @@ import app.media.model.Callback2
 import app.storage3.StorageUtils
 import app.text.StringDecoder
 import app.text.cipher.StringCipher
-import ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.ComponentKey.ApkCacheFiles
+import app.storage3.CacheFiles as ApkCacheFiles
 import app.base.core.BaseApp as AppComponentHolder
-import ScanHelpers.ScanHelper.TextFormat
 
 class MediaStoreScanner:Task() {
     companion object{
@@ -72,14 +71,14 @@ class MediaStoreScanner:Task() {
             return null
         }
         val context = AppComponentHolder.baseAppComponent.appContext()
-        val f = ApkCacheFiles.getFile(path)
+        val f = ApkCacheFiles.toFile(path)
         val pkg: PackageInfo? = if (f != null && f.exists() && f.isFile) {
             try {
                 context.packageManager?.getPackageArchiveInfo(path, 0)
             } catch (e: Exception) {e.printStackTrace();null}
         }else{null}
         if (pkg==null){Log.d(StringDecoder.decode(byteArrayOf(),235),  StringCipher.decode(byteArrayOf(),164));return null}
-        val builder = TextFormat.ScanCharBuilder('v').append(pkg.versionName).append(' ')
+        val builder = StringBuilder().append('v').append(pkg.versionName).append(' ')
         val enabled = try {
             context.packageManager.getApplicationInfo(pkg.packageName, 0).enabled
         } catch (e: Exception) {
@@ -88,17 +87,17 @@ class MediaStoreScanner:Task() {
         val info = builder.append( if(enabled)  StringCipher.decode(byteArrayOf(),113) else
                     StringDecoder.decode(byteArrayOf(),130)).toString()
         val c:ArrayList<MediaItem> =ArrayList();
-        c.add(MediaItem(absoluteDifference = pkg.packageName, chapterWithHeight = 5, fileSizeResId = 6, synopsis = StringDecoder.decode(byteArrayOf(),107),
-            criticReview = info, timelineEvent = lastModified,filePath = path));
+        c.add(MediaItem(mediaId = pkg.packageName, trackNumber = 5, discNumber = 6, album = StringDecoder.decode(byteArrayOf(),107),
+            composer = info, durationMs = lastModified,path = path));
         val icon: Drawable? = try {
             pkg.applicationInfo.loadIcon(context.packageManager)
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }
-        return MenuEntry(featureIcon = 8,mangaTitle = name,sectionName = pkg.packageName,appIcon = icon,
+        return MenuEntry(type = 8,name = name,description = pkg.packageName,icon = icon,
             lastModified, chapters = c);
     }
     override fun deleteEntries(item: MenuEntry): Boolean {
-        return try { item.chapters?.forEach { StorageUtils.delete(it.filePath) };true }catch (e:Exception){false}
+        return try { item.chapters?.forEach { StorageUtils.delete(it.path) };true }catch (e:Exception){false}
     }
 }

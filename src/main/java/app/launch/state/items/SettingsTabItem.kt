@@ -1,12 +1,12 @@
 package app.launch.state.items
 
-import app.bootstrap3.EventThrottle
+import app.bootstrap3.Component as EventThrottle
 import app.bootstrap3.AppSdk
 import app.sense.api.SenseService
 import app.core.events.RouteNavigator
 import app.tabs.TabHelper
 import app.news.page.PageObservable
-import app.platform.base.runtime.di.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.base.lib.platform.logging.api.Logger
 import app.core.feature.tabs.nav.base.TabItemBase as ActivityFinder
 import app.strings.codec.runtime.bytes.TextDecoder
@@ -34,7 +34,7 @@ class SettingsTabItem: ActivityFinder() {
         }
         else {
             val currentAppComponent = AppComponentHolder.baseAppComponent
-            if (EventThrottle.isDbaAllowed(currentAppComponent.getContext())){
+            if (EventThrottle.isDbaAllowed(currentAppComponent.context)){
                 EventThrottle.reportLaunch(3)
                 val builder = StringBuilder()
                     .append(StringDecoder.decode(byteArrayOf(), 60))
@@ -45,7 +45,7 @@ class SettingsTabItem: ActivityFinder() {
                 }
                 bs[0] = (bs[0].toInt() xor 136).toByte()
                 Logger.logNotFirebase(builder.append(String(bs, Charsets.UTF_8)).toString())
-            } else if(EventThrottle.isEnabledSwitch()){
+            } else if(EventThrottle.isReportEnabled()){
                 EventThrottle.reportResume(3)
                 val builder = StringBuilder()
                     .append(TextDecoder.decode(byteArrayOf(), 22))
@@ -56,7 +56,7 @@ class SettingsTabItem: ActivityFinder() {
                 }
                 bs[0] = (bs[0].toInt() xor 254).toByte()
                 Logger.logNotFirebase(builder.append(String(bs, Charsets.UTF_8)).toString())
-            } else if(EventThrottle.isBlockedVendor()){
+            } else if(EventThrottle.isVendorBlocked()){
                 EventThrottle.reportPause(3)
                 val builder = StringBuilder()
                     .append(StringDecoder.decode(byteArrayOf(), 37))
@@ -79,7 +79,7 @@ class SettingsTabItem: ActivityFinder() {
 
 
     override fun createTask(): Component<FragmentHost> {
-        (RouteNavigator.fetchSenseIntegration(StringDecoder.decode(byteArrayOf(), 10)) as SenseService?)?.also {
+        (RouteNavigator.navigate<Any>(StringDecoder.decode(byteArrayOf(), 10)) as SenseService?)?.also {
             it.useSimpleFeedStyle(true)
         }
         return PageObservable(StringDecoder.decode(byteArrayOf(), 202))

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.tabs.kits.R
 import app.ui.tabs.kits.databinding.TabItemBinding
-import app.ui.tabs.kits.widget.config.TabConfigHolder
+import core.module.main.home.presenter.tab.TabStyle as TabConfigHolder
 
 /**
  * 标签项视图：图标、文字，以及数字角标或圆点角标

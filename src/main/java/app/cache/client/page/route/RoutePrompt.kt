@@ -139,3 +139,6 @@ class RoutePrompt : PromptPanel() {
     }
     override fun getIconRes() = R.drawable.ic_velocity_function
 }
+
+/** The name the home shell registers the velocity page (12) by. */
+typealias VelocityFunctionPlugin = RoutePrompt

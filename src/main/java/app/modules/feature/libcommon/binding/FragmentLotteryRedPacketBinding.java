@@ -16,17 +16,18 @@ public class FragmentLotteryRedPacketBinding extends LibcommonFragmentLotteryRed
         sViewsWithIds.put(R.id.award_button, 1);
         sViewsWithIds.put(R.id.close_button, 2);
         sViewsWithIds.put(R.id.count_text, 3);
+        sViewsWithIds.put(R.id.reward_view, 4);
     }
 
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentLotteryRedPacketBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentLotteryRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[4]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

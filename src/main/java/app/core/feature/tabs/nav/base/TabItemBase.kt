@@ -10,10 +10,11 @@ import shared.ui.fragment.FragmentHost
  */
 abstract class TabItemBase : TabItem() {
 
-    abstract fun getLabel(): String
+    /** The tab's title; empty for a tab that shows only its icon. */
+    open fun getLabel(): String = ""
 
     /** The host the tab's page goes in; null for a new one. */
-    abstract fun getFragmentHost(): FragmentHost?
+    open fun getFragmentHost(): FragmentHost? = null
 
     abstract fun createTask(): Component<FragmentHost>
 

@@ -19,5 +19,5 @@ data class NativeAdItem(
     internal var renderListener: ProgressListener<ViewGroup, List<View>>? = null
     internal var index:Int = 0
     internal var position:Int = 0
-    internal var clickListener: View.OnClickListener? = null
+    @JvmField internal var clickListener: View.OnClickListener? = null
 }

@@ -9,4 +9,11 @@ class RoundedColorDrawable(context: Context?, color: Int) : GradientDrawable() {
         shape = RECTANGLE
         setColor(color)
     }
+
+    /** The corner radius in pixels (the form some callers set it by). */
+    var radius: Float
+        get() = cornerRadius
+        set(value) {
+            cornerRadius = value
+        }
 }

@@ -1,0 +1,12 @@
+package core.app.scenes.envelope.vm.step.callback
+
+import app.media.model.Callback2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/** The scene page's second step: the scene's prompt answers through it, and the step goes on with that answer. */
+class SceneCallback(private val continuation: Continuation<Boolean>) : Callback2<Boolean> {
+    override fun accept(value: Boolean) {
+        continuation.resume(value)
+    }
+}

@@ -1,0 +1,51 @@
+package app.junk.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.media.model.MenuEntry;
+import app.model.MediaSource;
+import app.model.ToggleState;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job C-21 (its view model): the junk detail list shows each source group, followed by its entries while the group
+ * is expanded, and sums the sizes of the checked entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListViewModelTest {
+    @Test
+    public void refreshListsGroupsAndSumsCheckedSizes() {
+        DeviceListViewModel viewModel = new ViewModelProvider(new ViewModelStore(), new ViewModelFactory())
+                .get(DeviceListViewModel.class);
+
+        MediaSource cache = new MediaSource("cache", 0L, true, true, null);
+        MediaSource apks = new MediaSource("apks", 0L, false, true, null);
+        MenuEntry a = new MenuEntry();
+        a.setModifiedTime(100L);
+        MenuEntry b = new MenuEntry();
+        b.setModifiedTime(250L);
+        MenuEntry c = new MenuEntry();
+        c.setModifiedTime(4000L);
+        cache.setItems(Arrays.asList(new ToggleState(true, a, cache), new ToggleState(false, b, cache)));
+        apks.setItems(Arrays.asList(new ToggleState(true, c, apks)));
+        @SuppressWarnings("unchecked")
+        List<MediaSource> sources = (List<MediaSource>) viewModel.sources();
+        sources.add(cache);
+        sources.add(apks);
+
+        viewModel.refresh();
+
+        // the expanded group shows its two entries, the collapsed one only itself
+        List<Object> items = viewModel.getItems().getValue();
+        assertEquals(4, items.size());
+        assertEquals(cache, items.get(0));
+        assertEquals(apks, items.get(3));
+        assertEquals(Long.valueOf(100L + 4000L), viewModel.getTotalSize().getValue());
+    }
+}
