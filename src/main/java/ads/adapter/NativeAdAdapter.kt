@@ -5,22 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.feed.R
+import app.main.R
 import ads.model.AdItem
-import app.ads.sdk.callback.Callback
+import app.media.model.Callback2 as Callback
 import app.content.loader.ContentLoader
 import app.cache.request.AdEvent
 import app.ui.viewgroup.ViewGroupHost
 import app.ui.viewgroup.ViewGroupHostFactory
-import app.binder.item.ItemBinder
-import common.ads.render.DefaultAdRenderer
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
+import ad.view.NativeAdHolder as DefaultAdRenderer
 import androidx.lifecycle.LifecycleOwner as HostActivity
 import common.util.text.codec.TextDecoder
 
 class NativeAdAdapter(
     val activity: HostActivity,
     val eventCallback: Callback<AdEvent>
-) : ItemBinder() {
+) : ItemBinder<AdItem, RecyclerView.ViewHolder>() {
 
     class NativeAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -43,7 +43,7 @@ class NativeAdAdapter(
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        item: Any
+        item: AdItem
     ) {
 
         val viewHolder = holder as NativeAdViewHolder
@@ -53,7 +53,7 @@ class NativeAdAdapter(
         if (loader == null) {
 
             adItem.loader = ContentLoader.getInstance()
-                .load(
+                .enqueueRequest(
                     adItem.placementId,
                     viewHolder.mediaHolder,
                     activity,
@@ -63,7 +63,7 @@ class NativeAdAdapter(
 
         } else {
 
-            loader.bind(
+            loader.onCreateMenu(
                 viewHolder.mediaHolder,
                 adItem.extras ?: DefaultAdRenderer()
             )

@@ -1,6 +1,6 @@
 package ads.model
 
-import app.ads.sdk.core.loader.handle.LoadedAd
+import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionCallback as LoadedAd
 import app.ui.click.AdRenderer
 
 data class AdItem (

@@ -41,6 +41,7 @@ object BatteryMonitor: ReadyListener {
         /** The level (percent) and the charging flag under the names the readers use. */
         val percent: Int get() = level
         val status: Int get() = charging
+        val progress: Int get() = level
     }
 
     /** The monitor itself, under the name its readers use. */
@@ -170,6 +171,9 @@ object BatteryMonitor: ReadyListener {
     private val stateObservable = oOooOOO0<BatteryState>()
 
     var state = BatteryState()
+
+    /** The published states (level and charging flag), for the pages that show them. */
+    val stateData: androidx.lifecycle.LiveData<BatteryState> get() = stateObservable
 
     private val listeners = listOf<ReadyListener>(
         PowerConnectionListener(),

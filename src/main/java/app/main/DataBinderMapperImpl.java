@@ -48,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NFFRAGMENTSCENESTASK = 28;
     private static final int LAYOUT_OPENLAYOUTWELCOME1 = 29;
     private static final int LAYOUT_OPENITEMPERMISSIONS = 4002;
+    private static final int LAYOUT_OPENFRAGMENTABOUT = 6001;
+    private static final int LAYOUT_OPENITEMABOUTOPT2 = 6002;
     private static final int LAYOUT_OPENLAYOUTWELCOME1CONFIRM = 30;
     private static final int LAYOUT_OPENDIALOGWEB = 31;
     private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 32;
@@ -81,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC = 2201;
     private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 2202;
     private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 2203;
+    private static final int LAYOUT_SCENESFRAGMENTRESULT = 2301;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -115,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1, LAYOUT_OPENLAYOUTWELCOME1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__item_permissions, LAYOUT_OPENITEMPERMISSIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, LAYOUT_OPENFRAGMENTABOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about_opt2, LAYOUT_OPENITEMABOUTOPT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_web, LAYOUT_OPENDIALOGWEB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
@@ -132,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, LAYOUT_SCENESPERMISSIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_result, LAYOUT_SCENESFRAGMENTRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
@@ -309,6 +315,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.open.main.databinding.ItemPermissionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for open__item_permissions is invalid. Received: " + tag);
+                case LAYOUT_OPENFRAGMENTABOUT:
+                    if ("layout/open_fragment_about_0".equals(tag)) {
+                        return new app.open.main.databinding.OpenFragmentAboutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_fragment_about is invalid. Received: " + tag);
+                case LAYOUT_OPENITEMABOUTOPT2:
+                    if ("layout/open_item_about_opt2_0".equals(tag)) {
+                        return new app.open.main.databinding.OpenItemAboutOpt2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for open_item_about_opt2 is invalid. Received: " + tag);
                 case LAYOUT_OPENLAYOUTWELCOME1:
                     if ("layout/open__layout_welcome1_0".equals(tag)) {
                         return new app.lifecycle2.open.databinding.LayoutWelcome1Binding(component, view);
@@ -394,6 +410,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new modules.main.app.databinding.UnlockRedPackBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ul__layout_unlock_red_pack_plus is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTRESULT:
+                    if ("layout/scenes_fragment_result_0".equals(tag)) {
+                        return new app.feature.scenes.databinding.ResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_result is invalid. Received: " + tag);
                 case LAYOUT_WALLPAPERDIALOGANI:
                     if ("layout/wallpaper_dialog_ani_0".equals(tag)) {
                         return new app.feature.modules.wallpaper.view.WallpaperDialogAniBinding(component, view);
@@ -565,6 +586,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
             sKeys.put("layout/open__layout_welcome1_0", R.layout.open__layout_welcome1);
             sKeys.put("layout/open__item_permissions_0", R.layout.open__item_permissions);
+            sKeys.put("layout/open_fragment_about_0", R.layout.open_fragment_about);
+            sKeys.put("layout/open_item_about_opt2_0", R.layout.open_item_about_opt2);
             sKeys.put("layout/open__layout_welcome1_confirm_0", R.layout.open__layout_welcome1_confirm);
             sKeys.put("layout/open_dialog_web_0", R.layout.open_dialog_web);
             sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
@@ -582,6 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
             sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", R.layout.ul__layout_unlock_red_pack_plus);
             sKeys.put("layout/wallpaper_dialog_ani_0", R.layout.wallpaper_dialog_ani);
+            sKeys.put("layout/scenes_fragment_result_0", R.layout.scenes_fragment_result);
             sKeys.put("layout/wallpaper_dialog_lock_screen_tip_0", R.layout.wallpaper_dialog_lock_screen_tip);
             sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
             sKeys.put("layout/layout_new_title_bar_0", R.layout.layout_new_title_bar);

@@ -8,11 +8,13 @@ public class DefaultUpdateInfo(
     updateTime: Long = 0,
     cached: Boolean = false,
     inAppCharged: Boolean = false,
-    position: Int = 0
+    position: Int = 0,
+    isVisible: Boolean = false
 ) : UpdateInfo(
     type,
     updateTime,
     cached,
     inAppCharged,
-    position
+    position,
+    isVisible = isVisible
 )

@@ -36,8 +36,10 @@ open class UpdateInfo : Parcelable {
         inAppCharged: Boolean = false,
         position: Int = 0,
         // Accepted but not stored.
-        reserved: Int = 0
+        reserved: Int = 0,
+        isVisible: Boolean = false
     ) {
+        this.rewardAvailable = isVisible
         this.type = type
         this.updateTime = updateTime
         this.cached = cached

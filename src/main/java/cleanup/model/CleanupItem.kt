@@ -64,7 +64,8 @@ class CleanupItem : UpdateInfo {
         type: Int,
         value: Long = 0,
         protected: Boolean = false,
-        hasLongTail: Boolean = false
+        hasLongTail: Boolean = false,
+        isVisible: Boolean = false
     ):
-        super(type, value, protected, hasLongTail)
+        super(type, value, protected, hasLongTail, isVisible = isVisible)
 }

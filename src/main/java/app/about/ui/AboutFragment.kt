@@ -13,7 +13,7 @@ import app.base.ui.kit.view.adapter.BaseListAdapter
 import app.framework.ui.base.core.fragment.BaseFragment as BaseBindingFragment
 import app.common.core.state.shared.store.StateStore
 import app.common.core.util.AppInfo
-import app.common.core.util.EventLogger
+import app.stats.event.EventLogger
 import app.common.core.util.action.VersionAction
 import app.open.main.data.prefs.AppPreferences
 import app.open.main.databinding.OpenFragmentAboutBinding
@@ -34,12 +34,14 @@ class AboutFragment : BaseBindingFragment() {
         return OpenFragmentAboutBinding.inflate(inflater, group, false).also { binding = it }
     }
 
+    private fun getPages() = binding // the page's binding, under the name the base of this shape gave it
+
     override fun onFirstVisible() {
     }
 
     override fun onActivityCreated(instance: Bundle?) {
         super.onActivityCreated(instance)
-        EventLogger.log(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 112))
+        EventLogger.logSingle(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 112))
         activity?.setTitle(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 32))
 
         val list = arrayListOf(

@@ -4,7 +4,7 @@ package app.base.store
  * A process-wide store of the parameters one page hands to the next (the web page's route request, for one): values
  * are put under a key and read back by it.
  */
-class ParamStore(initial: Map<String, Any?>?) {
+class ParamStore(initial: Map<String, Any?>? = null) {
 
     private val values = HashMap<String, Any?>().apply { if (initial != null) putAll(initial) }
 

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.base.text.StringDecoder
 import com.tencent.mmkv.MMKV
-import reactive.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import support.strings.StringDecoder2
 
 class DelayedPromptRunnable(private val activity: FragmentActivity) : Runnable {
-    private val prefKey = StringDecoder2.decode(byteArrayOf(), 98)
-    private val kv: MMKV = MMKV.defaultMMKV()
+    internal val prefKey = StringDecoder2.decode(byteArrayOf(), 98)
+    internal val kv: MMKV = MMKV.defaultMMKV()
     private var dialog: AlertDialog? = null
     private var tickCount = 0
     private val threshold = 8

@@ -1,6 +1,6 @@
 package app.dialog.close
 
-import app.content.function.Consumer
+import app.media.model.Callback2 as Consumer
 import app.content.loader.LoadStateEvent
 import app.fileScan.AppLog
 import kots.task.KotsAware

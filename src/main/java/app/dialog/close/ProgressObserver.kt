@@ -2,7 +2,7 @@ package app.dialog.close
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.battery.BatteryState
+import app.battery.BatteryMonitor.BatteryState
 import kotlin.math.max
 
 class ProgressObserver<T>(@JvmField val holder: EmptyStateFragment) : Observer<T> {

@@ -1,8 +1,8 @@
 package app.home.data
 
-import app.cleanup.base.common.home.data.HomeDataRepository
+import app.cleanup.home.menu.data.source.HomeDataRepository
 import app.gallery.pager.common.log.AppLogger as AppLog
-import app.cleanup.base.common.storage.MmkvHolder
+import app.storage.MmkvStore as MmkvHolder
 import cleanup.model.CleanupItem
 import app.model.DefaultUpdateInfo
 import app.model.ParcelCreatorHolder
@@ -45,7 +45,7 @@ class HomeDataImpl : HomeDataRepository {
     val enabledIds: MutableList<Int> = mutableListOf()
 
     override suspend fun getCachedItems(): List<DefaultUpdateInfo> = withContext(oO00Oo00.IO) {
-        val cachedString: String = MmkvHolder.getInstance().mmkv.decodeString(StringDecoder.decodeStringDecoder2Java(byteArrayOf(), 210), "")
+        val cachedString: String = MmkvHolder.getInstance().mmkv.decodeString(StringDecoder.decodeStringDecoder2Java(byteArrayOf(), 210), "") ?: ""
         AppLog.log(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 119),
                    StringDecoder.decodeStringDecoder2Java(byteArrayOf(), 108) + cachedString)
         val resultList = if (cachedString.isNotEmpty()) {
@@ -67,7 +67,7 @@ class HomeDataImpl : HomeDataRepository {
     }
 
     override suspend fun getItemCategories(): List<ParcelCreatorHolder> = withContext(oO00Oo00.IO) {
-        val cachedString: String = MmkvHolder.getInstance().mmkv.decodeString(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 223), "")
+        val cachedString: String = MmkvHolder.getInstance().mmkv.decodeString(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 223), "") ?: ""
         AppLog.log(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 212), ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 163) + cachedString)
         val originalItems = if (cachedString.isNotEmpty()) {
             val type: Type = object : oo0oOO00<List<ParcelCreatorHolder>>() {}.type

@@ -93,7 +93,7 @@ class ConnectivityInterceptor : CacheLauncher() {
      * @param input 拦截请求的信息。
      * @return FragmentHost 请求处理器实例。
      */
-    override fun createRequest(router: Router, input: Settings.Placement): FragmentHost {
+    override fun createRequest(router: Router, input: Settings.Placement): FragmentHost? {
         val callback: NoOpCallback = NoOpCallback()
         return router.createHandler(input, callback) // 创建处理请求的实例
     }

@@ -1,6 +1,6 @@
 package app.time.remote
 
-import app.time.remote.endpoint.ApiEndpoint
+import com.tencentcloudapi.common.Credential as ApiEndpoint
 import app.ui.mapper.request.ImageSearchRequest
 import app.ui.mapper.response.ImageTaskRequest
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import app.R
 import app.binding.generated.NewUserGuideDialogBinding
 import app.binding.generated2.ImageType
-import app.component.ComponentProvider
+import androidx.databinding.ViewDataBinding as ComponentProvider
 import app.download.cache.ResourceLookup
 import app.net.throttleClicks
 import app.storage.kv.DebugLogger
@@ -94,17 +94,17 @@ class NewUserGuideDialog : BaseDialogFragment() {
         }
         binding.closeView.setOnClickListener {
             DebugLogger.logStop()
-            call(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
         binding.confirmButton.throttleClicks {
-            call(targetValue)
+            setResult(targetValue)
             dismissAllowingStateLoss()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ComponentProvider {
-        binding = ComponentProvider.inflateInternal(inflater, R.layout.magic_new_user_guide_dialog, container, false, null) as NewUserGuideDialogBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.magic_new_user_guide_dialog, container, false)
         return binding
     }
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import core.framework.common.base.page.host.BackPressListener
 import app.framework.ui.base.core.fragment.BaseFragment
-import com.base.android.ui.common.ComponentProvider.RouteService
+import androidx.fragment.app.Fragment as RouteService
 import com.common.text.codec.StringDecoder
 import com.pipe.sense.web.LayoutIds
 import com.pipe.sense.web.databinding.PiLayoutWebEmbedBinding

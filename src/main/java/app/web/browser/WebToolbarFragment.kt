@@ -8,8 +8,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import app.common.tools.util.ext.helper.AnnotationListUtil
 import app.framework.ui.base.core.fragment.BaseFragment
-import app.framework.ui.base.core.route.RouteStore
+import app.base.store.ParamStore as RouteStore
 import app.pipe.sense.core.databinding.WebToolbarBinding
+import app.web.browser.RouteNavigator as WebPageRoute
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -34,7 +35,7 @@ class WebToolbarFragment : BaseFragment() {
         val store = RouteStore.instance!!
         val request = AnnotationListUtil.findValue(store, oo0oOO00.o0oo0o0(byteArrayOf(), 190)) as WebPageRoute.RouteRequest?
             ?: return
-        title = request.group
+        title = request.group ?: ""
         val toolbar: Toolbar = (requireBinding() as WebToolbarBinding).toolbar
         toolbar.setTitle(title)
         (requireBinding() as WebToolbarBinding).toolbar.setNavigationOnClickListener(object : View.OnClickListener {

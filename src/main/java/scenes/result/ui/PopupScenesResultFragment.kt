@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope as appComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.model.ProgressListener

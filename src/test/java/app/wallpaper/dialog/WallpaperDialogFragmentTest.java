@@ -25,6 +25,9 @@ public class WallpaperDialogFragmentTest {
     public void showsUndimmedAndClosesAfterAnimation() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LottieCompositionFactory.clearCache(activity); // an earlier failed load of the same empty asset name would fail at once
+        java.util.concurrent.Executor lottieLoads = com.airbnb.lottie.LottieTask.EXECUTOR;
+        com.airbnb.lottie.LottieTask.EXECUTOR = command -> { }; // the load of the empty name is left waiting, so its failure can't race the checks
+        try {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         WallpaperDialogFragment dialog = new WallpaperDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "ani");
@@ -37,5 +40,8 @@ public class WallpaperDialogFragmentTest {
         new AnimationListener(dialog).onAnimationEnd((Animator) ValueAnimator.ofInt(0, 1));
         activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(dialog.isAdded());
+        } finally {
+            com.airbnb.lottie.LottieTask.EXECUTOR = lottieLoads;
+        }
     }
 }

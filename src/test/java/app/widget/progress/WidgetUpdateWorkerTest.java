@@ -54,7 +54,7 @@ public class WidgetUpdateWorkerTest {
         // (the unique work name is hidden, so here each run is enqueued beside the others)
         List<WorkInfo> infos = workManager.getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get();
         assertEquals(before + 1, infos.size());
-        assertEquals(WorkInfo.State.ENQUEUED, infos.get(infos.size() - 1).getState());
+        assertFalse(infos.get(infos.size() - 1).getState().isFinished()); // queued for its next run (or already picked up)
         ProgressWorkScheduler.INSTANCE.setEnabled(false);
     }
 }

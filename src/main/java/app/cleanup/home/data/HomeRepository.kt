@@ -16,11 +16,11 @@ class HomeRepository(private val dataSource: HomeDataRepository) {
     }
 
     suspend fun getHomeMenuData(): HomeMenuData {
-        val s1 = filterItems(dataSource.loadSection1())
-        val s2 = filterItems(dataSource.loadSection2())
-        val s3 = filterItems(dataSource.loadSection3())
-        val s4 = filterItems(dataSource.loadSection4())
-        val s5 = filterItems(dataSource.loadSection5())
+        val s1 = filterItems(dataSource.getCachedItems())
+        val s2 = filterItems(dataSource.getItemCategories())
+        val s3 = filterItems(dataSource.getFeaturedItems())
+        val s4 = filterItems(dataSource.getRecentItems())
+        val s5 = filterItems(dataSource.getDefaultItems())
 
         resolveItemNames(s1)
         resolveItemNames(s2)
@@ -40,7 +40,7 @@ class HomeRepository(private val dataSource: HomeDataRepository) {
 
     fun <T : UpdateInfo> resolveItemNames(list: List<T>?) {
         if (list.isNullOrEmpty()) return
-        list.forEach { item -> item.position = dataSource.resolveName(item.type) }
+        list.forEach { item -> item.position = dataSource.getIconRes(item.type) }
     }
 
     fun <T : UpdateInfo> filterItems(list: List<T>?): List<T>? {

@@ -1,12 +1,12 @@
 package app.ui.mapper.request;
 
-import app.time.remote.base.BaseRequest;
-import app.time.remote.base.RequestContext;
-import network.config.SessionState;
+import com.tencentcloudapi.common.AbstractClient;
+import com.tencentcloudapi.common.Credential;
+import com.tencentcloudapi.common.profile.ClientProfile;
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder;
 import lib.util.text.codec.StringCodec;
 
-public class ImageSearchRequest extends BaseRequest {
+public class ImageSearchRequest extends AbstractClient {
   public static String actionName = StringDecoder.decode(new byte[]{}, 223);
   public static String versionName;
 
@@ -16,8 +16,8 @@ public class ImageSearchRequest extends BaseRequest {
     versionName = StringDecoder.decode(new byte[]{}, 82);
   }
 
-  public ImageSearchRequest(RequestContext context, String endpoint)
+  public ImageSearchRequest(Credential context, String endpoint)
   {
-    super(actionName,versionName, context, endpoint, new SessionState());
+    super(actionName,versionName, context, endpoint, new ClientProfile());
   }
 }

@@ -1,10 +1,10 @@
 package app.ui.mapper.request;
 
-import app.time.remote.base.ApiResponse;
+import com.tencentcloudapi.common.JsonResponseModel;
 import app.ui.mapper.request.result.ResultParams;
 import com.google.gson.reflect.TypeToken;
 
-public class RequestParser extends TypeToken<ApiResponse<ResultParams>>
+public class RequestParser extends TypeToken<JsonResponseModel<ResultParams>>
 {
   public RequestParser(ImageSearchRequest request)
   {

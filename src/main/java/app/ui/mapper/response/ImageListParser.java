@@ -1,10 +1,10 @@
 package app.ui.mapper.response;
 
-import app.time.remote.base.ApiResponse;
+import com.tencentcloudapi.common.JsonResponseModel;
 import app.ui.mapper.response.model.CartoonResponse;
 import com.google.gson.reflect.TypeToken;
 
-public class ImageListParser extends TypeToken<ApiResponse<CartoonResponse>>
+public class ImageListParser extends TypeToken<JsonResponseModel<CartoonResponse>>
 {
   public ImageListParser(ImageTaskRequest request)
   {

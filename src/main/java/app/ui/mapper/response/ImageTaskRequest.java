@@ -1,11 +1,11 @@
 package app.ui.mapper.response;
 
-import app.time.remote.base.BaseRequest;
-import app.time.remote.base.RequestContext;
-import network.config.SessionState;
+import com.tencentcloudapi.common.AbstractClient;
+import com.tencentcloudapi.common.Credential;
+import com.tencentcloudapi.common.profile.ClientProfile;
 import lib.util.text.codec.StringCodec;
 
-public class ImageTaskRequest extends BaseRequest {
+public class ImageTaskRequest extends AbstractClient {
   public static String actionName = StringCodec.decodeString(new byte[]{}, 221);
   public static String versionName;
 
@@ -15,8 +15,8 @@ public class ImageTaskRequest extends BaseRequest {
     versionName = StringCodec.decodeString(new byte[]{}, 34);
   }
 
-  public ImageTaskRequest(RequestContext context, String endpoint)
+  public ImageTaskRequest(Credential context, String endpoint)
   {
-    super(actionName,versionName, context, endpoint, new SessionState());
+    super(actionName,versionName, context, endpoint, new ClientProfile());
   }
 }

@@ -1,10 +1,10 @@
 package app.ui.mapper.response;
 
-import app.time.remote.base.ApiResponse;
+import com.tencentcloudapi.common.JsonResponseModel;
 import app.ui.mapper.response.model.AgePicResponse;
 import com.google.gson.reflect.TypeToken;
 
-public class ResultListParser extends TypeToken<ApiResponse<AgePicResponse>>
+public class ResultListParser extends TypeToken<JsonResponseModel<AgePicResponse>>
 {
   public ResultListParser(ImageTaskRequest request)
   {

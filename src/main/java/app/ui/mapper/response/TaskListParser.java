@@ -1,10 +1,10 @@
 package app.ui.mapper.response;
 
-import app.time.remote.base.ApiResponse;
+import com.tencentcloudapi.common.JsonResponseModel;
 import app.ui.mapper.response.model.AppRemovePopupScenes;
 import com.google.gson.reflect.TypeToken;
 
-public class TaskListParser extends TypeToken<ApiResponse<AppRemovePopupScenes>>
+public class TaskListParser extends TypeToken<JsonResponseModel<AppRemovePopupScenes>>
 {
   public TaskListParser(ImageTaskRequest request)
   {

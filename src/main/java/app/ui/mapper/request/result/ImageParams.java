@@ -1,21 +1,21 @@
 package app.ui.mapper.request.result;
 
-import app.time.remote.base.BaseParser;
+import com.tencentcloudapi.common.AbstractModel;
 import app.ScanLookups.ScanHelpers.ScanHelper.TextFormat;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 import java.util.HashMap;
 
-public class ImageParams extends BaseParser
+public class ImageParams extends AbstractModel
 {
 
   @Expose
-  @NameAlias(value="Image")
+  @SerializedName(value="Image")
   private String image;
 
   @Expose
-  @NameAlias(value="Url")
+  @SerializedName(value="Url")
   private String url;
 
   public void setImage(String image)
@@ -24,9 +24,9 @@ public class ImageParams extends BaseParser
   }
 
   @Override
-  public void addFields(HashMap<String, String> map, String prefix)
+  public void toMap(HashMap<String, String> map, String prefix)
   {
-    putField(map,TextFormat.appendDecoded(new byte[]{}, 112, TextFormat.startSelection(prefix)), image);
-    putField(map,TextFormat.concatDecoded(new byte[]{}, 159, new StringBuilder().append(prefix)), url);
+    setParamSimple(map,TextFormat.appendDecoded(new byte[]{}, 112, app.support.helpers.text.TextFormat.startSelection(prefix)), image);
+    setParamSimple(map,TextFormat.concatDecoded(new byte[]{}, 159, new StringBuilder().append(prefix)), url);
   }
 }

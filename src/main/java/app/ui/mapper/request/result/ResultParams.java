@@ -1,25 +1,25 @@
 package app.ui.mapper.request.result;
 
-import app.time.remote.base.BaseParser;
+import com.tencentcloudapi.common.AbstractModel;
 import app.ScanLookups.ScanHelpers.ScanHelper.TextFormat;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 import java.util.HashMap;
 
-public class ResultParams extends BaseParser
+public class ResultParams extends AbstractModel
 {
 
   @Expose
-  @NameAlias(value="ResultImage")
+  @SerializedName(value="ResultImage")
   private String resultImage;
 
   @Expose
-  @NameAlias(value="RequestId")
+  @SerializedName(value="RequestId")
   private String requestId;
 
   @Expose
-  @NameAlias(value="ResultMask")
+  @SerializedName(value="ResultMask")
   private String resultMask;
 
   public String getResultImage()
@@ -28,10 +28,10 @@ public class ResultParams extends BaseParser
   }
 
   @Override
-  public void addFields(HashMap<String, String> map, String prefix)
+  public void toMap(HashMap<String, String> map, String prefix)
   {
-    putField(map,TextFormat.appendDecoded(new byte[]{}, 112, TextFormat.startSelection(prefix)), resultImage);
-    putField(map,TextFormat.concatDecoded(new byte[]{}, 165, new StringBuilder().append(prefix)), resultMask);
-    putField(map,TextFormat.appendDecoded(new byte[]{}, 7, new StringBuilder().append(prefix)), requestId);
+    setParamSimple(map,TextFormat.appendDecoded(new byte[]{}, 112, app.support.helpers.text.TextFormat.startSelection(prefix)), resultImage);
+    setParamSimple(map,TextFormat.concatDecoded(new byte[]{}, 165, new StringBuilder().append(prefix)), resultMask);
+    setParamSimple(map,TextFormat.appendDecoded(new byte[]{}, 7, new StringBuilder().append(prefix)), requestId);
   }
 }
