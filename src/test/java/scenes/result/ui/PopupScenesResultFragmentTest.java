@@ -32,6 +32,9 @@ public class PopupScenesResultFragmentTest {
 
         // a failed load of the hidden (empty) asset name cached by an earlier test would be delivered at once
         com.airbnb.lottie.LottieCompositionFactory.clearCache(activity);
+        java.util.concurrent.Executor lottieLoads = com.airbnb.lottie.LottieTask.EXECUTOR;
+        com.airbnb.lottie.LottieTask.EXECUTOR = command -> { }; // the load is left waiting, so its failure can't race the checks
+        try {
         PopupScenesResultFragment page = new PopupScenesResultFragment();
         AtomicReference<Fragment> left = new AtomicReference<>();
         AtomicReference<Boolean> result = new AtomicReference<>();
@@ -53,5 +56,8 @@ public class PopupScenesResultFragmentTest {
         ShadowLooper.idleMainLooper(viewModel.popupConfig().getAutoExitSeconds() * 1000L + 100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertSame(page, left.get());
         assertEquals(Boolean.TRUE, result.get());
+        } finally {
+            com.airbnb.lottie.LottieTask.EXECUTOR = lottieLoads;
+        }
     }
 }
