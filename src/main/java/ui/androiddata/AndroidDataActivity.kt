@@ -13,7 +13,7 @@ import app.main.R.id as AppInstallPopupScenes
 import app.binding2.CleanupIcons
 import app.binding2.SceneLayouts
 import app.main.R.string as Exchange
-import app.common.text.span.TextFormat
+import app.base.ui.text.TextFormat
 import core.framework.common.base.page.host.BackPressListener
 import guard.strings.codec.core.StringCodec
 

@@ -13,7 +13,7 @@ import app.model.ContentGroup
 import app.model.GridPosition
 import app.model.NamedAction
 import app.cache.client.page.PromptPanel
-import app.core.span.format.TextFormat
+import app.base.ui.text.TextFormat
 import app.core.text.codec.strings.TextDecoder
 import guard.text.base.decode.StringDecoder
 import kotlinx.coroutines.delay

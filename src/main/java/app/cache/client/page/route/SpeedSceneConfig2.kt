@@ -12,7 +12,7 @@ import app.model.Block
 import app.model.ContentGroup
 import app.model.GridPosition
 import app.model.NamedAction
-import scan.helper.TextFormat
+import app.base.ui.text.TextFormat
 
 class SpeedSceneConfig2 : PromptPanel() {
     override fun getTextSizes(): List<Int> {
