@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's start: the launcher splash runs its time, opens the main screen and ends; the main screen shows its tabs. */
+/** C-25: the app's start: the launcher splash runs its time, opens the main screen and ends; the main screen shows its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

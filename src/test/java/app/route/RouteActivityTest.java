@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The deep-link entry: a link it cannot route ends the entry screen instead of leaving it open. */
+/** D-44: the deep-link entry: a link it cannot route ends the entry screen instead of leaving it open. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteActivityTest {
 

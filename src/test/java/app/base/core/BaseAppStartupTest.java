@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Application's start: after its onCreate each start-up module that the manifest names has taken effect. */
+/** C-16: the Application's start: after its onCreate each start-up module that the manifest names has taken effect. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseAppStartupTest {
 
