@@ -7,31 +7,30 @@ import app.ui.settings.model.Card;
 import app.ui.settings.model.LifecycleListener;
 import app.protect.strings.codec.impl.StringDecoder;
 import app.ui.web.WebPageActivity;
-import presentation.CameraPresenter;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
-    public final CameraPresenter host;
+    public final News360Repository.NewsTabBinder host;
 
     @Override
     public final void onClick(View view) {
-        CameraPresenter presenter = this.host;
-        Preconditions.checkParameterNotNull(presenter, StringDecoder.decode(new byte[]{}, 76));
+        News360Repository.NewsTabBinder presenter = this.host;
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 76));
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        Context context = presenter.context;
-        Card card = presenter.card;
+        Context context = presenter.getContext();
+        Card card = presenter.getNewsItem();
         // Missing card texts are passed on as empty strings.
-        String link = card.link;
+        String link = card.getHint();
         String linkOrEmpty = link == null ? "" : link;
-        String title = card.title;
+        String title = card.getTitle();
         companion.startActivity(context, linkOrEmpty, title != null ? title : "", 1, new ConsentHandler(presenter));
-        LifecycleListener settingsConsentListener = (LifecycleListener) presenter.listenerLazy.getValue();
+        LifecycleListener settingsConsentListener = (LifecycleListener) presenter.getTabsLazy().getValue();
         if (settingsConsentListener != null) {
-            settingsConsentListener.onCardClicked(presenter.context, presenter.card);
+            settingsConsentListener.start(presenter.getContext(), presenter.getNewsItem());
         }
     }
 
-    public ClickHandler(CameraPresenter cameraPresenter) {
+    public ClickHandler(News360Repository.NewsTabBinder cameraPresenter) {
         this.host = cameraPresenter;
     }
 }

@@ -1,34 +1,32 @@
 package action.handler;
 
 import app.log.Logger;
-import app.module.base.common.settings.LogLevel;
 import app.ui.settings.model.LifecycleListener;
 import app.media.model.Callback2;
 import app.protect.strings.codec.impl.StringDecoder;
 import guard.text.cipher.core.StringCipher;
-import presentation.CameraPresenter;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of the page opened by {@link ClickHandler}.
  */
 public final class ConsentHandler implements Callback2 {
-    public final CameraPresenter host;
+    public final News360Repository.NewsTabBinder host;
 
     @Override
     public final void accept(Object o) {
-        CameraPresenter presenter = this.host;
+        News360Repository.NewsTabBinder presenter = this.host;
         Boolean bool = (Boolean) o;
-        Preconditions.checkParameterNotNull(presenter, StringCipher.decrypt(new byte[]{}, 176));
-        Logger.log(LogLevel.DEBUG, StringDecoder.decode(new byte[]{}, 142),
-                Preconditions.concat(StringDecoder.decode(new byte[]{}, 179), bool), null, 4, null);
-        LifecycleListener settingsConsentListener = (LifecycleListener) presenter.listenerLazy.getValue();
+        Intrinsics.checkNotNullParameter(presenter, StringCipher.decrypt(new byte[]{}, 176));
+        Logger.d(StringDecoder.decode(new byte[]{}, 142),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 179), bool));
+        LifecycleListener settingsConsentListener = (LifecycleListener) presenter.getTabsLazy().getValue();
         if (settingsConsentListener != null) {
-            settingsConsentListener.onPageReturned(presenter.context, presenter.card);
+            settingsConsentListener.bind(presenter.getContext(), presenter.getNewsItem());
         }
     }
 
-    public ConsentHandler(CameraPresenter cameraPresenter) {
+    public ConsentHandler(News360Repository.NewsTabBinder cameraPresenter) {
         this.host = cameraPresenter;
     }
 }

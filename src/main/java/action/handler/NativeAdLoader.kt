@@ -1,9 +1,11 @@
 package action.handler
 
-import ads.cpu.nativeads.CpuAdListener
+import ads.cpu.nativeads.NativeCpuAds.CpuAdListener
 import app.storage3.ApplicationHolder
 import app.storage3.PrefsStore
-import app.ui.settings.api.getApi
+import app.media.model.TaggedValue
+import app.ui.settings.model.Card
+import base.common.ui.font.FontScale
 import app.ui.settings.model.NamePair
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -32,7 +34,7 @@ class NativeAdLoader {
     ): ArrayList<IBasicCPUData> = suspendCoroutine { cont ->
         val listener = CpuAdListener(adInfo, ContinuationCallback(cont))
         val cpuManager =
-            NativeCPUManager(ApplicationHolder.getContext(), appSid, listener)
+            NativeCPUManager(ApplicationHolder.context, appSid, listener)
 
         val requestBuilder = CPUAdRequest.Builder()
         requestBuilder.setDownloadAppConfirmPolicy(1)
@@ -57,7 +59,7 @@ class NativeAdLoader {
         requestBuilder.addExtra(StringDecoder.decode(byteArrayOf(), 247), StringDecoder.decode(byteArrayOf(), 57))
         // 设置落地页字体大小
         requestBuilder.setLpFontSize(
-            when (getApi().fontSettings().fontSizeLevel()) {
+            when (FontScale.getInstance().level) {
                 0 -> CpuLpFontSize.REGULAR
                 1 -> CpuLpFontSize.LARGE
                 2 -> CpuLpFontSize.EXTRA_LARGE
@@ -70,8 +72,21 @@ class NativeAdLoader {
         cpuManager.loadAd(adCount, adInfo.second.toIntOrNull() ?: 1022, true)
     }
 
+    /** The hot widget's block: up to 8 items of the list channel as cards (hot word, title, link), in a TaggedValue. */
+    suspend fun loadNativeAdBlock(): TaggedValue<List<Card>> {
+        val appId = app.imageloader.cache.CacheConfig.getInstance().currentEntry?.appId?.appId
+        if (appId.isNullOrEmpty()) return TaggedValue(1)
+        val cards = loadNativeAd(8, appId, listKeyHolder, 0, null).map { item ->
+            Card().apply { color = item.title; hint = item.contentClickUrl; subtitle = item.hotWord; info = listKeyHolder }
+        }
+        return TaggedValue(if (cards.isEmpty()) 1 else 0, null, cards)
+    }
+
     companion object {
         private val loaderLazy = lazy { NativeAdLoader() }
+
+        @JvmStatic
+        fun getInstance(): NativeAdLoader = loaderLazy.value
 
         val pageKeyHolder = NamePair(StringDecoder.decode(byteArrayOf(), 236), StringDecoder.decode(byteArrayOf(), 22))
         val listKeyHolder = NamePair(TextCipher.decode(byteArrayOf(), 190), StringDecoder.decode(byteArrayOf(), 116))

@@ -5,13 +5,13 @@ import app.feed.api.FeedItem
 import com.app.apiimpl.news.bean.ResourceEntry
 import app.feed.api.ResourceResponse
 import app.news.api.NewsApi
-import com.app.apiimpl.news.data.model.NewsRepository
+import app.core.api.impl.news.source.NewsSource as NewsRepository
 import app.imageloader.cache.CacheConfig
-import com.app.common.feed.config.NewsLogger
+import app.imageloader.cache.Settings2 as NewsLogger
 import app.ui.settings.model.Card
 import app.ui.settings.model.NamePair
 import app.ui.settings.model.ViewBundle
-import com.app.common.feed.log.log
+import app.log.log
 import app.network.retrofit.RetrofitHelper
 import app.media.model.Callback2
 import app.media.model.TaggedValue
@@ -42,19 +42,19 @@ class News360Repository : NewsRepository {
             if (response == null) {
                 return TaggedValue(1, StringCipher.decode(byteArrayOf(), 71))
             }
-            val list = response.data?.data
+            val list = response.getData()?.getResource()
             if (list.isNullOrEmpty()) {
                 return TaggedValue(1, StringDecoder.decode(byteArrayOf(), 156))
             }
             val cards = ArrayList<Card>()
             for (item in list) {
                 cards += Card().apply {
-                    color = item.type
+                    color = item.getType()
                     icon = ""
-                    footer = item.source
-                    description = item.position
-                    options = item.idList
-                    hint = item.userId
+                    footer = item.getSource()
+                    description = item.getPosition()
+                    options = item.getIdList()
+                    hint = item.getUserId()
                     label = StringDecoder.decode(byteArrayOf(), 152)
                     listener = NewsTabBinder(this)
                     info = meta
@@ -72,7 +72,7 @@ class News360Repository : NewsRepository {
     private val service get() = serviceLazy.value
 
     // Cache file of a tab, named by the hash of its key.
-    private fun getNewsCacheFile(key: String): File {
+    internal fun getNewsCacheFile(key: String): File {
         return File(
             File(
                 CacheFiles.getCacheDirectory(ApplicationHolder.context),
@@ -82,20 +82,20 @@ class News360Repository : NewsRepository {
         )
     }
 
-    override suspend fun loadNewsTab(startPage: Int): TaggedValue<List<NamePair>> {
+    override suspend fun loadChannels(startPage: Int): TaggedValue<List<NamePair>> {
         return withContext(Dispatchers.IO) {
             val entry = CacheConfig.Holder.get().currentEntry
                 ?: return@withContext TaggedValue(1, StringCipher.decode(byteArrayOf(), 88))
             var response: BaseResponse<List<ResourceEntry>>? = null
             try {
-                response = service.fetchTabs(entry.url, entry.requestId, entry.method, entry.summary, entry.tags).await()
+                response = service.fetchTabs(entry.url, entry.requestId, entry.method, entry.path, entry.query).await()
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
             if (response == null) {
                 return@withContext TaggedValue(1, StringDecoder.decode(byteArrayOf(), 231))
             }
-            val list = response.data
+            val list = response.getData()
             if (list.isNullOrEmpty()) {
                 return@withContext TaggedValue(1, StringDecoder.decode(byteArrayOf(), 225))
             }
@@ -109,17 +109,17 @@ class News360Repository : NewsRepository {
         }
     }
 
-    override suspend fun loadSingleNews(startPage: Int): TaggedValue<List<Card>> {
+    override suspend fun loadNews(startPage: Int): TaggedValue<List<Card>> {
         return withContext(Dispatchers.IO) {
             val entry = CacheConfig.Holder.get().currentEntry
                 ?: return@withContext TaggedValue(1, StringDecoder.decode(byteArrayOf(), 172))
-            if (entry.priority != StringDecoder.decode(byteArrayOf(), 222)) {
+            if (entry.body != StringDecoder.decode(byteArrayOf(), 222)) {
                 return@withContext TaggedValue(1, StringCipher.decode(byteArrayOf(), 155))
             }
             var response: ResourceResponse<List<FeedItem>>? = null
             try {
                 response = service.fetchQihooMessages(
-                    entry.url, entry.requestId, entry.method, entry.summary, entry.tags
+                    entry.url, entry.requestId, entry.method, entry.path, entry.query
                 ).await()
             } catch (t: Throwable) {
                 t.printStackTrace()
@@ -128,12 +128,12 @@ class News360Repository : NewsRepository {
         }
     }
 
-    override suspend fun loadRelatedNews(tab: NamePair): List<Card>? {
+    override suspend fun getCachedNews(tab: NamePair): List<Card>? {
         val enabled = CacheConfig.Holder.get().enabled
         NewsLogger.log(StringDecoder.decode(byteArrayOf(), 191), StringCipher.decode(byteArrayOf(), 87) + enabled)
         if (!enabled) return null
         return withContext(Dispatchers.IO) {
-            val file = getNewsCacheFile(tab.gameName)
+            val file = getNewsCacheFile(tab.second)
             if (!file.exists()) {
                 return@withContext null
             }
@@ -160,7 +160,7 @@ class News360Repository : NewsRepository {
         }
     }
 
-    override suspend fun reportExposure(tab: NamePair, cards: List<Card>?): Boolean {
+    override suspend fun cacheNews(tab: NamePair, cards: List<Card>?): Boolean {
         val enabled = CacheConfig.Holder.get().enabled
         NewsLogger.log(
             StringCipher.decode(byteArrayOf(), 115),
@@ -169,7 +169,7 @@ class News360Repository : NewsRepository {
         if (!enabled) return false
         if (cards == null) return false
         return withContext(Dispatchers.IO) {
-            val file = getNewsCacheFile(tab.gameName)
+            val file = getNewsCacheFile(tab.second)
             val parent = file.parentFile
             if (parent != null && !parent.exists()) parent.mkdirs()
             java.io.BufferedWriter(java.io.OutputStreamWriter(java.io.FileOutputStream(file, false), "UTF-8")).use { writer ->
@@ -182,7 +182,7 @@ class News360Repository : NewsRepository {
         }
     }
 
-    override suspend fun loadNews(tab: NamePair, page: Int): TaggedValue<List<Card>> {
+    override suspend fun loadNewsPage(tab: NamePair, page: Int): TaggedValue<List<Card>> {
         return withContext(Dispatchers.IO) {
             val entry = CacheConfig.Holder.get().currentEntry
                 ?: return@withContext TaggedValue(1, StringCipher.decode(byteArrayOf(), 87))
@@ -191,10 +191,10 @@ class News360Repository : NewsRepository {
                 response = service.fetchMessages(
                     entry.url,
                     entry.requestId,
-                    tab.gameName,
+                    tab.second,
                     entry.method,
-                    entry.summary,
-                    entry.tags
+                    entry.path,
+                    entry.query
                 ).await()
             } catch (t: Throwable) {
                 t.printStackTrace()

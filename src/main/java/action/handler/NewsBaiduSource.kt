@@ -1,6 +1,6 @@
 package action.handler
 
-import ads.cpu.nativeads.CpuAdListener
+import ads.cpu.nativeads.NativeCpuAds.CpuAdListener
 import app.core.api.impl.news.source.NewsSource
 import app.imageloader.cache.CacheConfig
 import app.ui.settings.model.Card
@@ -89,11 +89,11 @@ class NewsBaiduSource : NewsSource {
         channel: NamePair, selected: Int
     ): TaggedValue<List<Card>> {
         return withContext(Dispatchers.IO) {
-            val current = CacheConfig.instance.getConfig()
+            val current = CacheConfig.instance.currentEntry
                 ?: return@withContext TaggedValue(1, StringDecoder.decode(byteArrayOf(), 121))
-            val appInfo = current.appInfo
+            val appInfo = current.appId
                 ?: return@withContext TaggedValue(1, TextDecoder.decode(byteArrayOf(), 163))
-            val appId = appInfo.getAppId()
+            val appId = appInfo.appId
             if (appId.isNullOrEmpty()) {
                 return@withContext TaggedValue(
                     1, StringDecoder.decode(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun News360Repository.readCacheSuspend(cacheKey: String): List<Card>? =
     withContext(Dispatchers.IO) {
         val cacheFile = getNewsCacheFile(cacheKey)
-        val json = FileUtils2.readString(cacheFile.path)
+        val json = FileUtils2.readText(cacheFile.path)
         if (json.isNullOrEmpty()) {
             null
         } else {

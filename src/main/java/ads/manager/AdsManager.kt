@@ -3,10 +3,10 @@ package ads.manager
 import android.app.Application
 import app.config.helper.ConfigHelperLoader
 import app.config.helper.ConfigResultCoroutine
-import app.ads.sdk.core.loader.AdsLogChannel
+import app.content.loader.DefaultLogger as AdsLogChannel
 import app.content.loader.LogConfig
-import app.ads.sdk.core.log.log
-import app.ads.sdk.init.SdkLogChannel
+import app.log.log
+import app.content.loader.DefaultLogger as SdkLogChannel
 import app.mediation.sdk.core.init.InitStatus
 import app.mediation.sdk.core.init.MediationInitializer
 import app.mediation.sdk.core.init.MediationSdk
@@ -55,9 +55,9 @@ class AdsManager private constructor() {
 
                     if (success || LogConfig.getInstance().formatters.get() == null) {
 
-                        val task = ConfigHelperLoader(null)
+                        val task = ConfigHelperLoader()
                         GlobalScope.launch(Dispatchers.IO) {
-                            task.run()
+                            task.load()
                         }
                     }
                 }

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.main.DataBinderMapperImpl());
         addMapper(new core.app.scenes.DataBinderMapperImpl());
         addMapper(new com.cleanup.gallery.DataBinderMapperImpl());
+        addMapper(new com.shared.common.photo.DataBinderMapperImpl());
     }
 }

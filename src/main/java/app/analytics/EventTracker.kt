@@ -18,10 +18,10 @@ class EventTracker : Analytics {
     private val lazyContext: Lazy<Context> = lazy { baseAppComponent.appContext }
     private val context: Context get() = lazyContext.value
 
-    override fun trackEvent(name: String, params: Map<String, String>) {
+    override fun trackEvent(name: String, params: Map<String?, String?>) {
         val map = DeviceInfo.getDeviceInfoMap(false)
         if (params.isNotEmpty()) {
-            map.putAll(params)
+            map.putAll(params as Map<String, String>)
         }
         EventReporter.getInstance().event(context, name, map)
     }

@@ -1,6 +1,6 @@
 package app.device
 
-import app.base.common.core.di.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.base.common.core.util.tools.ByteFormatter
 import app.core.util.cache.TimedCache
 import app.base.common.device.vendor.VendorConfig

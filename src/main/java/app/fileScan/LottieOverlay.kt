@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle as oo000Oo_2
  * parent view, placed over an anchor view, and registers itself with
  * the lifecycle of [activity].
  */
-class LottieOverlay(
+open class LottieOverlay(
     var imageAssetsFolder: String,
     var animationName: String,
     var loop: Boolean,

@@ -6,7 +6,7 @@ import app.startup2.StartupInitializer
 import app.ad.view.ForegroundTracker
 import app.ad.view.LoaderBridge
 import app.screen.adapt.AdaptState as BaseAdapter
-import com.common.adapt.loader.entity.LoaderRegistry
+import app.content.loader.ContentLoader as LoaderRegistry
 import app.storage3.ApplicationHolder
 import com.config.build.shared.debug.Exchange
 

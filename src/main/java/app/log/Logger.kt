@@ -40,8 +40,21 @@ open class Logger {
     }
 
     companion object {
+        /** A debug record under [tag], the form the widget provider calls. */
+        @JvmStatic
+        fun d(tag: String, message: String) {
+            DelegatingPrinter.instance.log(Log.DEBUG, tag, message, null)
+        }
+
         @JvmStatic
         fun log(logger: Logger, className: String, methodName: String) {
+            logger.log(className, methodName)
+        }
+
+        /** log(logger, className, methodName) in the shape of its default-argument bridge, the form Java callers use. */
+        @JvmStatic
+        @JvmName("log\$default")
+        fun logDefault(logger: Logger, className: String, methodName: String, e: Throwable?, mask: Int, marker: Any?) {
             logger.log(className, methodName)
         }
 

@@ -29,6 +29,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 10;
     private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 11;
     private static final int LAYOUT_CLEANUPSORTITEM = 12;
+    private static final int LAYOUT_CLEANUPFRAGMENTPOINT = 9101;
+    private static final int LAYOUT_CLEANUPITEMPOINT = 9102;
+    private static final int LAYOUT_CLEANUPITEMMEDIACATOGRY = 11101;
+    private static final int LAYOUT_CLEANUPITEMMEDIACHILD = 11102;
+    private static final int LAYOUT_CLEANUPFRAGMENTMEDIACLEAN = 11103;
+    private static final int LAYOUT_CLEANUPITEMCHILDDOCUMENT = 11104;
+    private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN = 11105;
     private static final int LAYOUT_CLEANUPTXJUNKCONTAINER = 13;
     private static final int LAYOUT_CLEANUPTXRECONMEND = 14;
     private static final int LAYOUT_CLEANUPXACTIVITYPREVIEW = 15;
@@ -59,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PILAYOUTWEBEMBED = 34;
     private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 35;
     private static final int LAYOUT_QUAVILORLAYOUTSEARCHRESULT = 36;
+    private static final int LAYOUT_QUAVILORFRAGMENTVIDEOSCALE = 2601;
     private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE = 37;
     private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 38;
     private static final int LAYOUT_SCENESFRAGMENTTASK = 39;
@@ -72,6 +80,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTNEWTITLEBAR = 47;
     private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 48;
     private static final int LAYOUT_NEWSTT = 1048;
+    private static final int LAYOUT_NEWSFRAGMENTNEWS = 1201;
+    private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 1202;
+    private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 1203;
+    private static final int LAYOUT_NEWSFRAGMENTTT = 1204;
+    private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 10101;
+    private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 10102;
+    private static final int LAYOUT_NEWSITEMNEWS = 10103;
+    private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 10104;
+    private static final int LAYOUT_NEWSITEMNEWSVIDEO = 10105;
+    private static final int LAYOUT_NEWSITEMNEWSAD = 10106;
     private static final int LAYOUT_CHANGEBGACTIVITYMAIN = 2001;
     private static final int LAYOUT_CHANGEBGLAYOUTBOTTOMBUTTON = 2002;
     private static final int LAYOUT_CHANGEBGFRAGMENTMODELSHOW = 2003;
@@ -84,6 +102,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 2202;
     private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 2203;
     private static final int LAYOUT_SCENESFRAGMENTRESULT = 2301;
+    private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS = 2403;
+    private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTREPORT = 2402;
+    private static final int LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER = 2401;
+    private static final int LAYOUT_DIALOGCHOOSETEXTSCALE = 2501;
+    private static final int LAYOUT_MINEFRAGMENTMINEDETAIL = 3301;
+    private static final int LAYOUT_MINEITEMMENUDETAIL = 3302;
+    private static final int LAYOUT_MINEITEMMENU = 3303;
+    private static final int LAYOUT_MINEITEMMENUAPK = 3304;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -99,6 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, LAYOUT_CLEANUPITEMMEDIACATOGRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_CLEANUPITEMMEDIACHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
@@ -129,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_search_result, LAYOUT_QUAVILORLAYOUTSEARCHRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_video_scale, LAYOUT_QUAVILORFRAGMENTVIDEOSCALE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_envelope, LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
@@ -138,11 +172,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_result, LAYOUT_SCENESFRAGMENTRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_news, LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_report, LAYOUT_SCENESFRAGMENTLANDINGCONTENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_text_scale, LAYOUT_DIALOGCHOOSETEXTSCALE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_fragment_mine_detail, LAYOUT_MINEFRAGMENTMINEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_tt, LAYOUT_NEWSTT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news, LAYOUT_NEWSFRAGMENTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news, LAYOUT_NEWSITEMNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_main, LAYOUT_CHANGEBGACTIVITYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_bottom_button, LAYOUT_CHANGEBGLAYOUTBOTTOMBUTTON);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_model_show, LAYOUT_CHANGEBGFRAGMENTMODELSHOW);
@@ -225,6 +277,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.cleanup.databinding.SortItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanup_sort_item is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTPOINT:
+                    if ("layout/cleanup_fragment_point_0".equals(tag)) {
+                        return new app.cleanup.holder.view.PointHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_point is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPITEMMEDIACATOGRY:
+                    if ("layout/cleanup_item_media_catogry_0".equals(tag)) {
+                        return new app.cleanup.databinding.CleanupItemMediaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_media_catogry is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPITEMMEDIACHILD:
+                    if ("layout/cleanup_item_media_child_0".equals(tag)) {
+                        return new binding.cleanup.item.CleanupItemMediaChildBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_media_child is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTMEDIACLEAN:
+                    if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
+                        return new binding.cleanup.databinding.TabViewHolderImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPITEMCHILDDOCUMENT:
+                    if ("layout/cleanup_item_child_document_0".equals(tag)) {
+                        return new com.app.res.databinding.RechargeInPopupTasksImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_child_document is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN:
+                    if ("layout/cleanup_fragment_document_clean_0".equals(tag)) {
+                        return new app.cleanup.binding.databinding.FragmentCleanupDocumentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_document_clean is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPITEMPOINT:
+                    if ("layout/cleanup_item_point_0".equals(tag)) {
+                        return new app.cleanup.holder.view.ActivityFinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_point is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPTXJUNKCONTAINER:
                     if ("layout/cleanup_tx_junk_container_0".equals(tag)) {
                         return new app.binding.cleanup.databinding.TxJunkContainerBinding(component, view);
@@ -375,6 +462,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.quavilor.databinding.LayoutSearchResultBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for quavilor__layout_search_result is invalid. Received: " + tag);
+                case LAYOUT_QUAVILORFRAGMENTVIDEOSCALE:
+                    if ("layout/quavilor_fragment_video_scale_0".equals(tag)) {
+                        return new app.quavilor.databinding.VideoLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for quavilor_fragment_video_scale is invalid. Received: " + tag);
                 case LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE:
                     if ("layout/scenes_fragment_landing_header_envelope_0".equals(tag)) {
                         return new app.core.binding2.databinding.Layout39Binding(component, view);
@@ -410,6 +502,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new modules.main.app.databinding.UnlockRedPackBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ul__layout_unlock_red_pack_plus is invalid. Received: " + tag);
+                case LAYOUT_MINEFRAGMENTMINEDETAIL:
+                    if ("layout/mine_fragment_mine_detail_0".equals(tag)) {
+                        return new app.module.mine.user.databinding.MineDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_fragment_mine_detail is invalid. Received: " + tag);
+                case LAYOUT_MINEITEMMENU:
+                    if ("layout/mine_item_menu_0".equals(tag)) {
+                        return new app.mine.databinding.MineItemMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_menu is invalid. Received: " + tag);
+                case LAYOUT_MINEITEMMENUAPK:
+                    if ("layout/mine_item_menu_apk_0".equals(tag)) {
+                        return new app.mine.menu.databinding.MineItemMenuApkBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
+                case LAYOUT_MINEITEMMENUDETAIL:
+                    if ("layout/mine_item_menu_detail_0".equals(tag)) {
+                        return new app.mine.databinding.MineItemMenuDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
+                case LAYOUT_DIALOGCHOOSETEXTSCALE:
+                    if ("layout/dialog_choose_text_scale_0".equals(tag)) {
+                        return new app.feature.content.quavilor.databinding.ChooseTextScaleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_choose_text_scale is invalid. Received: " + tag);
+                case LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER:
+                    if ("layout/lsc__layout_dialog_lockscreen_container_0".equals(tag)) {
+                        return new app.cleaner.databinding.LockScreenDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lsc__layout_dialog_lockscreen_container is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTLANDINGCONTENTREPORT:
+                    if ("layout/scenes_fragment_landing_content_report_0".equals(tag)) {
+                        return new app.main.scenes.databinding.ScenesFragmentLandingContentReportBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_report is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS:
+                    if ("layout/scenes_fragment_landing_content_news_0".equals(tag)) {
+                        return new app.main.scenes.databinding.ScenesFragmentLandingContentNewsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_news is invalid. Received: " + tag);
                 case LAYOUT_SCENESFRAGMENTRESULT:
                     if ("layout/scenes_fragment_result_0".equals(tag)) {
                         return new app.feature.scenes.databinding.ResultBindingImpl(component, view);
@@ -480,11 +612,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.editor.binding.ChangeBgBottomButtonBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for change_bg_layout_bottom_button is invalid. Received: " + tag);
+                case LAYOUT_NEWSFRAGMENTNEWS:
+                    if ("layout/news_fragment_news_0".equals(tag)) {
+                        return new app.main.feature.news.databinding.NewsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_news is invalid. Received: " + tag);
+                case LAYOUT_NEWSFRAGMENTNEWSMULTI:
+                    if ("layout/news_fragment_news_multi_0".equals(tag)) {
+                        return new app.client.feature.news.databinding.NewsMultiBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+                case LAYOUT_NEWSFRAGMENTNEWSSINGLE:
+                    if ("layout/news_fragment_news_single_0".equals(tag)) {
+                        return new app.client.feature.news.databinding.FragmentNewsSingleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
+                case LAYOUT_NEWSFRAGMENTTT:
+                    if ("layout/news_fragment_tt_0".equals(tag)) {
+                        return new app.client.feature.news.databinding.NewsWidgetBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
                 case LAYOUT_NEWSTT:
                     if ("layout/news_tt_0".equals(tag)) {
                         return new app.main.feature.news.databinding.NewsTtBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for news_tt is invalid. Received: " + tag);
+                case LAYOUT_NEWSFRAGMENTHOTNEWS:
+                    if ("layout/news_fragment_hot_news_0".equals(tag)) {
+                        return new app.main.ui.news.databinding.HotNewsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_fragment_hot_news is invalid. Received: " + tag);
+                case LAYOUT_NEWSACTIVITYHOTINPUT:
+                    if ("layout/news_activity_hot_input_0".equals(tag)) {
+                        return new app.main.modules.news.databinding.NewsActivityHotInputBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_activity_hot_input is invalid. Received: " + tag);
+                case LAYOUT_NEWSITEMNEWS:
+                    if ("layout/news_item_news_0".equals(tag)) {
+                        return new app.news.feed.list.databinding.NewsItemLayoutImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_item_news is invalid. Received: " + tag);
+                case LAYOUT_NEWSITEMNEWSIMAGE3:
+                    if ("layout/news_item_news_image3_0".equals(tag)) {
+                        return new app.news.databinding.item.NewsItemNewsImage3BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_item_news_image3 is invalid. Received: " + tag);
+                case LAYOUT_NEWSITEMNEWSVIDEO:
+                    if ("layout/news_item_news_video_0".equals(tag)) {
+                        return new app.news.databinding.item.NewsItemNewsVideoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
+                case LAYOUT_NEWSITEMNEWSAD:
+                    if ("layout/news_item_news_ad_0".equals(tag)) {
+                        return new app.news.feed.list.databinding.NewsAdLayoutImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for news_item_news_ad is invalid. Received: " + tag);
                 case LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS:
                     if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
                         return new app.modules.feature.libcommon.binding.LayoutZenveDorBinding(component, view);
@@ -564,6 +746,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
             sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
             sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
+            sKeys.put("layout/cleanup_fragment_point_0", R.layout.cleanup_fragment_point);
+            sKeys.put("layout/cleanup_item_point_0", R.layout.cleanup_item_point);
+            sKeys.put("layout/cleanup_item_media_catogry_0", R.layout.cleanup_item_media_catogry);
+            sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
+            sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);
+            sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
+            sKeys.put("layout/cleanup_fragment_document_clean_0", R.layout.cleanup_fragment_document_clean);
             sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
             sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
             sKeys.put("layout/cleanupx_activity_preview_0", R.layout.cleanupx_activity_preview);
@@ -597,6 +786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
             sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
             sKeys.put("layout/quavilor__layout_search_result_0", R.layout.quavilor__layout_search_result);
+            sKeys.put("layout/quavilor_fragment_video_scale_0", R.layout.quavilor_fragment_video_scale);
+            sKeys.put("layout/dialog_choose_text_scale_0", R.layout.dialog_choose_text_scale);
+            sKeys.put("layout/mine_fragment_mine_detail_0", R.layout.mine_fragment_mine_detail);
+            sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
+            sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
+            sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
             sKeys.put("layout/scenes_fragment_landing_header_envelope_0", R.layout.scenes_fragment_landing_header_envelope);
             sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
             sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
@@ -606,11 +801,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", R.layout.ul__layout_unlock_red_pack_plus);
             sKeys.put("layout/wallpaper_dialog_ani_0", R.layout.wallpaper_dialog_ani);
             sKeys.put("layout/scenes_fragment_result_0", R.layout.scenes_fragment_result);
+            sKeys.put("layout/scenes_fragment_landing_content_news_0", R.layout.scenes_fragment_landing_content_news);
+            sKeys.put("layout/scenes_fragment_landing_content_report_0", R.layout.scenes_fragment_landing_content_report);
+            sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", R.layout.lsc__layout_dialog_lockscreen_container);
             sKeys.put("layout/wallpaper_dialog_lock_screen_tip_0", R.layout.wallpaper_dialog_lock_screen_tip);
             sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
             sKeys.put("layout/layout_new_title_bar_0", R.layout.layout_new_title_bar);
             sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
             sKeys.put("layout/news_tt_0", R.layout.news_tt);
+            sKeys.put("layout/news_fragment_news_0", R.layout.news_fragment_news);
+            sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+            sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
+            sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
+            sKeys.put("layout/news_fragment_hot_news_0", R.layout.news_fragment_hot_news);
+            sKeys.put("layout/news_activity_hot_input_0", R.layout.news_activity_hot_input);
+            sKeys.put("layout/news_item_news_0", R.layout.news_item_news);
+            sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
+            sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
+            sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
         }
     }
 }

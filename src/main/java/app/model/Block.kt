@@ -16,4 +16,7 @@ data class Block(
     var footer: CharSequence? = null,
     var enabled: Boolean = false,
     val visible: Boolean = true
-)
+) {
+    /** The card's title (its [key]), as the result pages read it. */
+    val title: String get() = key
+}

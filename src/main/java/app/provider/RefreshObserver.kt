@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer as oOOo0Oo
 object RefreshObserver : oOOo0Oo<Any> {
 
     override fun onChanged(obj: Any) {
-        val message = obj as Response2
+        val message = obj as Response2<*>
         ProxyWorker.startWork(TimeWindowPolicy::class.java, TimeUnit.SECONDS.toMillis(5))
     }
 }

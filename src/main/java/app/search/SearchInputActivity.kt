@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.guard.text.codec.impl.StringDecoder
 import app.screen.adapt.ActivityTracker
-import app.main.base.stats.event.sendEvent
+import app.log.printLog as sendEvent
 import app.imageloader.cache.Settings2
 import app.ui.base2.LaunchViewModel
 import app.ui.base2.SimpleViewModel
@@ -21,10 +21,10 @@ import com.qq.e.base.IBase
 import app.ui.web.WebPageActivity
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class  SearchInputActivity : BaseBindingActivity<NewsActivityHotInputBinding>(), IBase {
+class  SearchInputActivity : BaseBindingActivity<NewsActivityHotInputBinding, LaunchViewModel>(), IBase {
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val NO_FLAG = 0
 
         init {
             oo0oOO00.o0oo0o0(byteArrayOf(), 70)
@@ -74,7 +74,7 @@ class  SearchInputActivity : BaseBindingActivity<NewsActivityHotInputBinding>(),
         }
 
         val reason = intent?.getStringExtra(oo0oOO00.o0oo0o0(byteArrayOf(), 73)) ?: ""
-        Settings2.INSTANCE.sendEvent(
+        Settings2.sendEvent(
             StringDecoder.decode(byteArrayOf(), 2),
             StringDecoder.decode(byteArrayOf(), 223) + reason
         )

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
  */
 class MmkvStorage {
 
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     companion object {
         private val instanceLazy by lazy { MmkvStorage() }

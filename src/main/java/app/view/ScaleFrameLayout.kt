@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 class ScaleFrameLayout : FrameLayout {
 
-    private var scale = 1.0f
+    var scale = 1.0f
 
     var mode: Int = 0
     var contentWidth: Int = 0

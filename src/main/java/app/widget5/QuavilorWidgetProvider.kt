@@ -149,6 +149,11 @@ class QuavilorWidgetProvider: AppWidgetProvider() {
             return state
         }
 
+        // the names the remote views and the list factory read the shared state by
+        fun getQueryParams(): QueryParams = getState()
+
+        fun loadLocal(): QueryParams = getState()
+
         fun setLabel(text: String?) {
             getState().text = text ?: ""
         }

@@ -19,4 +19,15 @@ open class MutableState<T> : MutableLiveData<T> {
     fun set(value: T) {
         setValue(value)
     }
+
+    /** Sets the value from any thread, as [postValue]. */
+    fun post(value: T) {
+        postValue(value)
+    }
+
+    /** The current value, as [getValue]. */
+    fun current(): T? = value
+
+    /** The current value, as [getValue]. */
+    fun get(): T? = value
 }

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.ui.picker.R
 import app.ui.folder.model.ImageFolderGroup
-import app.content.loader.Loader
-import app.loader.core.fetch.policy.LoadPolicy
-import app.loader.core.options.LoadOptions
+import com.bumptech.glide.Glide as Loader
+import com.bumptech.glide.load.engine.DiskCacheStrategy as LoadPolicy
+import com.bumptech.glide.request.RequestOptions as LoadOptions
 import app.util.text.codec.core.StringDecoder
 
 class FolderAdapter(
@@ -46,7 +46,7 @@ class FolderAdapter(
             }
             Loader.with(context)
                 .load(imageList[0].label)
-                .canvasImage(LoadOptions().policy(LoadPolicy.DEFAULT))
+                .apply(LoadOptions().diskCacheStrategy(LoadPolicy.AUTOMATIC))
                 .into(holder.coverImage)
         } else {
             holder.coverImage.setImageBitmap(null)

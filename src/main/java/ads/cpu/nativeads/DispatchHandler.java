@@ -7,7 +7,7 @@ import app.cache.request.CacheRequest;
 import app.ui.settings.model.LifecycleListener;
 import app.media.model.Callback2;
 import guard.text.cipher.core.StringCipher;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchHandler implements Callback2 {
     public final LifecycleListener listener;
@@ -23,7 +23,7 @@ public final class DispatchHandler implements Callback2 {
         LifecycleListener listener = this.listener;
         FragmentActivity fragmentActivity = this.activity;
         TaggedValue taggedValue = (TaggedValue) o;
-        Preconditions.checkParameterNotNull(fragmentActivity, StringCipher.decrypt(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringCipher.decrypt(new byte[]{}, 254));
         // Only the event types with ordinals 3, 4 and 7 are forwarded.
         switch (taggedValue.type.ordinal()) {
             case 3:

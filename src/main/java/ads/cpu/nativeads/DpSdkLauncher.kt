@@ -13,7 +13,7 @@ import app.strings.builder.codec.impl.BuilderDecoder
 import app.strings.plain.codec.impl.StringDecoder
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
-import common.state.MutableState
+import base.state.MutableState
 import common.text.codec.impl.TextDecoder
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
@@ -37,7 +37,7 @@ public object DpSdkLauncher {
      */
     @JvmStatic
     fun buildKey(gaid: String?): String? {
-        val appToken = CacheConfig.getInstance().currentEntry()?.token
+        val appToken = CacheConfig.getInstance().currentEntry?.token
         if (appToken.isNullOrEmpty() || gaid.isNullOrEmpty()) return appToken
         return appToken + StringDecoder.decode(byteArrayOf(), 8) + gaid
     }
@@ -54,10 +54,11 @@ public object DpSdkLauncher {
             )
             return
         }
+        retryCount.incrementAndGet()
         val config = DPSdkConfig.Builder()
             .debug(true)
             .needInitAppLog(false)
-            .initListener(InitCallback)
+            .initListener(InitCallback.instance)
             .build()
 
         // 用户 key 解析出初始化数据并成功传入时为 true，决定 DPSdk.init 使用哪份配置

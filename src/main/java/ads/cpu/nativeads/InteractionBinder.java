@@ -12,9 +12,9 @@ import guard.text.cipher.core.StringCipher;
 
 import java.util.List;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InteractionBinder implements Callback2 {
+public final class InteractionBinder implements Callback2<ViewBundle> {
     public final IBasicCPUData cpuData;
     public final Card card;
 
@@ -24,17 +24,17 @@ public final class InteractionBinder implements Callback2 {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(ViewBundle o) {
         IBasicCPUData iBasicCPUData = this.cpuData;
         Card card = this.card;
         ViewBundle viewBundle = (ViewBundle) o;
-        Preconditions.checkParameterNotNull(iBasicCPUData, StringCipher.decrypt(new byte[]{}, 132));
-        Preconditions.checkParameterNotNull(card, StringCipher.decrypt(new byte[]{}, 176));
-        View view = viewBundle.view;
-        List<View> clickViews = viewBundle.clickViews;
-        List<View> creativeViews = viewBundle.creativeViews;
+        Intrinsics.checkNotNullParameter(iBasicCPUData, StringCipher.decrypt(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(card, StringCipher.decrypt(new byte[]{}, 176));
+        View view = viewBundle.getHeaderView();
+        List<View> clickViews = viewBundle.getHeaders();
+        List<View> creativeViews = viewBundle.getFooters();
         Context context = view.getContext();
-        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 48));
-        iBasicCPUData.registerViewForInteraction(view, clickViews, creativeViews, new CpuAdLoader.CpuStatusCallback(context, viewBundle.sourceId, card));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 48));
+        iBasicCPUData.registerViewForInteraction(view, clickViews, creativeViews, new NativeCpuAds.CpuStatusCallback(context, viewBundle.getKey(), card));
     }
 }

@@ -53,9 +53,9 @@ internal object NativeCpuAds {
                 card.footer = cpuData.getAuthor()
                 card.description = cpuData.getUpdateTime()
                 card.hint = cpuData.getContentClickUrl()
-                card.setLabel(TextDecoder.decode(byteArrayOf(), 174))
+                card.label = TextDecoder.decode(byteArrayOf(), 174)
 
-                card.needDownloadApp = cpuData.isNeedDownloadApp()
+                card.flagged = cpuData.isNeedDownloadApp()
                 card.title = cpuData.getBaiduLogoUrl()
                 card.summary = cpuData.getBrandName()
                 cpuData.getHotId()
@@ -162,13 +162,13 @@ internal object NativeCpuAds {
             if (action == StringDecoder.decode(byteArrayOf(), 199)) {
                 if (cpuAd.type == 4) {
                     val listener = lazyProvider.value
-                    listener?.onAdd(
+                    listener?.add(
                         context,
                         CacheRequest(TextDecoder.decode(byteArrayOf(), 215))
                     )
                 } else {
                     val listener = lazyProvider.value
-                    listener?.onStart(context, cpuAd)
+                    listener?.start(context, cpuAd)
                 }
             }
             Settings2.writeLog(TextDecoder.decode(byteArrayOf(), 184), StringDecoder.decode(byteArrayOf(), 237) + action)

@@ -35,11 +35,11 @@ class StatusNotifier(val ctx: EventSource<CallbackListener>) : StatusListener {
         ctx.publish(entry)
     }
 
-    class StatusEntry(val statusCode: Int) : Consumer<Any?> {
+    class StatusEntry(val statusCode: Int) : Consumer<Any> {
         var text: String = ""
 
         @Override
-        override fun accept(listener: Any?) {
+        override fun accept(listener: Any) {
             listener as CallbackListener?
 
             listener?.update(text, statusCode)

@@ -2,7 +2,8 @@ package app.ad.load
 
 import android.text.TextUtils
 import androidx.appcompat.app.nat.vm.ANat
-import app.ad.media.MediaState
+import app.ad.media.playback.state.MediaState
+import app.ads.cache.AdEntryTask
 import app.ads.cache.AdCache
 import app.tasks.node.BaseTaskNode
 import app.cache.queue.SafeQueue
@@ -13,8 +14,8 @@ import app.content.loader.LogConfig
 import app.jobs.scheduled.TaskJob
 import app.log.log
 import app.sdk.ads.AdManager
-import app.sdk.ads.AdManagerFactory
-import app.sdk.ads.AdManagerResult
+import app.sdk.ads.callback.AdManagerFactory
+import app.sdk.ads.callback.AdError as AdManagerResult
 import app.tasks.node.TaskNode
 import app.tasks.node.TaskNodeHost
 import app.text.decode.StringDecoder
@@ -67,7 +68,7 @@ class AdLoader(val placementId: String) {
                                     || LogConfig.INSTANCE.sources.contains(key.adSource)
                         }
                         if (allowed) {
-                            ad = BaseTaskNode(CacheRequest(key.placementId), key, null)
+                            ad = AdEntryTask(CacheRequest(key.placementId), key, null)
                         } else {
                             logger.log(
                                 TextDecoder.decode(byteArrayOf(), 26),
@@ -85,11 +86,11 @@ class AdLoader(val placementId: String) {
         }
         var doReload = false
         if (ad is TaskNode) {
-            val cached = AdCache.instance.findCached(ad.group2)
+            val cached = AdCache.instance.findCached(ad.group)
             if (cached != null) {
-                logger.log(logTag, "${StringDecoder.decode(byteArrayOf(), 231)}${cached.started}")
+                logger.log(logTag, "${StringDecoder.decode(byteArrayOf(), 231)}${cached.sourceId}")
                 ad.setOwner(cached)
-                ad.setState(MediaState.stopped)
+                ad.setState(MediaState.SUCCESS)
                 ad.setState(MediaState.paused)
                 retryLoad(ad is TaskNode)
             } else {
@@ -110,7 +111,7 @@ class AdLoader(val placementId: String) {
                 if (ad is TaskNode) {
                     pendingQueue.queue.add(ad)
                 } else {
-                    ad.setState(MediaState.rejected, StringDecoder.decode(byteArrayOf(), 170))
+                    ad.transition(MediaState.rejected, StringDecoder.decode(byteArrayOf(), 170))
                 }
                 return
             }
@@ -224,9 +225,9 @@ class AdLoader(val placementId: String) {
     }
 
    inner class LoadStateListener(val ad: TaskNodeHost) : TaskJob(ad.currentGroup) {
-        override fun onStateChanged(state: MediaState, s: String) {
-            super.onStateChanged(state, s)
-            ad.setState(state, s)
+        override fun setState(state: MediaState, s: String) {
+            super.setState(state, s)
+            ad.transition(state, s)
             when (state.ordinal) {
                 3 -> {
                     if (ad is BaseTaskNode) {

@@ -1,11 +1,11 @@
 package app.ad.load
 
 import app.content.loader.LogConfig
-import app.ads.content.loader.api.LogTarget
-import app.ads.content.loader.logging.writeLog
-import app.ads.display.core.model.JobState
+import app.log.level.LogLevel as LogTarget
+import app.log.log as writeLog
+import app.ad.media.playback.state.MediaState as JobState
 import app.cache.queue.SafeQueue
-import app.jobs.scheduled.TaskJob
+import app.tasks.node.BaseTaskNode as TaskJob
 import app.protect.check.core.EncodedCheck
 import app.protect.text.codec.core.StringDecoder
 import common.util.text.codec.TextDecoder
@@ -22,7 +22,7 @@ class ViewCacheManager private constructor() {
     var isFlushing = AtomicBoolean(false)
 
     fun obtainCache(job: TaskJob): AdLoader? {
-        val sceneCode = job.requestInfo().sceneCode
+        val sceneCode = job.requestInfo().version
         if (sceneCode.isEmpty()) return null
         return synchronized(this) {
             cachesByName[sceneCode] ?: AdLoader(sceneCode).also { cachesByName[sceneCode] = it }
@@ -62,6 +62,9 @@ class ViewCacheManager private constructor() {
         return true
     }
 
+    /** Hands the queued jobs to their scene queues. */
+    fun enqueue() = drainQueue()
+
     fun enqueue(job: TaskJob) {
         job.updateState(JobState.QUEUED)
         pendingQueue.queue.add(job)
@@ -78,6 +81,9 @@ class ViewCacheManager private constructor() {
         }
 
         fun getInstance(): ViewCacheManager = lazyInstance.value
+
+        /** [getInstance] as the config refresh and the loader bridge reach it. */
+        val factory: ViewCacheManager get() = lazyInstance.value
 
     }
 

@@ -1,7 +1,6 @@
 package app.ad.media
 
-import app.ad.core.support.common.LogChannel
-import app.ad.core.support.logging.log
+import app.log.level.LogLevel as LogChannel
 import app.mediation.api.core.AdViewModel
 import app.mediation.api.core.OpenResult
 import app.mediation.api.core.ReadyParam

@@ -22,9 +22,9 @@ import app.config.helper.AdLevelHelper
 import app.content.loader.DefaultLogger
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.NativeAdItem
 import app.log.Logger
-import app.sdk.core.AdManagerFactory
-import app.sdk.core.AdSdkManager
-import app.sdk.core.Exchange
+import app.sdk.ads.callback.AdManagerFactory
+import app.sdk.ads.AdManager as AdSdkManager
+import app.mediation.api.core.ReadyParam as Exchange
 import app.storage3.ApplicationHolder
 import app.text.codec.StringDecoder
 import app.view.UrlImageView
@@ -43,8 +43,15 @@ class VideoAdSource(
     val width = exchange.width
     val height = exchange.height
 
-    override val type: String
-        get() = adRequest.type
+    /** The SDK's ad under the names the task nodes and the cache read it by. */
+    val slot: Exchange? get() = exchange
+    val param: Exchange get() = exchange
+    val sourceId: String? get() = exchange.id
+
+    /** The show task listening to this ad; cleared on [release]. */
+    var listener: TaggedLogger? = null
+
+    override fun getType(): String = adRequest.type
 
     private var cachedAd: SoftReference<NativeAdItem>? = null
     private val loading = AtomicBoolean(false)
@@ -55,9 +62,9 @@ class VideoAdSource(
             exchange.markShown()
             exchange.notifyShown()
             val cache = AdCache.getInstance()
-            val key = adRequest.cacheKey
+            val key = adRequest.version
             // Drop this page from the pages cached for its request
-            cache.pagesByKey[key]?.takeIf { it.isNotEmpty() }?.remove(this)
+            cache.byPage[key]?.takeIf { it.isNotEmpty() }?.remove(this)
         }
         return true
     }
@@ -181,7 +188,7 @@ class VideoAdSource(
                 posId,
                 title,
                 desc,
-                adView = adView,
+                mediaView = adView,
                 renderType,
                 led.mImageList,
                 ctaTxt,

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionMenu
 import app.mediation.api.core.AdContainer
 import lib.text.codec.impl.StringDecoder
-import lib.ui.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 
 class ViewHost : AdContainer {
 

@@ -4,14 +4,15 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.nat.vm.ANat
-import app.ad.manager.AdFailure
-import app.ad.manager.AdManagerFactory
-import app.ad.manager.RechargeInPopupTasks
-import app.ad.media.AppInstallPopupScenes
+import app.sdk.ads.callback.AdError as AdFailure
+import app.sdk.ads.callback.AdManagerFactory
+import app.sdk.ads.AdManager as RechargeInPopupTasks
+import app.ad.common.content.loader.actionmode.CameraThread
+import app.ad.media.playback.state.MediaState as AppInstallPopupScenes
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
 import app.cache.request.CacheKey
 import app.cache.request.CacheRequest
-import app.config.helper.isEnabled
+import app.config.helper.AdLevelHelper.isEnabled
 import app.content.loader.DefaultLogger
 import app.media.model.Callback2
 import app.tasks.node.BaseTaskNode
@@ -29,7 +30,7 @@ class AdContainer(
     private val adInfo: CacheKey,
     private val eventConsumer: Callback2<TaggedValue<CacheRequest>>,
 ) :
-    CameraThread(activity.context) {
+    CameraThread(activity.callback) {
 
     private val logTag = "${TextDecoder.decode(byteArrayOf(), 148)}${adInfo.namespace}]"
 
@@ -46,7 +47,7 @@ class AdContainer(
 
     override fun onAdEvent(source: AppInstallPopupScenes, s: String) {
         super.onAdEvent(source, s)
-        source.getEvent()?.let {
+        source.getSource()?.let {
             eventConsumer.accept(TaggedValue(activity, it, s))
         }
     }
@@ -62,13 +63,13 @@ class AdContainer(
             return false
         }
 
-        val queue = this.exchange.queue
+        val queue = this.exchange.host
         if (queue == null) {
             DefaultLogger.log(logTag, StringDecoder.decode(byteArrayOf(), 224))
             return false
         }
 
-        if (!queue.canRequest(toString())) {
+        if (!queue.containsItem(toString())) {
             DefaultLogger.log(logTag, TextDecoder.decode(byteArrayOf(), 248))
             return false
         }
@@ -113,7 +114,7 @@ class AdContainer(
                 parent.addADView(view, adParams.getType())
             } catch (e: Exception) {
                 e.printStackTrace()
-                listener.reportFailure()
+                listener.transition(AppInstallPopupScenes.FAILED)
                 return false
             }
         } else {

@@ -20,7 +20,7 @@ class ForegroundTracker private constructor() : Application.ActivityLifecycleCal
 
     override fun onActivityDestroyed(activity: Activity) {}
 
-    private val resumed = AtomicBoolean(false)
+    val resumed = AtomicBoolean(false)
 
     override fun onActivityResumed(activity: Activity) {
         if (resumed.get() || activity !is Marker) {
@@ -35,6 +35,9 @@ class ForegroundTracker private constructor() : Application.ActivityLifecycleCal
 
     companion object {
         val instance: Lazy<ForegroundTracker> = lazyInit { ForegroundTracker() }
+
+        /** [instance] under the name start-up and ConfigHelper read it by. */
+        val instanceHolder: Lazy<ForegroundTracker> get() = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 123)

@@ -11,7 +11,7 @@ import app.ad.common.content.loader.model.request.ResultCode
 import app.ad.common.content.log.onErrorDetail
 import app.media.model.Callback2
 import app.ads.cache.AdEntryTask
-import app.ad.core.view.load.cache.pending.PendingQueue
+import app.ads.cache.AdCache as PendingQueue
 import app.ad.load.ViewCacheManager
 import app.text.builder.core.StringBuilderDecoder
 import app.text.codec.core.impl.StringDecoder
@@ -40,7 +40,7 @@ internal class LoaderBridge : Loader {
             } else {
                 val task = AdEntryTask(animator, tag, mannequinRequest)
                 task.startTimer(TimeUnit.MINUTES.toMillis(1L))
-                ViewCacheManager.getFactory().enqueue(task)
+                ViewCacheManager.factory.enqueue(task)
                 return true
             }
         }
@@ -60,7 +60,7 @@ internal class LoaderBridge : Loader {
                 , StringDecoder2.decode(byteArrayOf(), 153))
             return 0
         } else {
-            return PendingQueue.getInstance().size(entry)
+            return PendingQueue.getInstance().countEntries(entry)
         }
     }
 

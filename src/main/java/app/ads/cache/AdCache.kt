@@ -1,15 +1,15 @@
 package app.ads.cache
 
-import app.core.ads.preload.media.TaskState
+import app.ad.media.playback.state.MediaState as TaskState
 import app.ad.media.VideoAdSource
-import app.core.ads.preload.state.CacheStateHelper
-import app.core.common.base.model.LogLevel
+import app.config.helper.AdLevelHelper as CacheStateHelper
+import app.log.level.LogLevel
 import app.cache.request.CacheKey
 import app.cache.request.CacheKeyList
 import app.content.loader.LogConfig
 import app.log.Logger
-import app.sdk.ad.manager.AdManager
-import app.sdk.ad.manager.AdManagerFactory
+import app.sdk.ads.AdManager
+import app.sdk.ads.callback.AdManagerFactory
 import app.util.strings.outline.StringOutlines
 import app.util.text.codec.runtime.StringDecoder
 import guard.strings.runtime.core.StringCipher
@@ -45,6 +45,18 @@ class AdCache {
         this.addSource(request.version, source)
         return source
     }
+
+    /** The ad units of the loaded config (null until it loads). */
+    fun getUnlocked(): CacheKeyList? = LogConfig.getInstance().logger
+
+    /** The show timeouts by ad type. */
+    val durations: Map<String, Long> get() = LogConfig.getInstance().durations
+
+    /** The names the loaders call [addSource], [hasEntries] and [findOrCreate] by. */
+    fun put(pageKey: String, source: VideoAdSource) = addSource(pageKey, source)
+    fun hasAd(request: CacheKey): Boolean = hasEntries(request)
+    fun findCached(request: CacheKey): VideoAdSource? = findOrCreate(request)
+    fun getUnlocked(request: CacheKey): VideoAdSource? = findOrCreate(request)
 
     fun addSource(pageKey: String, source: VideoAdSource) {
         val list = byPage.getOrPut(pageKey) { mutableListOf() }
@@ -113,7 +125,11 @@ class AdCache {
     }
 
     companion object {
-        private val instance = lazy { AdCache() }
-        fun getInstance(): AdCache = instance.value
+        @get:JvmName("lazyInstance")
+        val instance: AdCache by lazy { AdCache() }
+        fun getInstance(): AdCache = instance
+
+        /** This companion, as TaskJob reaches [getInstance]. */
+        val COMPANION: Companion get() = this
     }
 }

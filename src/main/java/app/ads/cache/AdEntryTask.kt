@@ -2,9 +2,9 @@ package app.ads.cache
 
 import app.ad.load.ViewCacheManager
 import app.tasks.node.BaseTaskNode
-import app.core.ads.preload.media.TaskState
+import app.ad.media.playback.state.MediaState as TaskState
 import app.ad.media.VideoAdSource
-import app.core.common.base.model.LogLevel
+import app.log.level.LogLevel
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
 import app.cache.request.CacheKey
 import app.cache.request.CacheRequest
@@ -18,20 +18,20 @@ class AdEntryTask(
     val adRequest: CacheRequest,
     val request: CacheKey,
     val callback: Callback2<TaggedValue<CacheRequest>>?,
-) : BaseTaskNode<VideoAdSource, TaggedValue<CacheRequest>>(adRequest, request) {
-    override fun getLevel(): Int {
+) : BaseTaskNode(adRequest, request) {
+    override val level: Int get() {
         return adRequest.retryCount
     }
 
-    override fun getIndex(): Int {
+    override val index: Int get() {
         return adRequest.timeout
     }
 
-    override fun getConfig(): CacheRequest {
+    override val config: CacheRequest get() {
         return adRequest
     }
 
-    override fun getGroup(): CacheKey {
+    override val group: CacheKey get() {
         return request
     }
 
@@ -76,5 +76,5 @@ class AdEntryTask(
         }
     }
 
-    val tag: String = StringDecoder.decode(byteArrayOf(), 50) + request.namespace + ']'
+    override val tag: String = StringDecoder.decode(byteArrayOf(), 50) + request.namespace + ']'
 }

@@ -23,8 +23,9 @@ public abstract class CleanupxDialogRecycledConfirmBinding extends ViewDataBindi
     public final LinearLayout secondaryLayout;
     public final TextView summaryText;
     public final TextView titleText;
+    public final View loadingView;
 
-    protected CleanupxDialogRecycledConfirmBinding(Object bindingComponent, View root, int localFieldCount, TextView closeButton, FrameLayout contentContainer, TextView deleteButton, TextView descriptionText, TextView dismissButton, TextView messageText, LinearLayout primaryLayout, LinearLayout secondaryLayout, TextView summaryText, TextView titleText) {
+    protected CleanupxDialogRecycledConfirmBinding(Object bindingComponent, View root, int localFieldCount, TextView closeButton, FrameLayout contentContainer, TextView deleteButton, TextView descriptionText, TextView dismissButton, TextView messageText, LinearLayout primaryLayout, LinearLayout secondaryLayout, TextView summaryText, TextView titleText, View loadingView) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.contentContainer = contentContainer;
@@ -36,6 +37,7 @@ public abstract class CleanupxDialogRecycledConfirmBinding extends ViewDataBindi
         this.secondaryLayout = secondaryLayout;
         this.summaryText = summaryText;
         this.titleText = titleText;
+        this.loadingView = loadingView;
     }
 
     public static CleanupxDialogRecycledConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

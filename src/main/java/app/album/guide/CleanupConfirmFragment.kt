@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.album.databinding.CleanupxDialogRecycledConfirmBinding
 import app.base.dialog.BaseDialogFragment
-import app.base.ui.widget.graphics.drawable.round.RoundedDrawable
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
 import app.content.loader.ContentLoader
 import app.ui.viewgroup.ViewGroupHostFactory
 import app.gallery.recycled.model.RecycledFile
@@ -20,9 +20,9 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0
 class CleanupConfirmFragment : BaseDialogFragment() {
 
   private var mode: String = ""
-  private val items = mutableListOf<RecycledFile>()
+  val items = mutableListOf<RecycledFile>()
   lateinit var listener: Listener
-  private lateinit var binding: CleanupxDialogRecycledConfirmBinding
+  lateinit var binding: CleanupxDialogRecycledConfirmBinding
 
   fun setItems(
     items: List<RecycledFile>,
@@ -108,7 +108,7 @@ class CleanupConfirmFragment : BaseDialogFragment() {
         ViewGroupHostFactory.createHost(binding.contentContainer),
         this,
         GalleryViewHolder(),
-        loadingVisibilityConsumer = LoadingVisibilityConsumer(this)
+        loadingVisibilityConsumer = LoadingVisibilityConsumer<Any>(this)
     )
 
     return binding

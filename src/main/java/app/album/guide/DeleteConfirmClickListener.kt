@@ -4,7 +4,7 @@ import android.view.View
 import app.gallery.recycle.Job
 import app.gallery.recycle.JobQueue
 import app.gallery.job.recycled.ItemHolder
-import app.gallery.job.recycled.PurgeJob
+import app.gallery.job.recycled.CompletelyDeleteJob as PurgeJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

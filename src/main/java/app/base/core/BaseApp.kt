@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import app.sdk.platform.core.startup.lifecycle.module.AppLifecycle
@@ -27,6 +28,9 @@ open class BaseApp : Application() {
     class BaseAppComponent(val application: Application, private val module: Any? = null) {
         fun application(): Application = application
 
+        /** The component itself, for the classes that ask for it by this name. */
+        fun component(): BaseAppComponent = this
+
         /** The application as a context, in the forms the app's classes ask for it. */
         val context: Context
             get() = application
@@ -37,6 +41,9 @@ open class BaseApp : Application() {
             get() = application.applicationContext ?: application
 
         fun appContext(): Context = appContext
+
+        /** The device manufacturer's name as text bytes (app.device.DeviceInfo formats it). */
+        fun getManufacturerData(): ByteArray = Build.MANUFACTURER.orEmpty().toByteArray()
 
         /** The feature module that this build plugs into the app, if any. */
         fun getModule(): Any? = module

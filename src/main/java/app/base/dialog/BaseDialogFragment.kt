@@ -94,6 +94,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     /** A layout to inflate when no binding is made; 0 for none. */
     open fun getLayoutResId(): Int = 0
 
+    /** Shows the dialog under [tag] (the name some callers use for show). */
+    fun showWithTag(fragmentManager: FragmentManager, tag: String?) = show(fragmentManager, tag)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = createBinding(inflater, container)
         if (binding != null) {

@@ -106,6 +106,9 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
     /** The page's list asks for more items. */
     open fun onLoadMore() {}
 
+    /** The page's title-bar buttons are set up (with the listeners). */
+    open fun updateButtons() {}
+
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         onPostBind()
         super.onViewCreated(view, savedInstanceState)
@@ -121,6 +124,7 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
         initListener()
         initObserver()
         initObservers()
+        updateButtons()
     }
 
     override fun onResume() {

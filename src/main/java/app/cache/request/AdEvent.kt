@@ -32,4 +32,5 @@ enum class AdEvent {
     ON_PROMPT_NAETIVE_CLOSED,
     UNAVAILABLE, // no ad pending for the request (PromptLauncher)
     SKIPPED, // the ad SDK is ready, so no open-ad dialog (DialogHelper)
+    SHOW_LOADING, HIDE_LOADING, // a load's loading view is shown / hidden (TaggedValue.MessageType)
 }

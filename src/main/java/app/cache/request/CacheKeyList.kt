@@ -5,6 +5,9 @@ data class CacheKeyList(val entries: List<CacheKey>) {
 	fun hasType(cacheKey: CacheKey?): Boolean =
 		cacheKey?.type == oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 203)
 
+	/** [findEntry] as the ad loader calls it. */
+	fun findKey(target: String, mode: Int): CacheKey? = findEntry(target, mode)
+
 	fun findEntry(target: String, mode: Int): CacheKey? {
 		for (entry in entries) {
 			val field = when (mode) {

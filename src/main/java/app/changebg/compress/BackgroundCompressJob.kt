@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class BackgroundCompressJob(
     private val viewModel: ChangeBgEditViewModel,
@@ -27,15 +29,8 @@ class BackgroundCompressJob(
 ) {
 
     fun execute() {
-        val simpleCompressor = o0000oO.oo0oOO00.oo0oOO00.o0oOOoo0.oo0oOO00(context)
-            .apply {
-                oO0O0000.add(
-                    o0000oO.oo0oOO00.oo0oOO00.oO0O0000(
-                        this,
-                        path,
-                    ),
-                )
-            }
+        val simpleCompressor = Luban.with(context)
+            .load(path)
         val destinationDirectoryPath: String =
             if (StringDecoder.decode(byteArrayOf(), 85) != Environment.getExternalStorageState() && Environment.isExternalStorageRemovable()) {
                 TextFormat.appendDecoded(
@@ -57,9 +52,9 @@ class BackgroundCompressJob(
             destinationDirectory.mkdirs()
         }
 
-        simpleCompressor.o0o00oo = destinationDirectoryPath
-        simpleCompressor.oo0o00oo = (100)
-        simpleCompressor.oOOO000 = object : o0000oO.oo0oOO00.oo0oOO00.oO0oO_2 {
+        simpleCompressor.setTargetDir(destinationDirectoryPath)
+        simpleCompressor.ignoreBy(100)
+        simpleCompressor.setCompressListener(object : OnCompressListener {
             override fun onError(throwable: Throwable?) {
                 GlobalScope.launch(Dispatchers.Main) {
                     viewModel.imageResult.setValue(null)
@@ -90,7 +85,7 @@ class BackgroundCompressJob(
                 }
             }
 
-            override fun oo0oOO00(file: File?) {
+            override fun onSuccess(file: File?) {
                 ResourceLookup.openResource().apply {
                     log(
                         StringDecoder.decode(
@@ -146,18 +141,18 @@ class BackgroundCompressJob(
                 val baseImg = ImageUtils.encodeToBase64(bitmap)
 
                 val resultImg = (ImageItem(
-                    imgPath = file?.path,
-                    bitmap = bitmap,
-                    convertedBase64Img = baseImg,
+                    name = file?.path,
+                    image = bitmap,
+                    label = baseImg,
                     type = ImageType.DEFAULT,
                 ))
                 GlobalScope.launch(Dispatchers.Main) {
                     viewModel.imageResult.setValue(Maybe.Present(resultImg))
                 }
             }
-        }
+        })
 
-        simpleCompressor.oo0oOO00()
+        simpleCompressor.launch()
 
     }
 

@@ -4,11 +4,11 @@ import android.view.View
 import app.selection.SelectionModel
 import app.media.model.MediaItem
 import app.cleanup.res.R
-import app.cleanup.res.databinding.ItemMediaBinding
+import binding.cleanup.item.CleanupItemMediaChildBinding as ItemMediaBinding
 import kotlin.jvm.internal.Ref
 
 // Updates the box background from the captured selection flag, toggles the item's selection and refreshes the row.
-class BoxClickListener(
+internal class BoxClickListener(
     val holder: MediaAdapter.MediaViewHolder,
     val item: Ref.BooleanRef,
     val updater: MediaItem
@@ -21,7 +21,7 @@ class BoxClickListener(
             (holder.binding as ItemMediaBinding).box.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
         }
         SelectionModel.instance.toggle(updater)
-        holder.adapter.adapter().notifyItemChanged(holder.layoutPosition)
+        holder.adapter.adapter.notifyItemChanged(holder.layoutPosition)
 
     }
 }

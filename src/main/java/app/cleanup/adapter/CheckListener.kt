@@ -11,7 +11,7 @@ class CheckListener(val holder: CleanupMediaAdapter.MediaViewHolder, val item: R
         val isSelect = item.active
         holder.adapter.clickHandler.invoke(
             isSelect,
-            holder.adapter.items()[holder.layoutPosition] as RecordSet,
+            holder.adapter.adapterItems[holder.layoutPosition] as RecordSet,
             holder.layoutPosition
         )
 

@@ -8,10 +8,10 @@ import app.base.mvvm.ItemBindingAdapter
 import app.selection.SelectionModel
 import app.media.model.MediaItem
 import app.storage3.StorageUtils
-import com.app.res.LayoutIds
-import binding.cleanup.ResourceIds
+import binding.cleanup.R.layout as LayoutIds
+import binding.cleanup.R.drawable as ResourceIds
 import com.app.res.databinding.RechargeInPopupTasks
-import com.tools.storage.apk.cache.files.ApkCacheFiles
+import app.toolkit.base.util.io.size.SizeFormatter as ApkCacheFiles
 import com.util.text.format.TextFormat
 
 class CleanupAdapter(
@@ -28,24 +28,25 @@ class CleanupAdapter(
     }
 
     inner class DocumentViewHolder(itemView: View) :
-        BindingViewHolder<MediaItem>(itemView) {
+        BindingViewHolder<MediaItem, androidx.databinding.ViewDataBinding>(itemView) {
+        val outer get() = this@CleanupAdapter
 
         override fun bind(item: MediaItem) {
             val binding = this.binding as RechargeInPopupTasks
             binding.title.text = item.album
-            if (SelectionModel.getInstance().selected.contains(item)) {
+            if (SelectionModel.instance.selected.contains(item)) {
                 binding.selectBox.setBackgroundResource(ResourceIds.cleanup_box_round_sel)
             } else {
                 binding.selectBox.setBackgroundResource(ResourceIds.cleanup_box_round_nor)
             }
             binding.rootView.setOnClickListener(
-                ItemSelectListener<MediaItem, ItemBindingAdapter<MediaItem>.BindingViewHolder<MediaItem>>(
+                ItemSelectListener(
                     this@DocumentViewHolder,
                     item
                 )
             )
             itemView.setOnClickListener(
-                ItemClickListener<MediaItem, ItemBindingAdapter<MediaItem>.BindingViewHolder<MediaItem>>(
+                ItemClickListener(
                     this@DocumentViewHolder,
                     item
                 )
@@ -71,7 +72,7 @@ class CleanupAdapter(
                     item.sizeBytes
                 )
             ).append(
-                ApkCacheFiles.formatSizeShort(
+                ApkCacheFiles.formatUnit(
                     item.sizeBytes
                 )
             ).toString()

@@ -26,7 +26,8 @@ class CleanupMediaAdapter(
         return MediaViewHolder(view)
     }
 
-    inner class MediaViewHolder(view: View) : BindingViewHolder<RecordSet>(view) {
+    inner class MediaViewHolder(view: View) : BindingViewHolder<RecordSet, androidx.databinding.ViewDataBinding>(view) {
+        val adapter get() = this@CleanupMediaAdapter
 
         override fun bind(item: RecordSet) {
             // Arrow points down while the record is active, up otherwise.

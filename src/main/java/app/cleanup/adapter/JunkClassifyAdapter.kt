@@ -11,7 +11,7 @@ import app.cleanup.res.R
 import app.cleanup.res.databinding.ItemJunkClassifyBinding
 import app.text.codec.strings.decoder.StringDecoder
 import app.text.format.strings.builder.TextFormat
-import app.util.file.size.cache.apk.ApkCacheFiles
+import app.toolkit.base.util.io.size.SizeFormatter as ApkCacheFiles
 
 class JunkClassifyAdapter : ItemBindingAdapter<RecordBatch>() {
     override fun onCreateViewHolder(
@@ -23,7 +23,7 @@ class JunkClassifyAdapter : ItemBindingAdapter<RecordBatch>() {
     }
 
 
-    inner class ItemHolder(view: View) : BindingViewHolder(view), View.OnClickListener {
+    inner class ItemHolder(view: View) : BindingViewHolder<Any, androidx.databinding.ViewDataBinding>(view), View.OnClickListener {
 
 
         init {
@@ -43,22 +43,22 @@ class JunkClassifyAdapter : ItemBindingAdapter<RecordBatch>() {
                 TextFormat.newBuilder(byteArrayOf(), 146, (binding as ItemJunkClassifyBinding).sizeView)
                     .append(StringDecoder.decode(byteArrayOf(), 111))
                     .append(
-                        ApkCacheFiles.formatPrimary(
+                        ApkCacheFiles.formatSize(
                             item.timestamp
                         )
                     )
-                    .append(ApkCacheFiles.formatSecondary(item.timestamp))
+                    .append(ApkCacheFiles.formatUnit(item.timestamp))
                     .toString()
         }
 
         // Reports the click on the check box together with the item at this position.
         override fun onClick(v: View) {
-            listener?.run {
+            itemClickListener?.run {
                 val position = layoutPosition
                 onItemClick(
                     v,
                     position,
-                    adapter().items().get(position) as RecordBatch
+                    adapterItems.get(position) as RecordBatch
                 )
             }
         }

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
-import app.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.media.model.MediaItem
 import app.selection.SelectionModel
-import app.util.format.DisplayFormatter
-import binding.cleanup.ResourceIds
+import app.toolkit.base.util.io.size.SizeFormatter as DisplayFormatter
+import binding.cleanup.R.drawable as ResourceIds
 import binding.cleanup.item.CleanupItemMediaChildBinding
 import kotlin.jvm.internal.Ref.BooleanRef
 
@@ -20,11 +20,12 @@ internal class MediaAdapter(var onItemClick: ((MediaItem) -> Unit)?) :
       itemView = inflater.inflate(binding.cleanup.R.layout.cleanup_item_media_child, parent, false),
     )
 
-  internal inner class MediaViewHolder(itemView: View) : BindingViewHolder(itemView) {
+  internal inner class MediaViewHolder(itemView: View) : BindingViewHolder<Any?, androidx.databinding.ViewDataBinding>(itemView) {
+    val adapter get() = this@MediaAdapter
     init {
       itemView.apply {
         setOnClickListener {
-          onItemClick?.invoke(items[layoutPosition] as MediaItem)
+          onItemClick?.invoke(adapterItems[layoutPosition] as MediaItem)
         }
       }
     }
@@ -39,11 +40,11 @@ internal class MediaAdapter(var onItemClick: ((MediaItem) -> Unit)?) :
       } else {
         binding.icon.visibility = View.GONE
       }
-      ImageLoader.with(binding.title).createRequest()
+      ImageLoader.with(binding.title).asDrawable()
         .thumbnail(0.3F)
-        .load(item.detail?.detailPath)
+        .load(item.path)
         .into(binding.title)
-      SelectionModel.getInstance().selected.also { dataList ->
+      SelectionModel.instance.selected.also { dataList ->
         if (dataList.contains(item)) {
           isSelectBox.element = true
           binding.box.apply {
@@ -58,8 +59,8 @@ internal class MediaAdapter(var onItemClick: ((MediaItem) -> Unit)?) :
       binding.box.setOnClickListener(BoxClickListener(this, isSelectBox, item))
       item.sizeBytes.let { size ->
         binding.sizeText.text = buildString {
-          append(DisplayFormatter.formatValue(size))
-          append(DisplayFormatter.formatSuffix(size))
+          append(DisplayFormatter.formatSize(size))
+          append(DisplayFormatter.formatUnit(size))
         }
       }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import lib.support.lifecycle.ktx.LifecycleSupport
 
 @Route(path = "/cl/fragment/point")
-class PointFragment : BaseBindingFragment<FragmentPointBinding>() {
+class PointFragment : BaseBindingFragment<FragmentPointBinding, PointViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -27,7 +27,7 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding>() {
     override fun onFirstShow() {
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): PointViewModel {
         return ViewModelProvider(this)
             .get(PointViewModel::class.java)
     }
@@ -43,11 +43,11 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding>() {
     }
 
     override fun initView() {
-        (viewModel as PointViewModel).menuList.observe(this, Observer<Any> { list ->
+        (viewModel as PointViewModel).menuLiveData.observe(this, Observer<Any> { list ->
             with(binding) {
                 this.recyclerView.adapter = adapter
             }
-            adapter.setItems(list as List<*>)
+            adapter.items = list as List<Any>
             adapter.notifyDataSetChanged()
             binding.countText.text = list.size.toString()
             if (list.size == 0) {
@@ -56,7 +56,7 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding>() {
         })
         val pointViewModel = viewModel as PointViewModel
         LifecycleSupport.viewModelScope(pointViewModel).launch {
-            pointViewModel.loadMenuList()
+            pointViewModel.getMenuList()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.client.data.model.Exchange
+import app.model.DeviceType as Exchange
 import app.base.mvvm.ItemBindingAdapter
 import app.client.feature.cleanup.R
 import app.client.feature.cleanup.databinding.ComponentProvider
@@ -21,11 +21,11 @@ class CleanupAdapter : ItemBindingAdapter<Exchange>() {
         return CleanupViewHolder(inflater.inflate(R.layout.cleanup_item_point, parent, false))
     }
 
-    inner class CleanupViewHolder(view: View) : BindingViewHolder(view) {
+    inner class CleanupViewHolder(view: View) : BindingViewHolder<Exchange, androidx.databinding.ViewDataBinding>(view) {
         init {
-            (viewBinding as ComponentProvider).actionButton.throttleClicks() { view ->
+            (binding as ComponentProvider).actionButton.throttleClicks() { view ->
                 val position = layoutPosition
-                itemClickListener?.onItemClick(view, position, this@CleanupAdapter.itemStore.items[position] as Exchange)
+                itemClickListener?.onItemClick(view, position, this@CleanupAdapter.adapterItems[position] as Exchange)
             }
         }
 

@@ -8,12 +8,12 @@ class ActionStateLambda(val fragment: CleanupFragment) : () -> Unit {
 	override fun invoke() {
 		EventLogger.logPair(
 			StringDecoder.decode(byteArrayOf(), 191),
-			when (CleanupFragment.getViewModel(fragment).mode) {
+			when (fragment.viewModel.pageIndex) {
 				2 -> StringDecoder.decode(byteArrayOf(), 165)
 				4 -> oo0oOO00.o0oo0o0(byteArrayOf(), 207)
 				else -> StringDecoder.decode(byteArrayOf(), 63)
 			}
 		)
-		CleanupFragment.getViewModel(fragment).stateLiveData.value = 4
+		fragment.viewModel.pageNumber.value = 4
 	}
 }

@@ -4,7 +4,7 @@ import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModelProvider
 import app.cleanup.binding.R
 import app.cleanup.binding.databinding.FragmentCleanupDocumentBinding
-import app.cleanup.document.options.OptionItem
+import app.model2.FlagConfig as OptionItem
 import app.selection.SelectionModel
 import app.cleanup.sort.ExpandableTabView
 import app.cleanup.sort.TabPagesAdapter
@@ -27,15 +27,15 @@ class CleanupFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, Page
     val tabHelper = TabHelper()
     val items: MutableList<ExpandableTabView> = ArrayList()
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): PageViewModel {
         return ViewModelProvider(requireActivity(), PageViewModel.Factory()).get(PageViewModel::class.java)
     }
 
     override fun initData() {
         val pageFragments = listOf(
-            DocumentSortFragment.newInstance(sixTypes = tabHelper.smallPageSizes, showSmallSize = true),
-            DocumentSortFragment.newInstance(sixTypes = tabHelper.largePageSizes, showSmallSize = false),
-            DocumentSortFragment.newInstance(sixTypes = arrayListOf(0, 16, 32, 128, 256, 64, 512), showSmallSize = false)
+            DocumentSortFragment.newInstance(sortKeys = tabHelper.getSmallPageSizes(), showHeaders = true),
+            DocumentSortFragment.newInstance(sortKeys = tabHelper.getLargePageSizes(), showHeaders = false),
+            DocumentSortFragment.newInstance(sortKeys = arrayListOf(0, 16, 32, 128, 256, 64, 512), showHeaders = false)
         )
 
         val pager = binding.viewPager
@@ -91,7 +91,7 @@ class CleanupFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, Page
     }
 
     // Documents with a content uri are deleted through their provider, the rest by path
-    private fun delete(item: MediaItem): Boolean {
+    internal fun delete(item: MediaItem): Boolean {
         var r = true
         val uri = item.coverUri
         if (uri != null) {
@@ -109,7 +109,7 @@ class CleanupFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, Page
     }
 
     override fun initView() {
-        SelectionModel.instance.selectedItems.observe(this, EmptyStateObserver(this))
+        SelectionModel.instance.selectedItems.observe(this, EmptyStateObserver3<Any>(this))
     }
 
     override fun getLayoutId(): Int {

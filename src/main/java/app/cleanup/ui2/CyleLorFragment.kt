@@ -10,14 +10,15 @@ import app.cleanup.adapter.MediaAdapter
 import app.media.model.MediaItem
 import app.media.model2.MediaItem as MediaItem2
 import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
-import app.model2.ItemBinder
+import app.model2.RecordSet as ItemBinder
+import app.cleanup.ui2.ToggleItemsAction as BinderFactory
 import app.selection.SelectionModel
 import app.viewmodel3.PageViewModel
 import binding.cleanup.R
 import binding.cleanup.databinding.TabViewHolder
 import java.util.ArrayList
 
-class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
+class CyleLorFragment : BaseBindingFragment<TabViewHolder, BaseViewModel>() {
 
     var selectionMode: Boolean = false
 
@@ -32,7 +33,7 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
 
             register(
                 MediaItem::class.java,
-                MediaAdapter { _, _ -> }
+                MediaAdapter { _ -> }
             )
         }
     }
@@ -49,10 +50,10 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
 
     fun showItems(sortType: Int) {
         when (sortType) {
-            1 -> items = items?.sortedWith(compareByDescending<MediaItem> { it.timestamp })
-            2 -> items = items?.sortedWith(compareBy<MediaItem> { it.timestamp })
-            4 -> items = items?.sortedWith(compareByDescending<MediaItem> { it.size })
-            8 -> items = items?.sortedWith(compareBy<MediaItem> { it.size })
+            1 -> items = items?.sortedWith(compareByDescending<MediaItem> { it.durationMs })
+            2 -> items = items?.sortedWith(compareBy<MediaItem> { it.durationMs })
+            4 -> items = items?.sortedWith(compareByDescending<MediaItem> { it.sizeBytes })
+            8 -> items = items?.sortedWith(compareBy<MediaItem> { it.sizeBytes })
         }
         val sorted = items
         if (oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.o000O0O0(byteArrayOf(), 195, binding.recyclerView) == null) {
@@ -61,7 +62,7 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
         selectedItems.clear()
         // Groups by age: 1 = within 7 days, 2 = within 30 days, 3 = within 365 days, 4 = older
         val groups = sorted?.groupBy {
-            val age = System.currentTimeMillis() - it.timestamp
+            val age = System.currentTimeMillis() - it.durationMs
             when {
                 age < 604800000L -> 1
                 age < 2592000000L -> 2
@@ -72,7 +73,7 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
         listItems.clear()
         groups?.forEach { (group, groupItems) ->
             if (showHeaders) {
-                listItems.add(ItemBinder(true, group, groupItems))
+                listItems.add(ItemBinder(true, group, groupItems.toMutableList()))
             }
             listItems.addAll(groupItems)
         }
@@ -96,9 +97,9 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
             }
 
         binding.clearButton.setOnClickListener {
-            if (selectionMode) SelectionModel.instance().clearSelection()
+            if (selectionMode) SelectionModel.instance.clearSelection()
             else {
-                SelectionModel.instance().select(items!!, false)
+                SelectionModel.instance.select(items!!, false)
             }
         }
     }
@@ -113,12 +114,12 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
         ) ?: oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 90)
 
 
-        SelectionModel.instance().selected.observe(this, ListCountObserver(this))
+        SelectionModel.instance.selectedItems.observe(this, ListCountObserver(this))
 
-        viewModel<PageViewModel>().pageNumber.observe(requireActivity(), SelectedItemObserver(this))
-        viewModel<PageViewModel>().pages.observe(requireActivity(), StatusObserver(this))
+        (viewModel as PageViewModel).pageNumber.observe(requireActivity(), SelectedItemObserver<Int>(this))
+        (viewModel as PageViewModel).pages.observe(requireActivity(), StatusObserver<Any>(this))
 
-        viewModel<PageViewModel>().pages.value = viewModel<PageViewModel>().selectedItem
+        (viewModel as PageViewModel).pages.value = (viewModel as PageViewModel).selectedItem
 
 
         if (mode == oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 176)) {
@@ -133,8 +134,8 @@ class CyleLorFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding
         return ViewModelProvider(requireActivity(), PageViewModel.Factory()).get(PageViewModel::class.java)
     }
 
-    private val binding
-        get() = viewBinding as TabViewHolder
+    private val typedBinding
+        get() = binding as TabViewHolder
 
     override fun getLayoutId(): Int {
         return R.layout.cleanup_fragment_media_clean

@@ -9,9 +9,12 @@ import app.cleanup.adapter.CleanupAdapter
 import app.cleanup.adapter.CleanupMediaAdapter
 import app.core.strings.StringDecoder
 import app.media.model.MediaItem
+import app.media.model.MenuEntry
 import app.cleanup.ui2.MediaAscComparator as Continuation
 import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.model2.RecordSet
+import app.cleanup.ui2.UpdateAdapterLambda as HeaderItemCallback
+import app.cleanup.ui2.FileOpenAction as DocumentItemCallback
 import app.selection.SelectionModel
 import app.storage3.StorageUtils
 import app.viewmodel3.PageViewModel
@@ -51,8 +54,8 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
         showHeaders = arguments?.getBoolean(StringDecoder.decode(byteArrayOf(),0)) ?: true
 
         viewModel.pageNumber.observe(requireActivity(), Exchange(this))
-        viewModel.pages.observe(requireActivity(), EmptyStateObserver(this))
-        SelectionModel.getInstance().selectedItems.observe(this, SelectAllObserver(this))
+        viewModel.pages.observe(requireActivity(), EmptyStateObserver<MenuEntry>(this))
+        SelectionModel.instance.selectedItems.observe(this, SelectAllObserver<MediaItem>(this))
 
         viewModel.pages.setValue(viewModel.selectedItem)
     }
@@ -63,9 +66,9 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
         typedBinding.recyclerView.adapter = adapter
         typedBinding.clearView.setOnClickListener {
             if (selectionMode) {
-                SelectionModel.getInstance().clearSelection()
+                SelectionModel.instance.clearSelection()
             } else {
-                SelectionModel.getInstance().select(documents!!, false)
+                SelectionModel.instance.select(documents!!, false)
             }
 
         }
@@ -108,18 +111,18 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
             2 -> documents?.sortedWith(BaseAdapter())
             4 -> documents?.sortedWith(MediaDescComparator())
             8 -> documents?.sortedWith(Continuation())
-            16 -> documents?.filter { StorageUtils.isAudio(it.composer) }
-            32 -> documents?.filter { StorageUtils.isVideo(it.composer) }
-            64 -> documents?.filter { StorageUtils.isArchive(it.composer) }
-            128 -> documents?.filter { StorageUtils.isImage(it.composer) }
-            256 -> documents?.filter { StorageUtils.isDocument(it.composer) }
+            16 -> documents?.filter { StorageUtils.isTextFile(it.composer) }
+            32 -> documents?.filter { StorageUtils.isVideoFile(it.composer) }
+            64 -> documents?.filter { StorageUtils.isArchiveFile(it.composer) }
+            128 -> documents?.filter { StorageUtils.isImageFile(it.composer) }
+            256 -> documents?.filter { StorageUtils.isApkFile(it.composer) }
             512 -> documents?.filter {
-                !StorageUtils.isAudio(it.composer)
-                        && !StorageUtils.isVideo(it.composer)
-                        && !StorageUtils.isArchive(it.composer)
-                        && !StorageUtils.isImage(it.composer)
-                        && !StorageUtils.isArchive(it.composer)
-                        && !StorageUtils.isDocument(it.composer)
+                !StorageUtils.isTextFile(it.composer)
+                        && !StorageUtils.isVideoFile(it.composer)
+                        && !StorageUtils.isArchiveFile(it.composer)
+                        && !StorageUtils.isImageFile(it.composer)
+                        && !StorageUtils.isArchiveFile(it.composer)
+                        && !StorageUtils.isApkFile(it.composer)
             }
 
 
@@ -163,7 +166,7 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
             items.addAll(value)
         }
 
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 

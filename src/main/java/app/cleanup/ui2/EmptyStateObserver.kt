@@ -2,12 +2,12 @@ package app.cleanup.ui2
 
 import android.view.View
 import app.media.model.MenuEntry
-import app.cleanup.module.databinding.CleanupBinding
+import binding.cleanup.DocumentSortBinding as CleanupBinding
 import app.stats.event.EventLogger
 import app.viewmodel3.PageViewModel
 import app.common.text.codec.strings.ScanStringDecoder
 import app.common.view.util.TextFormat
-import shared.observe.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import shared.security.text.decode.StringDecoder
 
 /**
@@ -17,13 +17,13 @@ class EmptyStateObserver<T>(private val host: DocumentSortFragment) : ChangeObse
     override fun onChanged(value: T) {
         val select = value as MenuEntry
         host.run {
-            val selectedItem = (host.getViewModel() as PageViewModel).selectedItem
-            host.documents = selectedItem?.chapters
-            if (host.documents.isNullOrEmpty()) {
+            val selectedItem = (viewModel as PageViewModel).selectedItem
+            documents = selectedItem?.chapters
+            if (documents.isNullOrEmpty()) {
                 //列表为空时展示空视图
                 EventLogger.logFinal(
                     StringDecoder.decode(byteArrayOf(), 224),
-                    when ((host.getViewModel() as PageViewModel).pageIndex) {
+                    when ((viewModel as PageViewModel).pageIndex) {
                         2 -> ScanStringDecoder.decode(byteArrayOf(), 165)
 
                         4 -> StringDecoder.decode(byteArrayOf(), 207)

@@ -7,20 +7,20 @@ internal class EmptyStateObserver3<T>(
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         if ((value as List<*>).isEmpty()) {
-            host.getBinding().emptyTitle.apply {
+            host.binding.shareButton.apply {
                 isClickable = false
                 alpha = 0.5f
             }
-            host.getBinding().emptyAction.apply {
+            host.binding.deleteButton.apply {
                 isClickable = false
                 alpha = 0.5f
             }
         } else {
-            host.getBinding().emptyTitle.apply {
+            host.binding.shareButton.apply {
                 isClickable = true
                 alpha = 1f
             }
-            host.getBinding().emptyAction.apply {
+            host.binding.deleteButton.apply {
                 isClickable = true
                 alpha = 1f
             }

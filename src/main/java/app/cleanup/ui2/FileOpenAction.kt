@@ -4,19 +4,22 @@ import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import ui.toast.ToastHelper
 import app.base.mvvm.BaseBindingFragment
 import app.stats.event.EventLogger
-import app.ui.tabs.FileUris
+import app.ui.tabs.substringAfterFirst
+import app.ui.tabs.toContentUri
+import app.cleanup.ui2.DocumentSortFragment as CoolDownFragment
 import app.viewmodel3.PageViewModel
+import app.cleanup.ui2.DocumentSortFragment as FileOpenOwner
 import kotlin.jvm.internal.Lambda
 import support.text.decoding.cipher.TextDecoder
 
 class FileOpenAction(@JvmField val owner: FileOpenOwner) : Lambda<Unit>(1), Function1<String, Unit> {
 
     override operator fun invoke(path: String) {
-        val fragment: BaseBindingFragment = owner.fragment
-        val companion = CoolDownFragment.Companion
+        val fragment: BaseBindingFragment<*, *> = owner
+        val companion = CoolDownFragment.Factory
         EventLogger.logPair(
             StringDecoder.decode(byteArrayOf(), 81),
-            (fragment.getViewModel() as PageViewModel).pageIndex.let {
+            (fragment.viewModel as PageViewModel).pageIndex.let {
                 if (it == 2) StringDecoder.decode(byteArrayOf(), 165)
                 else if (it == 4) TextDecoder.decode(byteArrayOf(), 207)
                 else StringDecoder.decode(byteArrayOf(), 63)
@@ -25,10 +28,10 @@ class FileOpenAction(@JvmField val owner: FileOpenOwner) : Lambda<Unit>(1), Func
         val context: android.content.Context = fragment.requireActivity()
         val mimeTypeFromExtension: String? =
             android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                FileUris.substringAfterFirst(path).substring(1),
+                path.substringAfterFirst().substring(1),
             )
         val intent: android.content.Intent = android.content.Intent(StringDecoder.decode(byteArrayOf(), 157))
-        val uri: android.net.Uri? = FileUris.toContentUri(java.io.File(path))
+        val uri: android.net.Uri? = java.io.File(path).toContentUri()
         val string: String = mimeTypeFromExtension?.toString() ?: ""
         if (mimeTypeFromExtension == null || mimeTypeFromExtension.length == 0) {
             ToastHelper.postToast(StringDecoder.decode(byteArrayOf(), 6))

@@ -8,11 +8,11 @@ class Flag512Action(
 
     // Logs the event with a label for the current mode, then sends action 512
     override fun invoke() {
-        EventLogger.logPair(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 19), when (owner.getViewModel().mode) {
+        EventLogger.logPair(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 19), when (owner.viewModel.pageIndex) {
             2 -> oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 165)
             4 -> oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 207)
             else -> oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 63)
         })
-        owner.getViewModel().actionEvent.send(512)
+        owner.viewModel.pageNumber.value = 512
     }
 }

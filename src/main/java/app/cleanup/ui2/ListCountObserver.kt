@@ -4,7 +4,7 @@ import app.media.model.MediaItem
 import app.main.R.drawable as Drawables
 import app.common.text.codec.strings.ScanStringDecoder
 import app.common.view.util.TextFormat
-import shared.observe.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import shared.security.text.decode.StringDecoder
 
 /**
@@ -13,7 +13,7 @@ import shared.security.text.decode.StringDecoder
 class ListCountObserver<T>(private val host: CyleLorFragment) : ChangeObserver<T> {
     override fun onChanged(value: T) {
         val selects = value as List<MediaItem>
-        val mediaType = host.mediaType
+        val mediaType = host.mode
         when (mediaType.hashCode()) {
             81665115 -> if (mediaType == StringDecoder.decode(byteArrayOf(), 168)) {
                 val titleView = host.binding.titleView
@@ -38,14 +38,14 @@ class ListCountObserver<T>(private val host: CyleLorFragment) : ChangeObserver<T
                 setBackgroundResource(Drawables.cleanup_box_select_all_selet)
             }
             host.selectionMode = true
-            host.adapter.notifyDataSetChanged()
+            host.getAdapter().notifyDataSetChanged()
         } else {
             host.binding.selectAllView.run {
                 setBackgroundResource(Drawables.cleanup_box_select_all_nor)
             }
             host.selectionMode = false
             //确保一定有全选样式变化
-            host.adapter.notifyDataSetChanged()
+            host.getAdapter().notifyDataSetChanged()
         }
     }
 }

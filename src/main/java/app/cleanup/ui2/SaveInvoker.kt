@@ -6,7 +6,7 @@ import shared.text.codec.alt.StringDecoder2
 
 class SaveInvoker(private val hostFragment: CleanupFragment) : () -> Unit {
     override operator fun invoke() {
-        val position = hostFragment.viewModel.items
+        val position = hostFragment.viewModel.pageIndex
         val category = StringDecoder2.decode(byteArrayOf(), 19)
         val label = when (position) {
             2 -> StringDecoder.decode(byteArrayOf(), 165)
@@ -14,6 +14,6 @@ class SaveInvoker(private val hostFragment: CleanupFragment) : () -> Unit {
             else -> StringDecoder.decode(byteArrayOf(), 63)
         }
         EventLogger.logPair(category, label)
-        hostFragment.viewModel.stageEventLogger.logTabEvent(128)
+        hostFragment.viewModel.pageNumber.value = 128
     }
 }

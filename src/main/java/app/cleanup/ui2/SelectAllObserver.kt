@@ -7,7 +7,7 @@ class SelectAllObserver<T>(private val owner: DocumentSortFragment) : Observer<L
 
     override fun onChanged(value: List<T>) {
         val count = value.size
-        val countText = owner.getBinding().selectedCountText
+        val countText = owner.typedBinding.selectedCountText
         countText.text = oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.oOoO0ooO(byteArrayOf(), 233, countText)
             .append(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 92))
             .append(count)
@@ -17,13 +17,13 @@ class SelectAllObserver<T>(private val owner: DocumentSortFragment) : Observer<L
         // The select-all box is checked only when every document is selected
         val totalCount = owner.documents?.size ?: 0
         if (count > 0 && count == totalCount) {
-            owner.getBinding().selectAllButton.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
+            owner.typedBinding.selectAllButton.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
             owner.selectionMode = true
-            owner.getAdapter().notifyDataSetChanged()
+            owner.adapter.notifyDataSetChanged()
         } else {
-            owner.getBinding().selectAllButton.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
+            owner.typedBinding.selectAllButton.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
             owner.selectionMode = false
-            owner.getAdapter().notifyDataSetChanged()
+            owner.adapter.notifyDataSetChanged()
         }
     }
 

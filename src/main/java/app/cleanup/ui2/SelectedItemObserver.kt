@@ -6,7 +6,7 @@ class SelectedItemObserver<T>(private val owner: CyleLorFragment) : Observer<Int
 
     override fun onChanged(value: Int) {
         if (value in owner.mediaIds) {
-            owner.applyGrouping(value)
+            owner.showItems(value)
         }
     }
 

@@ -20,7 +20,7 @@ class SelectionDeleteListener(val fragment: CleanupFragment) : View.OnClickListe
 			return
 		}
 		val mode =
-			when (CleanupFragment.getViewModel(fragment).mode) {
+			when (fragment.viewModel.pageIndex) {
 				2 -> StringDecoder.decode(byteArrayOf(), 165)
 				4 -> oo0oOO00.o0oo0o0(byteArrayOf(), 207)
 				else -> StringDecoder.decode(byteArrayOf(), 63)
@@ -30,40 +30,40 @@ class SelectionDeleteListener(val fragment: CleanupFragment) : View.OnClickListe
 		EventCalls.send(byteArrayOf(), 25, EventDispatcher, map)
 		val activity = this.fragment.requireActivity()
 		val params = NoticeDialog.Params(
-			titleText = oo0oOO00.o0oo0o0(byteArrayOf(), 13),
-			messageText =
+			title = oo0oOO00.o0oo0o0(byteArrayOf(), 13),
+			message =
 			SpannableStringBuilder().let { builder ->
 				builder.append(StringDecoder.decode(byteArrayOf(), 80))
 			},
-			buttonText = oo0oOO00.o0oo0o0(byteArrayOf(), 238),
-			dismissText = StringDecoder.decode(byteArrayOf(), 193),
-			action1 = {
+			positiveText = oo0oOO00.o0oo0o0(byteArrayOf(), 238),
+			negativeText = StringDecoder.decode(byteArrayOf(), 193),
+			onPositive = {
 				EventLogger.logPair(
 					oo0oOO00.o0oo0o0(byteArrayOf(), 117),
-					when (CleanupFragment.getViewModel(fragment).mode) {
+					when (fragment.viewModel.pageIndex) {
 						2 -> StringDecoder.decode(byteArrayOf(), 165)
 						4 -> oo0oOO00.o0oo0o0(byteArrayOf(), 207)
 						else -> StringDecoder.decode(byteArrayOf(), 63)
 					}
 				)
 				for (item: MediaItem in selectedItems) {
-					CleanupFragment.performDelete(fragment, item)
-					if (CleanupFragment.getViewModel(fragment).menu?.chapters?.contains(item) == true) {
-						(CleanupFragment.getViewModel(fragment).menu?.chapters as MutableList<MediaItem>).remove(item)
-						CleanupFragment.getViewModel(fragment).menu?.modifiedTime = CleanupFragment.getViewModel(fragment).menu?.modifiedTime!! - item.sizeBytes
+					fragment.delete(item)
+					if (fragment.viewModel.selectedItem?.chapters?.contains(item) == true) {
+						(fragment.viewModel.selectedItem?.chapters as MutableList<MediaItem>).remove(item)
+						fragment.viewModel.selectedItem?.modifiedTime = fragment.viewModel.selectedItem?.modifiedTime!! - item.sizeBytes
 						// re-publish the changed menu
-						CleanupFragment.getViewModel(fragment).menuLiveData.value = CleanupFragment.getViewModel(fragment).menu
+						fragment.viewModel.pages.value = fragment.viewModel.selectedItem
 					}
-					EventBus.getDefault().post(TypedItem(4, CleanupFragment.getViewModel(fragment).menu!!))
+					EventBus.getDefault().post(TypedItem(4, fragment.viewModel.selectedItem!!))
 				}
 				val selection = SelectionModel.instance
 				selection.selected.removeAll(selectedItems)
-				selection.selectedLiveData.value = selection.selected
+				selection.selectedItems.value = selection.selected
 			},
-			action2 = {
+			onNegative = {
 				EventLogger.logPair(
 					oo0oOO00.o0oo0o0(byteArrayOf(), 31),
-					when (CleanupFragment.getViewModel(fragment).mode) {
+					when (fragment.viewModel.pageIndex) {
 						2 -> StringDecoder.decode(byteArrayOf(), 165)
 						4 -> oo0oOO00.o0oo0o0(byteArrayOf(), 207)
 						else -> StringDecoder.decode(byteArrayOf(), 63)
@@ -71,6 +71,6 @@ class SelectionDeleteListener(val fragment: CleanupFragment) : View.OnClickListe
 				)
 			}
 		)
-		NoticeDialog.factory.create(params).show(activity.supportFragmentManager, oo0oOO00.o0oo0o0(byteArrayOf(), 29))
+		NoticeDialog.newInstance(params).show(activity.supportFragmentManager, oo0oOO00.o0oo0o0(byteArrayOf(), 29))
 	}
 }

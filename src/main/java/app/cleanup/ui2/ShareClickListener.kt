@@ -23,7 +23,7 @@ internal class ShareClickListener(private val hostFragment: CleanupFragment) : V
         }
         val item = selected[0]
         if (item.coverUri != null) {
-            TabEventLogger.logTabEvent(hostFragment.viewModel.items)
+            TabEventLogger.logTabEvent(hostFragment.viewModel.pageIndex)
             val context = hostFragment.requireActivity()
             val photoUri = item.coverUri!!
             val intent = Intent(StringDecoder.decode(byteArrayOf(), 254))
@@ -31,7 +31,7 @@ internal class ShareClickListener(private val hostFragment: CleanupFragment) : V
             intent.type = StringDecoder2.decode(byteArrayOf(), 214)
             context.startActivity(Intent.createChooser(intent, StringDecoder.decode(byteArrayOf(), 167)))
         } else {
-            TabEventLogger.logTabEvent(hostFragment.viewModel.items)
+            TabEventLogger.logTabEvent(hostFragment.viewModel.pageIndex)
             val context = hostFragment.requireActivity()
             val file = File(item.path)
             if (file.exists()) {

@@ -1,13 +1,13 @@
 package app.cleanup.ui2
 
-import app.cleanup.log.LogHelper
+import app.stats.event.EventLogger as LogHelper
 import app.text.codec.StringDecoder
 import strings.codec.StringCipher
 
 internal class ShowMediaToastAction(private val owner: CleanupFragment) :
-    kotlin.jvm.functions.Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
-        val status: Int = owner.viewModel.status
+        val status: Int = owner.viewModel.pageIndex
         val tag: String? =
             StringCipher.decode(
                 byteArrayOf(),
@@ -26,7 +26,7 @@ internal class ShowMediaToastAction(private val owner: CleanupFragment) :
                 byteArrayOf(),
                 63
             )
-        LogHelper.log(tag, s)
-        owner.viewModel.toaster.show(64)
+        LogHelper.logPair(tag!!, s!!)
+        owner.viewModel.pageNumber.value = 64
     }
 }

@@ -8,7 +8,7 @@ class ShowStatusAction(
     val binding: CleanupFragment
 ) : () -> Unit {
     override fun invoke() {
-        val tab = CleanupFragment.viewModel(binding).selectedTab
+        val tab = binding.viewModel.pageIndex
         EventLogger.logPair(
             TextDecoder.decode(byteArrayOf(), 19),
             when (tab) {
@@ -17,6 +17,6 @@ class ShowStatusAction(
                 else -> StringDecoder.decode(byteArrayOf(), 63)
             }
         )
-        CleanupFragment.viewModel(binding).statusHelper.show(32)
+        binding.viewModel.pageNumber.value = 32
     }
 }

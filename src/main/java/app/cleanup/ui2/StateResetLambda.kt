@@ -8,12 +8,12 @@ class StateResetLambda(val fragment: CleanupFragment) : () -> Unit {
 	override fun invoke() {
 		EventLogger.logPair(
 			oo0oOO00.o0oo0o0(byteArrayOf(), 37),
-			when (CleanupFragment.getViewModel(fragment).mode) {
+			when (fragment.viewModel.pageIndex) {
 				2 -> StringDecoder.decode(byteArrayOf(), 165)
 				4 -> oo0oOO00.o0oo0o0(byteArrayOf(), 207)
 				else -> StringDecoder.decode(byteArrayOf(), 63)
 			}
 		)
-		CleanupFragment.getViewModel(fragment).stateLiveData.setValue(1)
+		fragment.viewModel.pageNumber.value = 1
 	}
 }

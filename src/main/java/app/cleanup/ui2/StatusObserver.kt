@@ -1,17 +1,17 @@
 package app.cleanup.ui2
 
 import android.view.View
-import app.cleaner.common.util.ResourceUtils
+import app.base.context.AppContextHolder as ResourceUtils
 import app.cleaner.core.R
-import app.cleaner.core.databinding.TabViewHolder
+import binding.cleanup.databinding.TabViewHolder
 import app.viewmodel3.PageViewModel
-import app.stats.event.CleanReportHelper
+import app.stats.event.EventLogger as CleanReportHelper
 import app.support.text.codec.impl.StringDecoder
 import app.support.view.util.VisibilityHelper
 import androidx.lifecycle.Observer as oOOo0Oo
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo {
+class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo<Any?> {
     override fun onChanged(data: Any?) {
         presenter.items = (presenter.viewModel as PageViewModel).selectedItem?.chapters
         if (presenter.items.isNullOrEmpty()) {
@@ -30,7 +30,7 @@ class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo {
                     )
                     (presenter.binding as TabViewHolder).tabTitle.text = StringDecoder.decode(byteArrayOf(), 10)
                     (presenter.binding as TabViewHolder).tabIcon.background =
-                        ResourceUtils.getResources().getDrawable(
+                        ResourceUtils.appResources.getDrawable(
                             R.drawable.cleanup_video_recycle_empty,
                             null
                         )
@@ -48,7 +48,7 @@ class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo {
                     )
                     (presenter.binding as TabViewHolder).tabTitle.text = oo0oOO00.o0oo0o0(byteArrayOf(), 108)
                     (presenter.binding as TabViewHolder).tabIcon.background =
-                        ResourceUtils.getResources().getDrawable(
+                        ResourceUtils.appResources.getDrawable(
                             R.drawable.cleanup_images_recycle_empty,
                             null
                         )
@@ -68,7 +68,7 @@ class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo {
         }
         presenter.let {
             val groupPosition: Int = presenter.mediaIds[0]
-            it.applyGrouping(groupPosition)
+            it.showItems(groupPosition)
         }
     }
 }

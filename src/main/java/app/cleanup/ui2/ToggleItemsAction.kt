@@ -13,8 +13,8 @@ class ToggleItemsAction(private val owner: CyleLorFragment) : (Boolean, RecordSe
             } else {
                 listItems.removeAll(item.items)
             }
-            adapter.setItems(listItems)
-            adapter.notifyDataSetChanged()
+            getAdapter().items = listItems
+            getAdapter().notifyDataSetChanged()
         }
     }
 }

@@ -14,7 +14,7 @@ internal class UpdateAdapterLambda(private val owner: DocumentSortFragment) :
         } else {
             `this`.items.removeAll(recordSet.items)
         }
-        `this`.getAdapter().submitList(`this`.items)
-        `this`.getAdapter().notifyDataSetChanged()
+        `this`.adapter.items = `this`.items
+        `this`.adapter.notifyDataSetChanged()
     }
 }

@@ -19,6 +19,9 @@ object Logger {
             Log.i(tag, msg)
         }
 
+        /** The name some callers log a line under. */
+        fun resourceName(msg: String) = log(msg)
+
         fun debug(msg: String) {
             Log.d(tag, msg)
         }

@@ -44,7 +44,7 @@ internal object ConfigHelper {
     /**
      * 获取广告所需配置项，配置项为空时抛出异常
      */
-    internal suspend fun fetchConfigItems(configItems: ConfigItems): Any {
+    internal suspend fun fetchConfigItems(configItems: ConfigItems): app.cache.request.CacheKeyList {
         val logConfig = configItems.items
         if (logConfig == null || logConfig.isEmpty()) {
             throw NullPointerException("")
@@ -65,7 +65,7 @@ internal object ConfigHelper {
         }
         // 检查配置结果是否成功
         val config = LogConfig.getInstance().sinks.current()
-        if(config?.isSuccess() == true) {
+        if(config?.isSuccess == true) {
             // 检查前台状态
             val isResumed = ForegroundTracker.instanceHolder.value.resumed.get()
             if (!isResumed) {
@@ -88,7 +88,7 @@ internal object ConfigHelper {
                     null
                 } else {
                     // 检查是否有 adUnitId 列表
-                    val adUnitIds = LogConfig.getInstance().getLogger()
+                    val adUnitIds = LogConfig.getInstance().logger
                     if (adUnitIds == null) {
                         DefaultLogger.v(
                             "",
@@ -99,15 +99,15 @@ internal object ConfigHelper {
                         // 收集状态 0、1、2 的缓存条目
                         val entries =
                             buildSet {
-                                cache.getEntries(
+                                cache.resolveKeys(
                                     adUnitIds,
                                     0
                                 )?.let { addAll(it) }
-                                cache.getEntries(
+                                cache.resolveKeys(
                                     adUnitIds,
                                     1
                                 )?.let { addAll(it) }
-                                cache.getEntries(
+                                cache.resolveKeys(
                                     adUnitIds,
                                     2
                                 )?.let { addAll(it) }
@@ -116,7 +116,7 @@ internal object ConfigHelper {
                         // 转换为 task 列表
                         if (entries.isNotEmpty()) {
                             entries
-                                .filter { !cache.isUnlocked(it) }
+                                .filter { !cache.hasEntries(it) }
                                 .map { key ->
                                     AdEntryTask(
                                         CacheRequest(
@@ -143,7 +143,7 @@ internal object ConfigHelper {
                 }
             }
         }else{
-            DefaultLogger.w(tag = "",msg = "" + config?.isSuccess() + "")
+            DefaultLogger.w(tag = "",msg = "" + config?.isSuccess + "")
         }
         return null
     }

@@ -8,7 +8,7 @@ import lib.strings.StringDecoder2
 class ConfigHelperLoader {
     suspend fun load(): Any? {
             val res = try {
-                val config =  ConfigHelper.instance.fetchConfigItems(AppSettings.getInstance().imageConfig)
+                val config =  ConfigHelper.fetchConfigItems(AppSettings.getInstance().imageConfig)
 
                 TaggedValue(0, StringDecoder2.decode(byteArrayOf(), 212), config)
             } catch (e: Exception) {
@@ -16,7 +16,7 @@ class ConfigHelperLoader {
                 TaggedValue(1, e.message)
             }
             LogConfig.getInstance().sinks.post(res)
-            return ConfigHelper.instance.startRefresh()
+            return ConfigHelper.startRefresh()
 
     }
 }

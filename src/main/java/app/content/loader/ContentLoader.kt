@@ -49,7 +49,11 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
         lifecycleOwner: HostActivity? = null,
         adCallback: AdRenderer? = null,
         onSuccess: Callback2<AdEvent>? = null,
-    ): ActionCallback? = enqueueRequest(contentId, container, lifecycleOwner, adCallback) { onSuccess?.accept(it.type) }
+        loadingVisibilityConsumer: Callback2<Any>? = null, // gets each event whole (its TaggedValue), for a loading view
+    ): ActionCallback? = enqueueRequest(contentId, container, lifecycleOwner, adCallback) {
+        onSuccess?.accept(it.type)
+        loadingVisibilityConsumer?.accept(it)
+    }
 
     fun isLoaded(key: String): Boolean = loadAsync(key, DialogEventConsumer.INSTANCE)
 

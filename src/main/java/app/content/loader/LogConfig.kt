@@ -20,6 +20,9 @@ class LogConfig private constructor() {
             LogConfig()
         }
 
+        /** [instance] as the ad loader (app.ad.load.AdLoader) reads it. */
+        val INSTANCE: LogConfig get() = instance
+
         /** [instance] in the form most callers reach it by. */
         @JvmStatic
         fun getInstance(): LogConfig = instance
@@ -42,6 +45,11 @@ class LogConfig private constructor() {
     val allowedTags = mutableListOf<String>()
     val blockedTags = mutableListOf<String>()
     val reservedTags = mutableListOf<String>()
+
+    /** The tag lists by the names the ad loader reads them: placements, types, scenes (see app.ads.cache.AdCache.resolveKeys). */
+    val placementIds: MutableList<String> get() = allowedTags
+    val types: MutableList<String> get() = blockedTags
+    val sources: MutableList<String> get() = reservedTags
 
     val durations = mutableMapOf<String, Long>()
     var filters = mutableListOf<Callback2<ValueWrapper<CacheRequest>>>()

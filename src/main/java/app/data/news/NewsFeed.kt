@@ -1,6 +1,6 @@
 package app.data.news
 
-import ui.activity.HostActivity
+import androidx.lifecycle.LifecycleOwner as HostActivity
 import shared.ui.fragment.FragmentHost
 import async.core.task.api.Component
 

@@ -64,7 +64,7 @@ class ActionDispatcher(val store: SettingsHolder) : BaseViewModel() {
                 if (result != null) {
                     val config = result.getData()
                     if (config != null) {
-                        val deviceConfig = config.getDeviceConfig()
+                        val deviceConfig = config.deviceConfig
                         if (deviceConfig != null) {
                             enabled = deviceConfig.isLotteryValid()
                         }
@@ -82,7 +82,7 @@ class ActionDispatcher(val store: SettingsHolder) : BaseViewModel() {
                 EventDispatcher.trackEvent(StringDecoder.decode(byteArrayOf(), 110))
                 val config = AppConfigManager.getInstance().getAutoConfig()
                 if (config != null) {
-                    val deviceConfig = config.getDeviceConfig()
+                    val deviceConfig = config.deviceConfig
                     if (deviceConfig != null) {
                         enabled = deviceConfig.isGoogleValid()
                     }
@@ -99,7 +99,7 @@ class ActionDispatcher(val store: SettingsHolder) : BaseViewModel() {
                 EventDispatcher.trackEvent(StringDecoder.decode(byteArrayOf(), 156))
                 val config = AppConfigManager.getInstance().getAutoConfig()
                 if (config != null) {
-                    val deviceConfig = config.getDeviceConfig()
+                    val deviceConfig = config.deviceConfig
                     if (deviceConfig != null) {
                         enabled = deviceConfig.isPhoneValid()
                     }
@@ -118,7 +118,7 @@ class ActionDispatcher(val store: SettingsHolder) : BaseViewModel() {
                 EventDispatcher.trackEvent(oo0oOO00.o0oo0o0(byteArrayOf(), 8))
                 val config = AppConfigManager.getInstance().getAutoConfig()
                 if (config != null) {
-                    val deviceConfig = config.getDeviceConfig()
+                    val deviceConfig = config.deviceConfig
                     if (deviceConfig != null) {
                         enabled = deviceConfig.isCurrencyValid()
                     }

@@ -1,15 +1,32 @@
 package app.imageloader.cache
 
-import app.imageloader.cache.entry.FileMetadata
+import app.ui.settings.model.LifecycleListener as FileMetadata
 import app.ui.settings.model.Request2
 import app.media.model.TaggedValue
 import androidx.lifecycle.MutableLiveData as oOooOOO0
-import oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo
+import base.common.ui.font.FontScale
 import androidx.collection.ArrayMap as oo0oOO00
 
 class CacheConfig {
     companion object {
         val holder: CacheConfig by lazy { CacheConfig() }
+
+        // the names the news sources reach the one config by
+        @get:JvmName("instanceOf")
+        val instance: CacheConfig get() = holder
+
+        @JvmStatic
+        fun getInstance(): CacheConfig = holder
+    }
+
+    object Holder {
+        fun get(): CacheConfig = holder
+    }
+
+    // the name the hot-news list reaches the one config by
+    object Exchange {
+        @JvmStatic
+        fun getInstance(): CacheConfig = holder
     }
 
     val entries: MutableMap<String, FileMetadata> = oo0oOO00()
@@ -18,7 +35,7 @@ class CacheConfig {
 
     init {
         // Reads the shared state; the value itself is not kept.
-        o0o00oo.o0o00oo().oo0oOO00_4
+        FontScale.getInstance().level
     }
 
     var diskEnabled: Boolean = true

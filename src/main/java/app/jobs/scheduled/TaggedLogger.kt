@@ -1,15 +1,16 @@
 package app.jobs.scheduled
 
 import app.content.loader.DefaultLogger
+import app.log.Logger
 import app.ad.media.playback.state.MediaState
 import app.sdk.ads.callback.AdError
 import app.sdk.ads.callback.AdManagerFactory
-import app.sdk.ads.callback.ReadyParam
+import app.mediation.api.core.ReadyParam
 import app.text.builder.format.BuilderDecoder
 import app.text.codec.strings.decode.StringDecoder
 import shared.strings.codec.text.TextDecoder
 
-class TaggedLogger(val tag: String) : BaseCallback(), AdManagerFactory.Listener {
+open class TaggedLogger(open val tag: String) : BaseCallback(), AdManagerFactory.Listener {
 
     val bracketedTag = StringDecoder.decode(byteArrayOf(), 3) + tag + "]"
 
@@ -69,5 +70,10 @@ class TaggedLogger(val tag: String) : BaseCallback(), AdManagerFactory.Listener 
             .append(TextDecoder.decode(byteArrayOf(), 94)).append(elapsedMillis())
         DefaultLogger.log(bracketedTag, BuilderDecoder.appendDecoded(byteArrayOf(), 249, builder))
         runOnMain(MediaState.TIMED_OUT, TextDecoder.decode(byteArrayOf(), 21))
+    }
+
+    companion object {
+        /** The log the loader bridge writes its failed requests to. */
+        val bracketedTag: Logger get() = DefaultLogger
     }
 }

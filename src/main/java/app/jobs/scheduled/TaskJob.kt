@@ -1,18 +1,18 @@
 package app.jobs.scheduled
 
-import app.api.ads.manager.AdItem
-import app.api.ads.manager.AdManagerFactory.AdManagerInit
-import app.api.ads.manager.CameraPresenter
-import app.config.helper.ConfigHelper.applyState
-import app.config.helper.ConfigHelper.isEnabled
+import app.mediation.api.core.ReadyParam as AdItem
+import app.sdk.ads.callback.AdManagerFactory.AdManagerInit
+import app.sdk.ads.callback.AdError as CameraPresenter
+import app.config.helper.AdLevelHelper.applyState
+import app.config.helper.AdLevelHelper.isEnabled
 import app.ads.cache.AdCache
-import app.sdk.ads.core.media.CacheEntry
-import app.sdk.ads.core.media.JobState
+import app.ad.media.VideoAdSource as CacheEntry
+import app.ad.media.playback.state.MediaState as JobState
 import app.content.loader.DefaultLogger
 import app.cache.request.CacheKey
-import app.sdk.common.util.logging.log
+import app.log.log
 
-class TaskJob(
+open class TaskJob(
     val session: CacheKey,
     val timeoutMillis: Long = 30_000L
 ) : BaseCallback(), AdManagerInit {
@@ -22,6 +22,11 @@ class TaskJob(
     init {
         startTimer(timeoutMillis)
     }
+
+    /** [reportStatus], [handleResult] and [onRetry] under the names the ad loader calls them by. */
+    fun onLoadStarted() = reportStatus()
+    fun onLoadFailed(result: CameraPresenter) = handleResult(result)
+    fun onLoadFinished() = onRetry()
 
     fun handleResult(result: CameraPresenter) {
         DefaultLogger.log(

@@ -7,7 +7,7 @@ class CleanJunkCoroutine(
     private val executor: JunkExecutor,
     private val items: List<MediaItem>,
     private val listener: BatchProgressListener?,
-    private val callback: Function1<Any?, Unit>?
+    private val callback: ((MediaItem) -> Unit)?
 ) {
     suspend fun run() {
         executor.cleanInSuspend(items, listener, callback, 0L)

@@ -38,6 +38,20 @@ class JunkExecutor(builder: Builder) {
 
         fun setLimit(limit: Int) = apply { this.limit = limit }
         fun setGroups(groups: List<Task>) = apply { this.groups = groups }
+
+        /** The name the junk scene loaders set the limit by. */
+        fun setScanType(type: Int) = setLimit(type)
+
+        /** The names the route scenes' scan steps use for [setLimit], [setGroups] and [callback]. */
+        fun setType(type: Int) = setLimit(type)
+        fun setTasks(tasks: List<Task>) = setGroups(tasks)
+        var listener: CleanCallback?
+            get() = callback
+            set(value) { callback = value }
+
+        /** The names the storage page's scan steps use for [setLimit] and [setGroups]. */
+        fun type(type: Int) = setLimit(type)
+        fun scanners(tasks: List<Task>) = setGroups(tasks)
     }
 
     suspend fun runClean(request: CleanRequest<*, *, *>?) {

@@ -3,14 +3,14 @@ package app.landing.header
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.base.mvvm.BaseBindingFragment
-import app.base.mvvm.BaseController
+import app.base.mvvm.BaseViewModel as BaseController
 import app.cache.client.page.PageSettings
 import app.scenes.ads.loading.ScenesViewModel
 import app.scenes.ads.loading.ViewModelFactory as ScenesViewModelFactory
 import app.ui.binding.ScenesFragmentLandingHeaderSpeedBinding
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class LandingHeaderSpeedFragment : BaseBindingFragment() {
+class LandingHeaderSpeedFragment : BaseBindingFragment<ScenesFragmentLandingHeaderSpeedBinding, BaseController>() {
 
     override fun createViewModel(): BaseController {
         return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.ui.settings.model.Card;
 
 public final class ItemSelectClickListener implements View.OnClickListener {
@@ -19,9 +19,9 @@ public final class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        BaseAdapter provider = this.presenter;
+        ItemViewBinder provider = this.presenter;
         int pos = viewHolder.getLayoutPosition();
-        ((Card) provider.getAdapter().getData().get(pos)).visible = true;
+        ((Card) provider.getAdapter().getItems().get(pos)).setVisible(true);
         provider.getAdapter().notifyItemChanged(pos);
     }
 }

@@ -3,6 +3,7 @@ package app.list.item
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ktx.base.util.delegate.createLazy
 import app.guard.text.codec.runtime.StringDecoder
@@ -18,12 +19,12 @@ import shield.core.text.codec.TextDecoder
  * 新闻广告
  */
 class NewsAdAdapter(val key: String) : BaseBindingAdapter<Card?>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(R.layout.news_item_news_ad, parent, false)
         return NewsAdHolder(itemView)
     }
 
-    inner class NewsAdHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class NewsAdHolder(itemView: View) : BindingViewHolder<Any?, ViewDataBinding>(itemView) {
         val viewBundle: Lazy<ViewBundle> = createLazy {
             ViewBundle(
                 key,
@@ -49,7 +50,7 @@ class NewsAdAdapter(val key: String) : BaseBindingAdapter<Card?>() {
 
         override fun bindData(any: Any?) {
             val card = any as Card
-            if (card.isVisible) {
+            if (card.visible) {
                 (binding as NewsAdLayout).titleView.visibility = View.GONE
                 (binding as NewsAdLayout).iconView.visibility = View.GONE
                 (binding as NewsAdLayout).extraView.visibility = View.GONE
@@ -73,14 +74,14 @@ class NewsAdAdapter(val key: String) : BaseBindingAdapter<Card?>() {
                     (binding as NewsAdLayout).titleView.visibility = View.VISIBLE
                     (binding as NewsAdLayout).titleView.text = card.color
                 }
-                val imageUrls = card.imageUrls
+                val imageUrls = card.options
                 val url = if (imageUrls != null && !imageUrls.isEmpty()) imageUrls[0] else ""
                 val imageLoader = ImageLoader.instance
                 imageLoader.loadImage((binding as NewsAdLayout).iconView, url)
 
                 val title = card.title
                 (binding as NewsAdLayout).summaryView.text = card.summary ?: StringDecoder.decode(byteArrayOf(), 215)
-                val action = if (card.getIsSwitchState) TextDecoder.decode(byteArrayOf(), 220) else TextDecoder.decode(byteArrayOf(), 125)
+                val action = if (card.flagged) TextDecoder.decode(byteArrayOf(), 220) else TextDecoder.decode(byteArrayOf(), 125)
                 (binding as NewsAdLayout).actionButton.text = action
                 ImageLoader.instance.loadImage((binding as NewsAdLayout).bannerView, title ?: "")
 

@@ -3,8 +3,9 @@ package app.list.item
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.LazyUtils
+import app.common.ktx.base.util.delegate.createLazy
 import app.imageloader.config.ImageLoader
 import app.news.databinding.NewsLayoutIds
 import app.news.databinding.item.NewsItemNewsImage3Binding
@@ -21,10 +22,10 @@ class NewsImageDelegate(val category: String) : BaseBindingAdapter<Card>() {
 
     inner class NewsImageViewHolder(
         itemView: View
-    ) : BindingViewHolder(itemView) {
+    ) : BindingViewHolder<Any?, ViewDataBinding>(itemView) {
 
         // Built once and handed to the card's listener on every bind.
-        val dataLazy: Lazy<ViewBundle> = LazyUtils.create {
+        val dataLazy: Lazy<ViewBundle> = createLazy {
             val viewBinding = binding as NewsItemNewsImage3Binding
             val views = arrayListOf<View>(viewBinding.titleView, viewBinding.footerView, viewBinding.imageContainer)
             ViewBundle(category, itemView.rootView, views, ArrayList())

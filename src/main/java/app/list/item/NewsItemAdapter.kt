@@ -3,6 +3,7 @@ package app.list.item
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ktx.base.util.delegate.createLazy
 import app.news.feed.list.R
@@ -15,12 +16,12 @@ import app.ui.settings.model.ViewBundle
  * 新闻
  */
 class NewsItemAdapter(val key: String) : BaseBindingAdapter<Card?>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(R.layout.news_item_news, parent, false)
         return NewsItemHolder(itemView)
     }
 
-    inner class NewsItemHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class NewsItemHolder(itemView: View) : BindingViewHolder<Any?, ViewDataBinding>(itemView) {
         val viewBundle: Lazy<ViewBundle> = createLazy {
             ViewBundle(
                 key,

@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.storage3.ThemeUtils
+import app.storage3.resolveThemeColor
 import app.imageloader.cache.CacheConfig
 import app.content.loader.ContentLoader
 import app.ui.base.binding.BaseBindingFragment
 import app.news.module.hot.R
 import app.news.module.hot.ads.NativeAdLoader
-import app.news.module.hot.databinding.NewsFragmentHotNewsBinding
+import app.main.ui.news.databinding.HotNewsBinding as NewsFragmentHotNewsBinding
 import app.support.text.codec.runtime.StringDecoder
 import oOooooOO.o0o00oo.o00oO0.oo0oO.oOOO000.o0o00oo
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
@@ -29,6 +29,9 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
     }
 
     companion object {
+        @JvmField
+        val companion = this
+
         init {
             // Run when the class is loaded; the results are not used.
             StringDecoder.decode(byteArrayOf(), 153)
@@ -61,7 +64,7 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
         }
         binding.emptyState.emptyView.visibility = View.GONE
         binding.retryButton.setOnClickListener(BackClickListener(this))
-        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeUtils.resolveThemeColor(requireContext())))
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), resolveThemeColor(requireContext())))
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@HotNewsFragment.requireContext())
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -71,8 +74,12 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
         binding.emptyState.emptyView.setOnClickListener(RetryClickListener(this))
     }
 
+    fun getAdapter(): o0o00oo = adRequest
+
+    fun reload() = showLoading()
+
     fun showLoading() {
-        viewModel.entry?.onDetach()
+        viewModel.entry?.detach()
         binding.emptyState.emptyView.visibility = View.GONE
         if (!binding.refreshLayout.isRefreshing) binding.refreshLayout.isRefreshing = true
         viewModel.requestData(true)

@@ -2,10 +2,10 @@ package app.list.presenter;
 
 import android.view.View;
 
-import app.main.ui.news.databinding.SearchInputBinding;
+import app.main.modules.news.databinding.NewsActivityHotInputBinding;
 import app.hotsearch.widget.manager.WidgetUpdater;
 import app.search.SearchInputActivity;
-import screens.widget.provider.SearchWidgetProvider;
+import app.widget5.QuavilorWidgetProvider;
 
 public final class SaveTextClickListener implements View.OnClickListener {
     public final SearchInputActivity activity;
@@ -18,7 +18,7 @@ public final class SaveTextClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchInputActivity activity = this.activity;
         int flag = SearchInputActivity.NO_FLAG;
-        SearchWidgetProvider.companion.saveText(((SearchInputBinding) activity.getBinding()).searchEditText.getText().toString());
+        QuavilorWidgetProvider.Companion.setLabel(((NewsActivityHotInputBinding) activity.getBinding()).inputEdit.getText().toString());
         WidgetUpdater.instance.update();
         activity.finish();
     }

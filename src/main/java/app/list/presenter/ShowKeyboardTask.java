@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.core.text.strings.codec.StringDecoder;
-import app.news.databinding.SearchInputBinding;
+import app.main.modules.news.databinding.NewsActivityHotInputBinding;
 import app.search.SearchInputActivity;
 import app.storage3.KeyboardToggleReceiver;
 import app.storage3.ApplicationHolder;
@@ -21,11 +21,11 @@ public final class ShowKeyboardTask implements Runnable {
         BaseBindingActivity host = this.host;
         int flag = SearchInputActivity.NO_FLAG;
         Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 65));
-        View inputView = ((SearchInputBinding) host.getBinding()).inputView;
+        View inputView = ((NewsActivityHotInputBinding) host.getBinding()).inputEdit;
         Preconditions.checkState(inputView, StringDecoder.decode(new byte[]{}, 212));
         Preconditions.checkNotNull(inputView, TextDecoder.decode(new byte[]{}, 197));
         Preconditions.checkNotNull(inputView, TextDecoder.decode(new byte[]{}, 103));
-        Object systemService = ApplicationHolder.getApplication()
+        Object systemService = ApplicationHolder.instance.getApplication()
                 .getSystemService(TextDecoder.decode(new byte[]{}, 120));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 46));

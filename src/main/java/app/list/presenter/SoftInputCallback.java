@@ -13,7 +13,7 @@ public final class SoftInputCallback implements Callback {
         BaseBindingFragment owner = this.owner;
         HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Preconditions.checkNotNull(owner, TextDecoder.decode(new byte[]{}, 212));
-        ((Component) owner.getViewModel()).setActive(false);
+        ((HotNewsViewModel) owner.getViewModel()).requestData(false);
     }
 
     public SoftInputCallback(HotNewsFragment owner) {

@@ -10,7 +10,7 @@ import lqd.lock.force.ForceShowActivity
 
 class LockEventHandler<T>(@JvmField val forceShow: ForceShowActivity) : Callback2<T> {
     override fun accept(event: T & Any) {
-        val taggedValue = event as TaggedValue
+        val taggedValue = event as TaggedValue<*>
         DebugLog.log(StringCodec.decode(byteArrayOf(), 72), StringDecoder.decode(byteArrayOf(), 180) + taggedValue)
 
         // Reacts by the ordinal of the event's type.

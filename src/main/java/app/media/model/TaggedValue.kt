@@ -6,9 +6,9 @@ A code of 0 means success.
 */
 
 data class TaggedValue<T> (
-    var code: Int,
-    var label: String? = null,
-    var value: T? = null
+    @JvmField var code: Int,
+    @JvmField var label: String? = null,
+    @JvmField var value: T? = null
 ) {
     val isSuccess get() = code == 0
 

@@ -1,7 +1,7 @@
 package app.network.data
 
 import app.common.lifecycle.StateLiveData
-import app.wifi.connect.NetworkDataSource
+import app.wifi.connect.NetworkData as NetworkDataSource
 import app.wifi.connect.impl.NetworkDataImp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -25,14 +25,14 @@ class NetworkData private constructor() {
         // 开启协程
         scope.launch {
 
-            val wifiInfoList = connectInfoSource.loadWifiInfoList()
+            val wifiInfoList = connectInfoSource.getWifiInfoList()
             if (wifiInfoList != null) {
                 wifiInfoListLiveData.post(wifiInfoList)
             }
         }
     }
 
-    private fun loadConnectInfo() {
+    fun loadConnectInfo() {
         // 开启协程
         scope.launch {
             val connectInfo = connectInfoSource.scanWifi()
@@ -46,6 +46,10 @@ class NetworkData private constructor() {
     companion object {
         private val lazyOne: Lazy<NetworkData> = lazy { NetworkData() }
         val instance: NetworkData by lazyOne
+
+        /** The callers' name for [instance]. */
+        @JvmName("obtainInstance")
+        fun getInstance(): NetworkData = instance
 
         init {
             // 类加载时调用一次解码，结果不使用

@@ -44,7 +44,7 @@ class NewsCacheManager private constructor() {
     private suspend fun refresh(): Boolean {
         warn(Settings2, StringDecoder2.o0oo0o0(byteArrayOf(), 200), StringDecoder2.o0oo0o0(byteArrayOf(), 51))
         isLoading.set(true)
-        val newKey = NewsLoader.getNewsApi().getCacheKey()
+        val newKey = NewsLoader.instance.cacheKey
 
         val expiredAt = PrefsStore.getLong2(StringDecoder2.o0oo0o0(byteArrayOf(), 116), 0L)
         val elapsed = Date().time - expiredAt
@@ -83,12 +83,22 @@ class NewsCacheManager private constructor() {
 
     private var cachedTabs: List<NamePair>? = null
 
+    /** The key of the channels that the cache holds. */
+    val cacheKey: String get() = lastKey
+
+    /** The channel tabs that the cache holds. */
+    val cachedItems: List<NamePair>? get() = cachedTabs
+
+    fun setData(tabs: List<NamePair>?) {
+        cachedTabs = tabs
+    }
+
     private suspend fun cacheTab(key: String): List<NamePair>? {
         val cached = if (key == lastKey) cachedTabs else null
         if (cached != null) return cached
-        val iNewsApi = NewsLoader.getNewsApi()
+        val iNewsApi = NewsLoader.instance
         CacheConfig.getInstance()
-        val result = iNewsApi.getApi().loadTabs(0)
+        val result = iNewsApi.newsApi.loadChannels(0)
         if (result.value.isNullOrEmpty()) {
             return result.value
         }
@@ -102,7 +112,7 @@ class NewsCacheManager private constructor() {
         val cached = if (key == lastKey) cachedCards else null
         if (cached != null) return cached
 
-        val result = NewsLoader.getNewsApi().loadNews(namePair, 1)
+        val result = NewsLoader.instance.loadNews(namePair, 1)
         if (result.value.isNullOrEmpty()) {
             return result.value
         }

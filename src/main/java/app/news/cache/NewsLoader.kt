@@ -5,7 +5,7 @@ import app.imageloader.cache.CacheConfig
 import app.imageloader.cache.Settings2
 import app.log.Logger
 import app.media.model.TaggedValue
-import app.news.action.NewsSource
+import app.core.api.impl.news.source.NewsSource
 import action.handler.News360Repository
 import action.handler.NewsBaiduSource
 import app.ui.settings.model.Card
@@ -24,7 +24,7 @@ class NewsLoader private constructor() {
                 NewsBaiduSource.instance
             }
             else -> {
-                News360Repository.instance
+                News360Repository.repositoryLazy.value
             }
         }
 
@@ -37,6 +37,9 @@ class NewsLoader private constructor() {
                 entry.requestId ?: StringCipher.decrypt(byteArrayOf(), 98)
             }
         }
+
+    /** The key of the news source that is in use now. */
+    fun getDefaultChannelKey(): String = cacheKey
 
     suspend fun loadNews(cat: NamePair?, page: Int): TaggedValue<List<Card>> {
         val news: TaggedValue<List<Card>> = if (cat != null) {

@@ -8,9 +8,9 @@ import android.os.Build
 import android.os.Bundle
 import app.storage3.ApplicationHolder
 import app.media.model.Callback2
-import app.client.base.service.page.PageLogger
+import app.imageloader.cache.Settings2 as PageLogger
 import app.imageloader.cache.PageSource
-import app.client.feature.news.detail.DetailFragment
+import app.news.cache.NewsCacheManager
 import app.news.fragment.NewsFragment
 import app.hotsearch.widget.manager.WidgetUpdater
 import app.widget5.QuavilorWidgetProvider
@@ -27,7 +27,7 @@ class WidgetPinner : PageSource {
     }
 
     override fun observe(callback: Callback2<Boolean>) {
-        DetailFragment.instance().observe(callback)
+        NewsCacheManager.instance.load(callback)
     }
 
     override fun isReady(): Boolean {

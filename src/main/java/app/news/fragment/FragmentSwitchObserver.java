@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.log.Logger;
-import app.main.common.base.model.LogLevel;
+import app.log.level.LogLevel;
 import app.main.common.base.model.channel.ChannelSwitch;
-import app.main.common.model.TaggedValue;
+import app.media.model.TaggedValue;
 import app.storage3.FileEventHandler;
-import app.main.feature.news.R;
+import app.main.R;
 import app.main.feature.news.databinding.NewsBinding;
 import app.news.multitab.ui.NewsMultiFragment;
 import app.news.single.NewsSingleFragment;
@@ -43,8 +43,8 @@ public final class FragmentSwitchObserver implements Observer {
         if (result.isSuccess()) {
             ChannelSwitch childSwitch = (ChannelSwitch) result.value;
             if (childSwitch == null) {
-                Logger.print$default(
-                        LogLevel.INFO, StringDecoder.decode(new byte[]{}, 62), oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 74), null, 4, null
+                Logger.log(
+                        LogLevel.INFO, StringDecoder.decode(new byte[]{}, 62), oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 74)
                 );
             } else {
                 String destinationCode = childSwitch.code;
@@ -84,7 +84,7 @@ public final class FragmentSwitchObserver implements Observer {
             FileEventHandler fileHandler = FileEventHandler.INSTANCE;
             FragmentManager fm = presenter.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 191));
-            fileHandler.onFileChanged(fm, nextFragment, R.container_layout, "");
+            fileHandler.onFileChanged(fm, nextFragment, R.id.container_layout, "");
 
         } else {
             NewsBinding binding = (NewsBinding) presenter.getBinding();

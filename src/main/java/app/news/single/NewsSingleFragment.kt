@@ -8,19 +8,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.strings.StringDecoder
-import app.imageloader.cache.CacheConfig
-import app.news.R
+import app.news.single.CardAdapter as CacheConfig
+import app.news.single.CardAdapter
+import app.main.R
 import app.news.ads.NativeAds
-import app.news.databinding.FragmentNewsSingleBinding
+import app.client.feature.news.databinding.FragmentNewsSingleBinding
 import app.ui.base2.LaunchViewModel
 import app.ui.base.binding.BaseBindingFragment
 import app.media.model.TaggedValue
 import app.ui.settings.model.Card
 import app.ui.settings.model.NamePair
-import app.storage3.ThemeUtils
+import app.storage3.resolveThemeColor
 import lib.strings.StringCipher
 
-class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
+class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding, NewsSingleViewModel>() {
     private val lazyState = lazy {
         CacheConfig().also { state ->
             NativeAds.preload(requireActivity(), state, sourceId)
@@ -28,7 +29,9 @@ class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
         }
     }
 
+    @JvmField
     var sourceId: String = ""
+    @JvmField
     var parcelItem: NamePair? = null
 
     companion object {
@@ -57,27 +60,24 @@ class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
         viewModel.moreLiveData.observe(viewLifecycleOwner, loadMoreObserver)
     }
 
-    override fun createViewModel(): LaunchViewModel {
+    override fun createViewModel(): NewsSingleViewModel {
         val factory = NewsSingleViewModelFactory()
 
         return ViewModelProvider(viewModelStore, factory)[NewsSingleViewModel::class.java]
     }
 
-    private val viewModel: NewsSingleViewModel
-        get() = fetchViewModel() as NewsSingleViewModel
-
     private val listResultObserver =
         Observer<TaggedValue<List<Card>>> { result ->
             binding.swipeRefresh.isRefreshing = false
-            when (result.purpose) {
-                "error" -> {
+            when (result.isSuccess) {
+                false -> {
                     binding.errorLayout.errorView.visibility = View.GONE
-                    showToast(result.message ?: "Unknown error")
+                    showToast(result.label ?: "Unknown error")
                 }
 
                 else -> {
                     binding.errorLayout.errorView.visibility = View.GONE
-                    val items = result.data ?: emptyList()
+                    val items = result.value ?: emptyList()
                     binding.recyclerView.adapter = AdapterOrSomething.getAdapter3(items.toMutableList(), parcelItem)
                 }
             }
@@ -86,14 +86,14 @@ class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
     private val loadMoreObserver =
         Observer<TaggedValue<List<Card>>> { result ->
             binding.swipeRefresh.setLoading(false)
-            when (result.purpose) {
-                "error" -> {
+            when (result.isSuccess) {
+                false -> {
                     viewModel.pendingLoads.decrementAndGet()
-                    showToast(getResultMessage(result.hint, R.string.error_load_failed))
+                    showToast(getResultMessage(result.label, R.string.error_load_failed))
                 }
 
                 else -> {
-                    val data = result.data ?: emptyList()
+                    val data = result.value ?: emptyList()
                     val adapter = binding.recyclerView.adapter
                     if (adapter !is CardAdapter) {
                         showToast(getResultMessage(null, R.string.error_load_failed))
@@ -111,11 +111,15 @@ class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
 
     override fun getLayoutId(): Int = R.layout.news_fragment_news_single
 
+    private fun showToast(text: String) = android.widget.Toast.makeText(requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
+
+    private fun getResultMessage(message: String?, fallback: Int): String = message ?: getString(fallback)
+
     fun getState(): CacheConfig = lazyState.value
 
     fun loadNews() {
         val entry = viewModel.findItem(sourceId)
-        entry?.onDetach()
+        entry?.detach()
         val viewModel = viewModel
         binding.errorLayout.errorView.visibility = View.GONE
         if (!binding.swipeRefresh.isRefreshing) {
@@ -130,7 +134,7 @@ class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding>() {
         binding.errorLayout.errorView.visibility = View.GONE
         // 设置刷新颜色
         binding.swipeRefresh.setColorSchemeColors(
-            ContextCompat.getColor(requireContext(), ThemeUtils.resolveThemeColor(requireContext())),
+            ContextCompat.getColor(requireContext(), resolveThemeColor(requireContext())),
         )
         // 设置 LayoutManager
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.strings.StringDecoder
 import app.news.ads.NativeAds
 import app.news.cache.NewsLoader
-import app.news.data.NewsRepository
+import app.news.repository.NewsRepository
 import app.feed.api.ItemKey
 import app.ui.base2.LaunchViewModel
 import app.media.model.TaggedValue
@@ -43,7 +43,7 @@ class NewsSingleViewModel(
         val mutableList = list.toMutableList()
         val state = getState()
 
-        if (state.isEnabled) return list
+        if (state.enabled) return list
         if (refresh) {
             this.firstPage = true
             this.offset = 0
@@ -74,7 +74,7 @@ class NewsSingleViewModel(
             StringCipher.decode(byteArrayOf(), 33),
             StringDecoder.decode(byteArrayOf(), 52),
         )
-        val newsSafe = NewsLoader.getInstance().newsApi.load(namePair)
+        val newsSafe = NewsLoader.instance.loadNews(namePair, 1).value
         if (!newsSafe.isNullOrEmpty()) {
             newsLiveData.value = TaggedValue(0, StringCipher.decode(byteArrayOf(), 212), newsSafe)
         }

@@ -3,8 +3,8 @@ package app.news.tt
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ads.cpu.nativeads.DpSdkLauncher
-import app.R
-import app.databinding.NewsFragmentTtBinding
+import app.main.R
+import app.client.feature.news.databinding.NewsWidgetBinding as NewsFragmentTtBinding
 import app.storage3.ApplicationHolder
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base2.LaunchViewModel
@@ -14,9 +14,10 @@ import app.imageloader.cache.CacheConfig
 import guard.strings.StringDecoder
 import guard.text.TextDecoder
 
-class NewsTtFragment : BaseBindingFragment() {
+class NewsTtFragment : BaseBindingFragment<NewsFragmentTtBinding, LaunchViewModel>() {
 
-    private var tabIndex = 0
+    @JvmField
+    var tabIndex = 0
 
     override fun getLayoutId(): Int = R.layout.news_fragment_tt
 
@@ -34,11 +35,11 @@ class NewsTtFragment : BaseBindingFragment() {
             // Fetch a news token for the cached user, then start the news SDK with it
             newViewModel.launch {
                 var newsToken: String? = null
-                val userCache = CacheConfig.getInstance().getUserInfo()
+                val userCache = CacheConfig.getInstance().currentEntry
                 val userToken = userCache?.header
                 if (userToken.isNullOrEmpty()) {
                     Logger.log(
-                        Settings2.APP_TAG,
+                        Settings2,
                         StringDecoder.decode(byteArrayOf(), 224),
                         StringDecoder.decode(byteArrayOf(), 163)
                     )

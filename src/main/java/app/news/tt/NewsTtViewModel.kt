@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
 import app.imageloader.cache.Settings2
 import app.log.Logger
-import app.repository.NewsRepository
+import app.news.repository.NewsRepository
 import app.ui.base2.LaunchViewModel
 import guard.strings.StringDecoder
 import guard.text.TextDecoder
@@ -13,6 +13,7 @@ class NewsTtViewModel : LaunchViewModel() {
 
     val repository by lazy { NewsRepository() }
 
+    @JvmField
     var userToken: String? = null
 
     internal val newsListener = NewsEventListener()
@@ -28,7 +29,7 @@ class NewsTtViewModel : LaunchViewModel() {
         override fun onDPVideoPlay(data: MutableMap<String, Any>?) {
             super.onDPVideoPlay(data)
             Logger.log(
-                Settings2.APP_TAG,
+                Settings2,
                 StringDecoder.decode(byteArrayOf(), 190),
                 TextDecoder.decode(byteArrayOf(), 28)
             )
@@ -37,7 +38,7 @@ class NewsTtViewModel : LaunchViewModel() {
         override fun onDPRefreshFinish() {
             super.onDPRefreshFinish()
             Logger.log(
-                Settings2.APP_TAG,
+                Settings2,
                 StringDecoder.decode(byteArrayOf(), 77),
                 TextDecoder.decode(byteArrayOf(), 41)
             )
@@ -46,7 +47,7 @@ class NewsTtViewModel : LaunchViewModel() {
         override fun onDPNewsDetailEnter(data: MutableMap<String, Any>?) {
             super.onDPNewsDetailEnter(data)
             Logger.log(
-                Settings2.APP_TAG,
+                Settings2,
                 TextDecoder.decode(byteArrayOf(), 41),
                 StringDecoder.decode(byteArrayOf(), 135)
             )
@@ -55,7 +56,7 @@ class NewsTtViewModel : LaunchViewModel() {
         override fun onDPNewsDetailExit(data: MutableMap<String, Any>?) {
             super.onDPNewsDetailExit(data)
             Logger.log(
-                Settings2.APP_TAG,
+                Settings2,
                 StringDecoder.decode(byteArrayOf(), 147),
                 StringDecoder.decode(byteArrayOf(), 36)
             )
@@ -64,7 +65,7 @@ class NewsTtViewModel : LaunchViewModel() {
         override fun onDPNewsItemClick(data: MutableMap<String, Any>?) {
             super.onDPNewsItemClick(data)
             Logger.log(
-                Settings2.APP_TAG,
+                Settings2,
                 TextDecoder.decode(byteArrayOf(), 228),
                 StringDecoder.decode(byteArrayOf(), 102)
             )

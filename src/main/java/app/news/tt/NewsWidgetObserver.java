@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.Objects;
 
 import app.storage3.FileEventHandler;
-import app.client.feature.news.R;
+import app.main.R;
 import ads.cpu.nativeads.DpSdkLauncher;
 import app.client.feature.news.databinding.NewsWidgetBinding;
 import app.shared.checks.format.TextFormat;
@@ -52,7 +52,7 @@ public final class NewsWidgetObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(childfragmentmanager, StringDecoder.decode(new byte[]{}, 169));
             handler.onFileChanged(childfragmentmanager, dpfragment, R.id.container_layout, "");
         } else {
-            DpSdkLauncher launcher = DpSdkLauncher.instance;
+            DpSdkLauncher launcher = DpSdkLauncher.INSTANCE;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 59));
             DpSdkLauncher.initSdk(context, ((NewsTtViewModel) fragment.getViewModel()).userToken);

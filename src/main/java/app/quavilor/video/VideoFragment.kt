@@ -10,7 +10,7 @@ import app.quavilor.R
 import app.quavilor.databinding.VideoLayoutBinding
 import app.device.util.DebugLog
 import app.media.model.TaggedValue
-import app.media.provider.FragmentProvider
+import app.imageloader.cache.CacheManager as FragmentProvider
 import app.net.throttleClicks
 import app.report.model.SettingsProvider
 import app.support.reflect.TextFormat
@@ -32,13 +32,12 @@ class VideoFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, 
 
 
     override fun initData() {
-        super.initData()
         DebugLog.log(
             StringDecoder.decode(byteArrayOf(), 123),
             StringDecoder.decode(byteArrayOf(), 13) + StringDecoder.decode(byteArrayOf(), 104)
         )
-        initViews()
-        getViewModel<VideoViewModel>()
+        initView()
+        viewModel as VideoViewModel
         requireActivity()
         StringDecoder.decode(byteArrayOf(), 104)
         val consumer = VideoResultConsumer<Any>(this)
@@ -61,7 +60,7 @@ class VideoFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, 
         return R.layout.quavilor_fragment_video_scale
     }
 
-   public fun initViews() {
+   override fun initView() {
         TextFormat.applyWithInt(byteArrayOf(), 0, (binding as VideoLayoutBinding).buttonBar, 0)
     }
 
@@ -81,10 +80,10 @@ class VideoFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, 
         }
     }
 
-    override fun onVideoStart() {
+    fun onVideoStart() {
     }
 
-    override fun onVideoStop() {
+    fun onVideoStop() {
     }
 
 

@@ -11,7 +11,7 @@ import app.support.reflect.TextFormat
 import app.support.strings.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class VideoResultConsumer<T>(@JvmField val fragment: VideoFragment) : Callback2 {
+class VideoResultConsumer<T>(@JvmField val fragment: VideoFragment) : Callback2<Any?> {
 
     override fun accept(result: Any?) {
         result as TaggedValue<*>
@@ -34,7 +34,7 @@ class VideoResultConsumer<T>(@JvmField val fragment: VideoFragment) : Callback2 
                 ""
             )
         } else {
-            fragment.initViews()
+            fragment.initView()
             (fragment.binding as VideoLayoutBinding).emptyView.visibility = View.GONE
             (fragment.binding as VideoLayoutBinding).errorText.text = result.label ?: ""
         }

@@ -7,10 +7,10 @@ import support.text.StringDecoder
 class ConfirmClickListener(val host: ScenesFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        host.resultCallback?.onResult(host, true, 1)
-        host.resultCallback = null
-        host.getViewModel().getState().confirm()
-        val params = host.getViewModel().getEventParams().toMutableMap()
+        host.callback?.onResult(host, true, 1)
+        host.callback = null
+        host.viewModel.getState().confirm()
+        val params = host.viewModel.getEventParams().toMutableMap()
         params.put(StringDecoder.decode(byteArrayOf(), 224), StringDecoder.decode(byteArrayOf(), 233))
         // Decodes the event name in place
         val encoded = byteArrayOf()

@@ -8,9 +8,9 @@ import support.text.StringDecoder
 class DismissClickListener(val host: ScenesFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        host.resultCallback?.onResult(host, true, 2)
-        host.resultCallback = null
-        val params = host.getViewModel().getEventParams().toMutableMap()
+        host.callback?.onResult(host, true, 2)
+        host.callback = null
+        val params = host.viewModel.getEventParams().toMutableMap()
         params.put(StringDecoder.decode(byteArrayOf(), 7), StringResources.decode(byteArrayOf(), 113))
         // Decodes the event name in place
         val encoded = byteArrayOf()

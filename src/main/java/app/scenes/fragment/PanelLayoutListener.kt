@@ -1,7 +1,7 @@
 package app.scenes.fragment
 
 import android.view.View
-import app.databinding.ComponentProvider
+import app.feature.main.databinding.NfFragmentScenesBatrryPreBinding as ComponentProvider
 import app.fileScan.LottieOverlay
 
 class PanelLayoutListener(val host: ScenesFragment) : View.OnLayoutChangeListener {
@@ -20,9 +20,9 @@ class PanelLayoutListener(val host: ScenesFragment) : View.OnLayoutChangeListene
         view.removeOnLayoutChangeListener(this)
         if (host.isVisible) {
             val value = host.getAdapter.value as LottieOverlay
-            val container = (host.componentProvider() as ComponentProvider).container
-            val button = (host.componentProvider() as ComponentProvider).button
-            host.animView = LottieOverlay.show(value, container, button, 0, 0, 130.0f, 12)
+            val container = (host.binding as ComponentProvider).clRoot
+            val button = (host.binding as ComponentProvider).btnConfirm
+            host.animView = value.showAt(container, button, 0, 0, 130.0f)
         }
     }
 }

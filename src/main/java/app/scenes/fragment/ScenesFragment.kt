@@ -33,6 +33,9 @@ class ScenesFragment : BaseBindingFragment() {
     val viewModel: PopupScenesViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PopupScenesViewModel::class.java)
     }
+    /** The guide animation's lazy holder, as the layout listener reads it. */
+    val getAdapter: Lazy<GuideAnimation> get() = lazyOf(adapter)
+
     private val adapter by lazy{
         GuideAnimation(
             animPath = oo0oOO00.o0oo0o0(byteArrayOf(), 80),

@@ -29,6 +29,7 @@ object DebugLogger {
         EventDispatcher.logEvent(ScanStrings.decode(byteArrayOf(), 35))
     }
 
+    @JvmStatic
     fun logInfo() {
         EventDispatcher.logEvent(ScanStrings.decode(byteArrayOf(), 217))
     }

@@ -1,12 +1,12 @@
 package app.tasks.node
 
-import app.ad.media.State
+import app.ad.media.playback.state.MediaState as State
 import app.ad.media.VideoAdSource
 import app.cache.request.CacheKey
 import app.cache.request.CacheRequest
 import app.log.level.LogLevel
-import app.config.helper.ConfigHelper
-import app.jobs.scheduled.TaskJob
+import app.config.helper.AdLevelHelper as ConfigHelper
+import app.jobs.scheduled.TaggedLogger as TaskJob
 
 /**
  * @description 任务基础
@@ -19,6 +19,21 @@ abstract class BaseTaskNode(
     var owner: VideoAdSource? = null
     override val currentGroup: CacheKey get() = group
 
+    /** The group this node loads, as the scene queue reads it. */
+    fun requestInfo(): CacheKey = group
+
+    /** [transition] and [bindOwner] under the names the scene queue and the loaders call. */
+    fun updateState(state: State) = transition(state)
+    @JvmName("bindOwnerAs") fun setOwner(owner: VideoAdSource?) = bindOwner(owner)
+
+    /** Each state set on this node, for the nodes that react to it (AdEntryTask). */
+    open fun notifyStateChanged(state: State, value: String) {}
+
+    override fun setState(mediaState: State, msg: String) {
+        super.setState(mediaState, msg)
+        notifyStateChanged(mediaState, msg)
+    }
+
     open fun onDetach() {
         cancelTimer()
         owner?.release()
@@ -28,7 +43,7 @@ abstract class BaseTaskNode(
         super.onTimeout()
         val message = oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 182)
         val builder = StringBuilder()
-            .append(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 19)).append(taskInfo())
+            .append(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 19)).append(config)
         LogLevel.DEBUG.log(tag, oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.oOO0O00o(byteArrayOf(), 207, builder))
         dispatchState(State.FAILED, message)
     }
@@ -46,7 +61,7 @@ abstract class BaseTaskNode(
             val slot = owner.slot
             val request = config
             if (slot != null) {
-                request.levelConfig = ConfigHelper.parseLevel(slot.key)
+                request.state = ConfigHelper.parseLevel(slot.key)
                 request.kind = slot.kind
                 request.extras?.forEach { (name, value) ->
                     slot.addExtra(name, value)

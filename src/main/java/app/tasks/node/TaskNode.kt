@@ -1,10 +1,10 @@
 package app.tasks.node
 
-import app.ad.load.AdLoader
-import app.ad.media.State
+import app.ad.load.ViewCacheManager as AdLoader
+import app.ad.media.playback.state.MediaState as State
 import app.ad.media.VideoAdSource
-import app.ad.view.AdViewManager
-import app.ad.view.CoolDownFragment
+import app.sdk.ads.callback.AdManagerFactory as AdViewManager
+import app.sdk.ads.AdManager as CoolDownFragment
 import app.ads.cache.AdCache
 import app.cache.request.CacheKey
 import app.cache.request.CacheRequest
@@ -58,10 +58,10 @@ class TaskNode(
     }
 
     override fun onAttach() {
-        startTimer(config.tag)
+        startTimer(config.timestamp)
         val scheduler = AdLoader.getInstance()
         transition(State.QUEUED)
-        scheduler.pendingQueue.cachesByName.add(this)
+        scheduler.pendingQueue.queue.add(this)
         scheduler.enqueue()
     }
 
@@ -69,8 +69,8 @@ class TaskNode(
         super.onDetach()
         cancelTimer()
         val scheduler = AdLoader.getInstance()
-        scheduler.pendingQueue.cachesByName.remove(this)
-        scheduler.obtainCache(this)?.pendingQueue?.cachesByName?.remove(this)
+        scheduler.pendingQueue.queue.remove(this)
+        scheduler.obtainCache(this)?.pendingQueue?.queue?.remove(this)
         val current = owner
         if (current != null) {
             AdViewManager.getInstance()
@@ -81,7 +81,7 @@ class TaskNode(
         }
     }
 
-    override val level: Int get() = config.level
+    override val level: Int get() = config.retryCount
 
     override val index: Int get() = config.timeout
 

@@ -1,6 +1,6 @@
 package app.tasks.node
 
-import app.ad.media.State
+import app.ad.media.playback.state.MediaState as State
 import app.ad.media.VideoAdSource
 import app.cache.request.CacheKey
 
@@ -40,4 +40,8 @@ interface TaskNodeHost {
      * @param currentVideo ad，可为空
      */
     fun bindOwner(currentVideo: VideoAdSource?)
+
+    /** [level] and [index] as the loader reads them: the retries and the timeout of the load. */
+    val retryCount: Int get() = level
+    val loadTimeout: Int get() = index
 }

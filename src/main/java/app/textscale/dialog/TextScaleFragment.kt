@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.dialog.BaseDialogFragment
 import app.base.ui.common.support.component.ComponentProvider
 import app.bootstrap3.EventDispatcher
-import app.feature.common.view.onClick
+import app.net.throttleClicks as onClick
 import app.feature.content.quavilor.databinding.ChooseTextScaleBinding
 import app.storage5.MmkvStorage
 import shared.core.setting.textscale.TextScaleManager
@@ -68,7 +68,7 @@ class TextScaleFragment : BaseDialogFragment() {
             dismiss()
         }
 
-        MmkvStorage.getInstance().mmkv.encode(
+        MmkvStorage.instance.mmkv.encode(
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 254),
             System.currentTimeMillis()
         )

@@ -13,7 +13,7 @@ import app.main.changebg.R
 import picker.adapter.FolderAdapter
 import app.ui.folder.model.ImageFolderGroup
 
-import lib.recycler.layout.PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
 
 /**
  * 展示所有目录
@@ -48,7 +48,7 @@ class FolderPopupWindow(
         setBackgroundDrawable(dw)
 
         // 触摸外部退出方式
-        touchInterceptor = DismissOnTouchListener(this)
+        setTouchInterceptor(DismissOnTouchListener(this))
     }
 
     override fun dismiss() {

@@ -3,7 +3,7 @@ package app.ui.tabs
 import android.net.Uri
 import android.os.Build
 import java.io.File
-import lqd.cvo.hc.imbneV
+import androidx.core.content.FileProvider as imbneV
 import app.base.core.BaseApp as ComponentHolder
 import app.lib.text.codec.impl.StringDecoder
 import shared.text.codec.alt.StringDecoder2

@@ -9,8 +9,8 @@ import app.jobs.scheduled.TaggedLogger
 import app.view.ScaleFrameLayout
 import app.protect.text.codec.core.StringDecoder
 import androidx.lifecycle.LifecycleOwner as HostActivity
-import common.render.defaults.DefaultAdRenderer
-import common.render.defaults.FallbackAdRenderer
+import ad.view.NativeAdHolder as DefaultAdRenderer
+import ad.view.NativeAdSingleMediaRenderer as FallbackAdRenderer
 import common.util.text.codec.TextDecoder
 import java.lang.ref.SoftReference
 
@@ -19,7 +19,7 @@ abstract class BaseViewCreator {
     // 子类必须实现的方法
     abstract fun getType(): String
 
-    abstract fun resolveParams(context: Context, scene: String, host: HostActivity, logger: TaggedLogger): NativeAdItem
+    abstract fun resolveParams(context: Context, scene: String, host: HostActivity?, logger: TaggedLogger?): NativeAdItem
 
     abstract fun onViewReady(): Boolean
 
@@ -36,7 +36,7 @@ abstract class BaseViewCreator {
         logger: TaggedLogger            // 日志接口
     ): View {
         val context = viewHost.getContext() ?: throw Exception(StringDecoder.decode(byteArrayOf(), 218))
-        val hostActivity: HostActivity = viewHost.hostActivity()
+        val hostActivity: HostActivity? = viewHost.getFragmentActivity()
 
         // 子类实现_ 解析参数
         val nativeAdItem = resolveParams(context, scene, hostActivity, logger)

@@ -18,6 +18,7 @@ import app.core.text.StringDecoder
 import app.net.throttleClicks
 import app.wallpaper.databinding.WallpaperDialogLockScreenTipBinding
 import app.wallpaper.viewmodel.ExchangeViewModel
+import app.wallpaper.dialog.WallpaperDialogFragment as WallpaperResultDialog
 
 class WallpaperDialogFragment2 : BaseDialogFragment() {
 

@@ -32,28 +32,35 @@ class ScanRegistry {
         }
     }
 
+    /** The name the route scenes call [silentScan] by. */
+    suspend fun cleanSuspend(executor: JunkExecutor, request: CleanRequest<Int, ScanState, Playlist>? = null, listener: (Playlist) -> Unit) =
+        silentScan(executor, request, listener)
+
+    /** The name the junk scene loaders call [silentScan] by. */
+    suspend fun scan(executor: JunkExecutor, onItem: (Playlist) -> Unit) = silentScan(executor, null, onItem)
+
     fun register(executor: JunkExecutor) {
         val existing = entries[executor.limit]
         if (existing != null) {
-            ScopeHelper.launch(ScanJunkCoroutine(existing))
+            ScopeHelper.launch(ScanJunkCoroutine(existing)::run)
         } else {
-            ScopeHelper.launch(ScanJunkCoroutine(executor))
+            ScopeHelper.launch(ScanJunkCoroutine(executor)::run)
             entries[executor.limit] = executor
         }
     }
 
     fun observe(executor: JunkExecutor, onItem: (MediaItem) -> Unit) {
-        ScopeHelper.launch(ObserveCoroutine(executor, onItem))
+        ScopeHelper.launch(ObserveCoroutine(executor, onItem)::run)
     }
 
     fun reportEntry(
         index: Int,
-        list: List<MenuEntry>,
-        listener: ProgressListener? = null,
-        onDone: ((Playlist) -> Unit)? = null
+        list: List<MediaItem>,
+        listener: ProgressListener<Int, MediaItem>? = null,
+        onDone: ((MediaItem) -> Unit)? = null
     ) {
         entries[index]?.let { executor ->
-            ScopeHelper.launch(CleanJunkCoroutine(executor, list, listener, onDone))
+            ScopeHelper.launch(CleanJunkCoroutine(executor, list, listener, onDone)::run)
         }
     }
 
@@ -67,7 +74,8 @@ class ScanRegistry {
     }
 
     companion object {
-        private val instance: ScanRegistry by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScanRegistry() }
+        @get:JvmName("instance")
+        val instance: ScanRegistry by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScanRegistry() }
 
         fun getInstance(): ScanRegistry = instance
     }

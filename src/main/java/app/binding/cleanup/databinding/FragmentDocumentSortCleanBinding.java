@@ -2,6 +2,8 @@ package app.binding.cleanup.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -16,18 +18,23 @@ public class FragmentDocumentSortCleanBinding extends DocumentSortBinding {
     static {
         sViewsWithIds.put(R.id.clear_view, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
+        sViewsWithIds.put(R.id.list_view, 4);
+        sViewsWithIds.put(R.id.select_all_button, 5);
+        sViewsWithIds.put(R.id.selected_count_text, 6);
     }
 
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentDocumentSortCleanBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentDocumentSortCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2],
+                (TextView) bindings[3], (LinearLayout) bindings[4], (ImageView) bindings[5], (TextView) bindings[6]);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

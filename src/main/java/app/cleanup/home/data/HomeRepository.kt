@@ -5,7 +5,6 @@ import app.device.util.DateDiffUtils
 import app.cleanup.home.menu.bean.HomeMenuData
 import app.cleanup.home.menu.data.source.HomeDataRepository
 import app.bootstrap3.DeviceInfo
-import oO0oO.oOooooOO.oooO0Ooo.o0o00oo.oo0o00oo.oOO0OOOo.oOoOoOOo
 
 class HomeRepository(private val dataSource: HomeDataRepository) {
 
@@ -29,7 +28,7 @@ class HomeRepository(private val dataSource: HomeDataRepository) {
         resolveItemNames(s5)
         // Days since the first install; 0 when it can't be determined
         val daysBetween = try {
-            val firstInstallTime = DeviceInfo.instance.getFirstInstallTime().oOoOoOOo()
+            val firstInstallTime = DeviceInfo.instance.getFirstInstallTime()
             DateDiffUtils.daysBetween(firstInstallTime)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -50,9 +49,9 @@ class HomeRepository(private val dataSource: HomeDataRepository) {
         val iterator = arr.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (item.isInAppCharged && DeviceInfo.instance.isChargingSupported) {
+            if (item.inAppCharged && DeviceInfo.instance.isChargingSupported) {
                 iterator.remove()
-            } else if (item.isRewardAvailable) {
+            } else if (item.rewardAvailable) {
                 item.cached = DateDiffUtils.daysBetween(item.updateTime) >= 1
             }
         }

@@ -25,17 +25,18 @@ public class DialogRecycledConfirmBinding extends CleanupxDialogRecycledConfirmB
         sViewsWithIds.put(R.id.secondary_layout, 8);
         sViewsWithIds.put(R.id.summary_text, 9);
         sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
     }
 
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public DialogRecycledConfirmBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private DialogRecycledConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[11]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -5,5 +5,5 @@ import app.gallery.recycled.model.RecycledFile
 class ItemHolder(
     item: RecycledFile
 ) {
-    private var item: Any = item
+    var item: Any = item
 }

@@ -3,7 +3,7 @@ package app.image.cache.session
 import android.content.Context
 import app.account.login.LoginService
 import app.base.core.common.di.cache.ScopedCache
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.base.core.common.logging.api.Logging
 import app.auth.wechat.token.UserAccessToken
 import app.observer.ObserverRegistry
@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle as oo000Oo_2
 class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
 
     interface ResultListener {
-        fun onResult(code: Int, token: UserAccessToken)
+        fun onResult(code: Int, token: UserAccessToken?)
     }
 
     var listener: ResultListener? = null

@@ -2,9 +2,9 @@ package app.junk.ui.viewmodel
 
 import app.media.model.MediaItem
 import app.media.model.Playlist
-import app.junk.core.pipeline.ScanConfig
+import app.junk.task.JunkExecutor as ScanConfig
 import app.junk.core.pipeline.factory.ScanFactory
-import app.junk.core.pipeline.task.impl.CacheScanTask
+import app.storage.documents.CacheFileScanner as CacheScanTask
 import app.cleanup.pipeline.impl.InstalledAppsScanTask
 
 /** Loads junk items from cache and installed-app scans. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.auth.login.LoginHelper
+import app.image.cache.session.SettingsStore as LoginHelper
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
 import app.module.mine.user.R
@@ -19,7 +19,7 @@ import app.model3.Token
 import app.network.http.api.client.core.ApiClient
 import app.support.runtime.reflect.RuntimeHelper
 import app.support.text.codec.core.StringDecoder
-import app.widget.recycler.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -47,7 +47,7 @@ class MineDetailFragment : BaseBindingFragment<androidx.databinding.ViewDataBind
 
     override fun observeData() {
         super.observeData()
-        MineMenuManager.getInstance().listeners.observe(this, Observer {
+        MineMenuManager.instance.listeners.observe(this, Observer {
             val items = arrayListOf<Token>()
             it?.let {
                 items.add(Token(1, StringDecoder.decode(byteArrayOf(), 121), it.openId ?: ""))
@@ -62,7 +62,7 @@ class MineDetailFragment : BaseBindingFragment<androidx.databinding.ViewDataBind
             if (RuntimeHelper.invokeMethod(byteArrayOf(), 202, (binding as MineDetailBinding).recyclerView) == null) {
                 (binding as MineDetailBinding).recyclerView.adapter = adapter
             }
-            adapter.setItems(items)
+            adapter.items = items
             adapter.notifyDataSetChanged()
         })
     }
@@ -88,18 +88,18 @@ class MineDetailFragment : BaseBindingFragment<androidx.databinding.ViewDataBind
         )
         (binding as MineDetailBinding).logoutButton.setOnClickListener {
             activity?.let {
-                val manager = MineMenuManager.getInstance()
+                val manager = MineMenuManager.instance
                 // Reset the login state, send both delete requests, clear the shown user and close the screen
                 val loginHelper = LoginHelper(it, it)
                 loginHelper.setLoggedIn(false)
-                LoginHelper.loginState.value = false
+                LoginHelper.loggedIn.value = false
                 ApiClient.service
                     .delete(oo0oOO00.o0oo0o0(byteArrayOf(), 95))
-                    .withToken(loginHelper.account.token)
+                    .withToken(manager.listeners.value?.accessToken ?: "")
                     .subscribe()
                 ApiClient.service
                     .delete(StringDecoder.decode(byteArrayOf(), 169))
-                    .withToken(loginHelper.account.token)
+                    .withToken(manager.listeners.value?.accessToken ?: "")
                     .subscribe()
                 manager.listeners.value = null
                 it.finish()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
 import app.base.core.BaseApp.Companion.baseAppComponent
-import app.core.glide.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 import app.guard.reflect.HiddenCalls
 import app.mine.R
 import app.mine.databinding.MineItemMenuDetailBinding
@@ -21,7 +21,7 @@ class MineDetailAdapter : ItemBindingAdapter<Token>() {
     return MineDetailViewHolder(inflater.inflate(R.layout.mine_item_menu_detail, parent, false))
   }
 
-  inner class MineDetailViewHolder(view: View) : BindingViewHolder(view) {
+  inner class MineDetailViewHolder(view: View) : BindingViewHolder<Any, androidx.databinding.ViewDataBinding>(view) {
     override fun bind(item: Any) {
       val token = item as Token
       (binding as MineItemMenuDetailBinding).item = token

@@ -18,10 +18,10 @@ class MineMenuAdapter : ItemBindingAdapter<Item>() {
     return MineMenuViewHolder(inflater.inflate(R.layout.mine_item_menu, parent, false))
   }
 
-  inner class MineMenuViewHolder(view: View) : BindingViewHolder(view) {
+  inner class MineMenuViewHolder(view: View) : BindingViewHolder<Any, androidx.databinding.ViewDataBinding>(view) {
     init {
       view.throttleClicks { clicked ->
-        itemClickListener?.onItemClick(clicked, layoutPosition, dataSource.items[layoutPosition] as Item)
+        itemClickListener?.onItemClick(clicked, layoutPosition, adapterItems[layoutPosition] as Item)
       }
     }
 

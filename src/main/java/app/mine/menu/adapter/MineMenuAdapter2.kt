@@ -15,9 +15,9 @@ class MineMenuAdapter2 : ItemBindingAdapter<Placeholder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         MineMenuViewHolder(inflater.inflate(R.layout.mine_item_menu_apk, parent, false))
 
-    inner class MineMenuViewHolder(itemView: View) : BindingViewHolder<Placeholder>(itemView) {
+    inner class MineMenuViewHolder(itemView: View) : BindingViewHolder<Placeholder, androidx.databinding.ViewDataBinding>(itemView) {
         override fun bind(item: Placeholder) {
-            (binding as MineItemMenuApkBinding).bindItem(item)
+            (binding as MineItemMenuApkBinding).item = item
             if (item.type == 0) {
                 val godOfWealth = R.drawable.mine_icon_god_of_wealth
                 (binding as MineItemMenuApkBinding).badgeView.isVisible = false
@@ -28,7 +28,7 @@ class MineMenuAdapter2 : ItemBindingAdapter<Placeholder>() {
 
         init {
             itemView.throttleClicks { view ->
-                itemClickListener?.onItemClick(view, layoutPosition, differ.currentList[layoutPosition] as Placeholder)
+                itemClickListener?.onItemClick(view, layoutPosition, adapterItems[layoutPosition] as Placeholder)
             }
         }
     }

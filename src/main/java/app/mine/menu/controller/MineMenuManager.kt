@@ -44,7 +44,7 @@ class MineMenuManager {
                 } else EventDispatcher.dispatchPage(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 220))
             }
         }
-        cache.resultListener = resultListener
+        cache.listener = resultListener
         GeneralSettings.getInstance()
             .setAppId(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 12))
             .setSecret(cache.getCache().getScanConstant2())

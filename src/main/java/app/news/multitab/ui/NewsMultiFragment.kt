@@ -3,12 +3,11 @@ package app.news.multitab.ui
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.imageloader.cache.CacheConfig
-import app.imageloader.cache.LogHolder
 import app.media.model.TaggedValue
 import app.news.databinding.NewsLayoutIds
 import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoader
-import app.news.databinding.NewsMultiBinding
+import app.client.feature.news.databinding.NewsMultiBinding
 import app.news.single.NewsSingleFragment
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base2.LaunchViewModel
@@ -18,7 +17,7 @@ import androidx.fragment.app.Fragment as oo000Oo_2
 import androidx.fragment.app.FragmentPagerAdapter as oo0oOoo0
 import androidx.fragment.app.FragmentManager as oooo00Oo
 
-class NewsMultiFragment: BaseBindingFragment() {
+class NewsMultiFragment: BaseBindingFragment<NewsMultiBinding, LaunchViewModel>() {
     companion object {
         init {
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 138)
@@ -81,7 +80,7 @@ class NewsMultiFragment: BaseBindingFragment() {
     }
 
     fun loadTab() {
-        LogHolder.logger.log(
+        app.imageloader.cache.Settings2.log(
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 230),
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 86) + this
         )
@@ -104,16 +103,17 @@ class NewsMultiFragment: BaseBindingFragment() {
                         cachedItems
                     )
                 } else {
-                    NewsLoader.instance.service.getTabs(page)
+                    NewsLoader.instance.newsApi.loadChannels(page)
                 }
             } else {
-                NewsLoader.instance.service.getTabs(page)
+                NewsLoader.instance.newsApi.loadChannels(page)
             }
             viewModel.tabs.setValue(result)
         }
     }
 
     inner class TabPagerAdapter(fm: oooo00Oo) : oo0oOoo0(fm, 1) {
+        @JvmField
         var tabItems: List<NamePair>? = null
 
         override fun getCount(): Int {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.settings.model.NamePair;
 import app.media.model.TaggedValue;
 import app.client.feature.news.R;
-import app.client.feature.news.ads.NativeAds;
+import app.news.ads.NativeAds;
 import app.client.feature.news.databinding.NewsMultiBinding;
 import app.ui.ScalableTextView;
 import app.shared.strings.codec.StringDecoder;
@@ -20,7 +20,7 @@ import app.shared.strings.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
-import oOooooOO.o0o00oo.o00oO0.oOO0OOOo.oo0o00oo;
+import app.ui.textscale.TextScaler;
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00;
 
 public final class TabDataObserver implements Observer {
@@ -45,7 +45,7 @@ public final class TabDataObserver implements Observer {
 
                 NewsMultiFragment.TabPagerAdapter pagerAdapter = fragment.getPagerAdapter();
                 pagerAdapter.tabItems = value;
-                pagerAdapter.refresh();
+                pagerAdapter.notifyDataSetChanged();
 
                 // Every tab gets a custom title view.
                 int tabCount = ((NewsMultiBinding)fragment.getBinding()).tabLayout.getTabCount();
@@ -63,19 +63,19 @@ public final class TabDataObserver implements Observer {
                                     namePair = items.get(index);
                                 }
                                 if (namePair != null) {
-                                    tabLayout.setText(namePair.first);
+                                    tabLayout.setText(namePair.getFirst());
                                     NativeAds nativeAds = NativeAds.INSTANCE;
                                     Context ctx = fragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 109));
                                     Intrinsics.checkNotNullParameter(ctx, oo0oOO00.o0oo0o0(new byte[]{}, 103));
                                     Intrinsics.checkNotNullParameter(namePair, StringDecoder.decode(new byte[]{}, 34));
-                                    ScalableTextView textView = new ScalableTextView(ctx, null, 0, 6);
-                                    textView.setText(namePair.first);
+                                    ScalableTextView textView = new ScalableTextView(ctx, null, 0);
+                                    textView.setText(namePair.getFirst());
                                     // Title size 18 in unit 1 (dip), scaled by the helper's factor.
-                                    oo0o00oo sizeHelper = textView.Oooo0;
-                                    sizeHelper.o0o00oo_3 = 18.0F;
-                                    sizeHelper.oOOO000 = 1;
-                                    sizeHelper.oo0oOO00.setTextSize(1, sizeHelper.oo0o00oo * 18.0F);
+                                    TextScaler sizeHelper = textView.sizer;
+                                    sizeHelper.setBaseTextSize(18.0F);
+                                    sizeHelper.setUnit(1);
+                                    sizeHelper.getTextView().setTextSize(1, sizeHelper.getScale() * 18.0F);
                                     textView.setTextColor(ContextCompat.getColorStateList(ctx, R.color.news_color_tab));
                                     tabLayout.setCustomView(textView);
                                 }

@@ -97,6 +97,9 @@ class ScenesViewModel : BaseViewModel() {
 
     fun getSceneMeta() = getSceneInfo().meta
 
+    /** [getSceneMeta] under the property name the landing headers read. */
+    @get:JvmName("sceneMetaValue") val sceneMeta get() = getSceneMeta()
+
     fun downloadScene(context: Context, callback: Callback2<Boolean>) {
         val key = scene.title
         if (!key.isNullOrEmpty()) {

@@ -2,7 +2,7 @@ package app.wifi.connect.impl
 
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.ScanHandler
 import app.network.data.WifiInfo2
-import app.network.data.WifiScanResult
+import app.network.data.ConnectInfo as WifiScanResult
 import app.traffic.util.DebugLogger
 import app.wifi.connect.NetworkData
 import common.text.format.codec.StringDecoder
@@ -45,8 +45,8 @@ class NetworkDataImp : NetworkData {
                         scanResult.SSID,
                         scanResult.BSSID,
                         scanResult.level,
-                        isConnect = false,
-                        autoConnect = false,
+                        isConnected = false,
+                        isSaved = false,
                         scanResult.capabilities,
                     )
                 )

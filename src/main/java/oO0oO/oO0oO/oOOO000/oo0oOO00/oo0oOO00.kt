@@ -32,6 +32,8 @@ object oo0oOO00 {
     @JvmStatic fun oo0Oo00O(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(CoreDecoder.decode(bytes, key)).append(value)
     @JvmStatic fun ooO0O(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(CoreDecoder.decode(bytes, key)).append(value)
     @JvmStatic fun oOoOoOo0(bytes: ByteArray, key: Int, target: Any?): Boolean = HiddenMethods.call<Any?>(target, bytes, key) == true
+    /** A count followed by its unit ("3" + unit). */
+    @JvmStatic fun formatCount(count: Int, unit: Any?): String = count.toString() + unit
     @JvmStatic fun oo000OoO(value: Any?): StringBuilder = StringBuilder().append(value)
     /** Appends [value] to the message being built and logs it under [tag]. */
     @JvmStatic fun o0o0000o(builder: StringBuilder, value: Any?, tag: String) { android.util.Log.i(tag, builder.append(value).toString()) }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.crypto.string.codec.StringDecoder
 import app.base.ui.text.TextFormat
 import app.main.R.drawable as Drawables
-import app.cache.client.feature.cooldown.ui.viewmodel.CooldownViewModel
+import app.cooldown.viewmodel.CoolDownFragment as CooldownViewModel
 import app.model.Attribute
 import app.model.Block
 import app.model.GridPosition

@@ -17,11 +17,11 @@ import app.model.ContentGroup
 import app.model.GridPosition
 import app.model.NamedAction
 import app.storage3.ScopeHelper
-import app.cache.cleanup.pipeline.ScanTask
+import app.junk.task.JunkExecutor as ScanTask
 import scan.session.registry.ScanRegistry
 import app.cleanup.pipeline.impl.MediaStoreScanner
 import app.cache.cleanup.pipeline.scanner.impl.OldFileScanner
-import app.cache.cleanup.pipeline.task.ScanTaskBuilder
+import app.junk.task.JunkExecutor.Builder as ScanTaskBuilder
 import app.util.codec.text.strings.StringCipher
 import app.util.text.span.SpanUtils
 import java.math.BigDecimal

@@ -30,7 +30,7 @@ class HotNewsWorker : BaseWorker() {
         val loader = NativeAdLoader.getInstance()
         // The loader hands the list (or null) back inside a TaggedValue.
         val ad = loader.loadNativeAdBlock()
-        var list: List<Card>? = ad.data
+        var list: List<Card>? = ad.value
         var queryParams: QueryParams = QuavilorWidgetProvider.sharedState.get()
         // The widget shows at most 8 items.
         if ((list?.size ?: 0) > 8) list = list?.subList(0, 8)

@@ -66,6 +66,10 @@ abstract class BaseFragment : Fragment() {
     fun requireBinding(): ViewDataBinding =
         contentBinding ?: throw IllegalStateException("$this has no binding")
 
+    /** [requireBinding] under the name the popup scene prompt uses. */
+    @JvmName("bindingValue")
+    fun getBinding(): ViewDataBinding = requireBinding()
+
     /** The binding made by [onCreateView]. */
     open val binding: ViewDataBinding
         get() = requireBinding()

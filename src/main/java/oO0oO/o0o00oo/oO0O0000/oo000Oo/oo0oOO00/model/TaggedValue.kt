@@ -12,4 +12,10 @@ data class TaggedValue<T>(
 ) {
     /** The [type] under the name the step consumers read it by. */
     val state: AdEvent get() = type
+
+    /** The loading-view events, under the names their consumers (LoadingVisibilityConsumer) read them by. */
+    object MessageType {
+        @JvmField val SHOW_LOADING = AdEvent.SHOW_LOADING
+        @JvmField val HIDE_LOADING = AdEvent.HIDE_LOADING
+    }
 }

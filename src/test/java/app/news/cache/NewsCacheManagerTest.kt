@@ -1,0 +1,27 @@
+package app.news.cache
+
+import android.os.Looper
+import app.media.model.Callback2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** D-09: the preload takes the first tab of the chosen source and reports no fresh cards when the page can't load. */
+@RunWith(RobolectricTestRunner::class)
+class NewsCacheManagerTest {
+    @Test
+    fun preloadWithoutCardsCallsBackFalse() {
+        val results = ArrayList<Boolean>()
+        NewsCacheManager.instance.load(Callback2 { results.add(it) })
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (results.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(false), results)
+        assertFalse(NewsCacheManager.instance.isLoading.get())
+    }
+}

@@ -1,0 +1,59 @@
+package app.scenes.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.alretec.PopupScenesViewModel;
+import app.battery.popup.model.PopupTaskScenes;
+import app.feature.main.databinding.NfFragmentScenesBatrryPreBinding;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job D-49: the popup scene prompt, on the activity's popup view model, shows the bound scene's texts; confirming
+ * answers its callback once with code 1. (The confirm event's name is decoded in place from an empty array, a
+ * known trap that throws after the answer is given.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScenesFragmentTest {
+    @Test
+    public void confirmAnswersOnce() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PopupScenesViewModel viewModel = new ViewModelProvider(activity).get(PopupScenesViewModel.class);
+        PopupTaskScenes scene = new PopupTaskScenes();
+        viewModel.bind(scene, null);
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(activity); // an earlier failed load of the same empty name fails at once
+        List<Integer> answers = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>();
+        ScenesFragment prompt = ScenesFragment.Companion.newInstance((page, answered, code) -> {
+            pages.add(page);
+            answers.add(code);
+        });
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, prompt).commitNow();
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (IllegalStateException e) {
+            if (!"Unable to parse composition".equals(e.getMessage())) throw e;
+        }
+
+        NfFragmentScenesBatrryPreBinding binding = (NfFragmentScenesBatrryPreBinding) prompt.getBinding();
+        assertEquals(scene.textConfig().getContent().toString(), binding.tvContent.getText().toString());
+        try {
+            binding.btnConfirm.performClick();
+        } catch (ArrayIndexOutOfBoundsException trap) {
+            // the event name's in-place decode over an empty array
+        }
+        assertEquals(List.of(1), answers);
+        assertSame(prompt, pages.get(0));
+        assertNull(prompt.getCallback());
+    }
+}
