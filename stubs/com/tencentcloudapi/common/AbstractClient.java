@@ -73,7 +73,11 @@ public abstract class AbstractClient {
 
   /** Posts the request as action actionName and returns the body of the reply. */
   protected String internalRequest(AbstractModel request, String actionName) throws TencentCloudSDKException {
-    String payload = AbstractModel.toJsonString(request);
+    return call(actionName, AbstractModel.toJsonString(request));
+  }
+
+  /** Posts the JSON payload as action actionName and returns the body of the reply (the SDK's common call). */
+  public String call(String actionName, String payload) throws TencentCloudSDKException {
     long timestamp = System.currentTimeMillis() / 1000;
     String authorization = sign(payload, timestamp);
     Request.Builder builder = new Request.Builder()

@@ -50,6 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBCOMMONVIEWUSERWALLET = 24;
     private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 4001;
     private static final int LAYOUT_MAGICFRAGMENTTAB = 25;
+    private static final int LAYOUT_MAGICFRAGMENTTOASTDIALOG = 14001;
+    private static final int LAYOUT_CAMERAHOMEADDIALOG = 14002;
+    private static final int LAYOUT_WALLPAPERADDIALOG = 14003;
+    private static final int LAYOUT_SPLASHAD = 14004;
     private static final int LAYOUT_MAGICNEWUSERGUIDEDIALOG = 26;
     private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 27;
     private static final int LAYOUT_NFFRAGMENTSCENESTASK = 28;
@@ -110,6 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_MINEITEMMENUDETAIL = 3302;
     private static final int LAYOUT_MINEITEMMENU = 3303;
     private static final int LAYOUT_MINEITEMMENUAPK = 3304;
+    private static final int LAYOUT_CHANGEBGFRAGMENTGALLERY = 3401;
+    private static final int LAYOUT_AUDIOFRAGMENT = 3901;
+    private static final int LAYOUT_AUDIOADAPTERITEM = 3902;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -117,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, LAYOUT_APIACTIVITYAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_share, LAYOUT_CHANGEBGDIALOGSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_gallery, LAYOUT_CHANGEBGFRAGMENTGALLERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_gallery_render_banner_native, LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part1, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1);
@@ -146,6 +154,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, LAYOUT_MAGICFRAGMENTTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_toast_dialog, LAYOUT_MAGICFRAGMENTTOASTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_home_ad_dialog, LAYOUT_CAMERAHOMEADDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_ad_dialog, LAYOUT_WALLPAPERADDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_ad, LAYOUT_SPLASHAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_new_user_guide_dialog, LAYOUT_MAGICNEWUSERGUIDEDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
@@ -180,6 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_fragment, LAYOUT_AUDIOFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_adapter_item, LAYOUT_AUDIOADAPTERITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
@@ -232,6 +246,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.screen.adapt.binding.ApiActivityAdBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for api_activity_ad is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGFRAGMENTGALLERY:
+                    if ("layout/change_bg_fragment_gallery_0".equals(tag)) {
+                        return new app.editor.binding.GalleryFragmentBinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_fragment_gallery is invalid. Received: " + tag);
                 case LAYOUT_CHANGEBGDIALOGSHARE:
                     if ("layout/change_bg_dialog_share_0".equals(tag)) {
                         return new app.editor.binding.ShareDialogBinder(component, view);
@@ -382,6 +401,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.generated.magic.databinding.TabFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for magic_fragment_tab is invalid. Received: " + tag);
+                case LAYOUT_MAGICFRAGMENTTOASTDIALOG:
+                    if ("layout/magic_fragment_toast_dialog_0".equals(tag)) {
+                        return new app.magic.camera.home.databinding.RechargeInPopupTasksImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for magic_fragment_toast_dialog is invalid. Received: " + tag);
+                case LAYOUT_CAMERAHOMEADDIALOG:
+                    if ("layout/camera_home_ad_dialog_0".equals(tag)) {
+                        return new app.binding.generated2.databinding.CameraHomeAdDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for camera_home_ad_dialog is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERADDIALOG:
+                    if ("layout/wallpaper_ad_dialog_0".equals(tag)) {
+                        return new app.binding.generated2.layout.WallpaperAdDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_ad_dialog is invalid. Received: " + tag);
+                case LAYOUT_SPLASHAD:
+                    if ("layout/splash_ad_0".equals(tag)) {
+                        return new app.databinding.SplashAdBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for splash_ad is invalid. Received: " + tag);
                 case LAYOUT_MAGICNEWUSERGUIDEDIALOG:
                     if ("layout/magic_new_user_guide_dialog_0".equals(tag)) {
                         return new app.binding.generated.magic.databinding.NewUserGuideDialogBinding(component, view);
@@ -517,6 +556,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.mine.menu.databinding.MineItemMenuApkBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
+                case LAYOUT_AUDIOFRAGMENT:
+                    if ("layout/audio_fragment_0".equals(tag)) {
+                        return new app.databinding.FragmentAudioBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for audio_fragment is invalid. Received: " + tag);
+                case LAYOUT_AUDIOADAPTERITEM:
+                    if ("layout/audio_adapter_item_0".equals(tag)) {
+                        return new app.binding2.databinding.AudioItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for audio_adapter_item is invalid. Received: " + tag);
                 case LAYOUT_MINEITEMMENUDETAIL:
                     if ("layout/mine_item_menu_detail_0".equals(tag)) {
                         return new app.mine.databinding.MineItemMenuDetailBindingImpl(component, view);
@@ -730,6 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
             sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
             sKeys.put("layout/change_bg_dialog_share_0", R.layout.change_bg_dialog_share);
+            sKeys.put("layout/change_bg_fragment_gallery_0", R.layout.change_bg_fragment_gallery);
             sKeys.put("layout/change_bg_fragment_tab_0", R.layout.change_bg_fragment_tab);
             sKeys.put("layout/change_bg_activity_main_0", R.layout.change_bg_activity_main);
             sKeys.put("layout/change_bg_layout_bottom_button_0", R.layout.change_bg_layout_bottom_button);
@@ -770,6 +820,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/libcommon_view_user_wallet_0", R.layout.libcommon_view_user_wallet);
             sKeys.put("layout/libcommon_view_toolbar_0", R.layout.libcommon_view_toolbar);
             sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
+            sKeys.put("layout/magic_fragment_toast_dialog_0", R.layout.magic_fragment_toast_dialog);
+            sKeys.put("layout/camera_home_ad_dialog_0", R.layout.camera_home_ad_dialog);
+            sKeys.put("layout/wallpaper_ad_dialog_0", R.layout.wallpaper_ad_dialog);
+            sKeys.put("layout/splash_ad_0", R.layout.splash_ad);
             sKeys.put("layout/magic_new_user_guide_dialog_0", R.layout.magic_new_user_guide_dialog);
             sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
             sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
@@ -792,6 +846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
             sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
             sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
+            sKeys.put("layout/audio_fragment_0", R.layout.audio_fragment);
+            sKeys.put("layout/audio_adapter_item_0", R.layout.audio_adapter_item);
             sKeys.put("layout/scenes_fragment_landing_header_envelope_0", R.layout.scenes_fragment_landing_header_envelope);
             sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
             sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.bootstrap3.EventDispatcher
@@ -71,8 +70,12 @@ class SplashAdFragment : BaseFragment() {
             timeoutBlock(timeoutScope, 5000L, flag, onTimeout)
         }
         timeoutJob = flag
-        AdSourceRegistry.getInstance().delegate.observe(getViewLifecycleOwner(), SplashAdObserver<TaggedValue>(this))
+        AdSourceRegistry.getInstance().delegate.observe(getViewLifecycleOwner(), SplashAdObserver<TaggedValue<*>>(this))
     }
+
+    fun getViewModel() = getViewModel(this)
+
+    fun showAdFragment() = showAdFragment(this)
 
     override fun onBackPressed() {
     }

@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder
 class SplashAdObserver<T>(val fragment: SplashAdFragment) : Observer<T?> {
 
     override fun onChanged(o: T?) {
-        val result = o as TaggedValue
+        val result = o as TaggedValue<*>
         val timeoutJob = fragment.timeoutJob
         // Keeps the pending timeout from firing once a result has arrived.
         if (timeoutJob != null) {

@@ -6,11 +6,11 @@ import app.content.loader.ContentLoader
 import app.ui.viewgroup.ViewGroupHostFactory
 import app.gallery.ui.picker.R
 import app.ui.folder.model.ImageItem
-import app.imaging.loader.module.view.support.ImageRequests
-import app.loader.core.fetch.result.drawable.DrawableOptions
-import app.media.request.core.base.builder.RequestDefaults
+import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.request.RequestOptions as DrawableOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as RequestDefaults
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import core.callback.simple.EmptyCallback
+import ad.view.NativeAdHolder as EmptyCallback
 import androidx.lifecycle.LifecycleOwner as HostActivity
 import core.security.strings.codec.impl.StringCipher
 
@@ -27,10 +27,10 @@ class BackgroundAdapter(list: List<ImageItem>,val activity:HostActivity) : BaseB
         if(holder.itemViewType==0x01){
             val imageView = holder.getView<ImageView>(R.id.item_gallery_image)
 
-            ImageRequests.with(imageView).load(item.label).options(
-                DrawableOptions.of(
-                    RequestDefaults.DEFAULT
-                )).prepare().into(imageView)
+            ImageRequests.with(imageView).load(item.label).apply(
+                DrawableOptions.diskCacheStrategyOf(
+                    RequestDefaults.AUTOMATIC
+                )).into(imageView)
             return
         }
         val viewGroup=ViewGroupHostFactory.createHost(holder.getView(R.id.container_layout))
@@ -38,14 +38,14 @@ class BackgroundAdapter(list: List<ImageItem>,val activity:HostActivity) : BaseB
         val owner = item.owner
         if(owner==null){
             item.owner = ContentLoader.instance.enqueueWithDefaults(
-                    cacheKey = StringCipher.decode(byteArrayOf(), 74),
+                    contentId = StringCipher.decode(byteArrayOf(), 74),
                     viewGroup,
                     activity,
                     EmptyCallback(),
-                    consumer = EntryConsumer
+                    loadingVisibilityConsumer = EntryConsumer
             )
         }else {
-            owner.attach(viewGroup,EmptyCallback())
+            owner.onCreateMenu(viewGroup,EmptyCallback())
         }
     }
 }

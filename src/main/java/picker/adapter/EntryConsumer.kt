@@ -7,7 +7,7 @@ import app.cache.request.CacheRequest
 object EntryConsumer:Callback2<Any>{
     override fun accept(t:Any) {
         // Only reads the request state; nothing further is done with it
-        var status=(((t as TaggedValue).value) as CacheRequest).state
+        var status=(((t as TaggedValue<*>).value) as CacheRequest).state
     }
 
 }

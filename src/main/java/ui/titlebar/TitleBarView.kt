@@ -60,6 +60,19 @@ class TitleBarView : LinearLayout {
     }
 
     /**
+     * The page's usual bar: the back button runs [onBack]; [mode] names the bar's style.
+     */
+    fun commonSetting(onBack: () -> Unit, mode: unnamed.TitleBarMode) {
+        this.onBackClick = onBack
+    }
+
+    /**
+     * Keeps the bar's own layout parameters (the pages call it before [commonSetting]).
+     */
+    fun setAddTrackBtnWindowParam() {
+    }
+
+    /**
      * 设置返回键颜色
      */
     fun setBackColor(color: Int) {

@@ -34,6 +34,10 @@ object BannerAds {
             .enqueueRequest(keyword, ViewGroupHostFactory.createHost(adContainer), activity, adRenderer) { onEvent(it.type) }
     }
 
+    /** [loadBanner] under the name some callers use. */
+    fun load(keyword: String, adContainer: ViewGroup, activity: HostActivity, adRenderer: AdRenderer, onEvent: (event: AdEvent) -> Unit) =
+        loadBanner(keyword, adContainer, activity, adRenderer, onEvent)
+
     @JvmField
     var loadCount = 0
 

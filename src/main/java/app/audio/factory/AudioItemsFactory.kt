@@ -1,6 +1,6 @@
 package app.audio.factory
 
-import app.audio.model.AudioItem
+import app.model.session.Measurement as AudioItem
 
 object AudioItemsFactory : () -> ArrayList<AudioItem> {
     override fun invoke(): ArrayList<AudioItem> = arrayListOf()

@@ -5,14 +5,14 @@ import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
-import app.audio.cooling.CoolDownModel
+import app.media.support.VolumeController as CoolDownModel
 import app.databinding.FragmentAudioBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.bootstrap3.EventDispatcher as EventReporter
 import common.ui.BaseFragment
 import kotlin.math.roundToInt
-import lib.binding.LayoutBinding
-import lib.recycler.ListLayoutManager
+import androidx.databinding.DataBindingUtil as LayoutBinding
+import androidx.recyclerview.widget.LinearLayoutManager as ListLayoutManager
 import unnamed.TitleBarMode
 
 @Route(path = "/new_tools/audio")
@@ -95,18 +95,18 @@ class CoolDownFragment : BaseFragment<FragmentAudioBinding>() {
                 commonSetting(TitleBarListener(this@CoolDownFragment), TitleBarMode.STANDARD)
             }
             animateToStep(
-                ((model().resetThermalSafeInitCounter().toFloat() / model().maxTemperature) * 100).roundToInt(),
+                ((model().getVolume().toFloat() / model().maxVolume) * 100).roundToInt(),
             )
             recyclerView.run {
                 layoutManager = ListLayoutManager(requireContext())
                 adapter = adapter()
             }
-            adapter().submitList(itemsLazy)
+            adapter().setList(itemsLazy)
             model().run {
-                general = CoolingListener(this@CoolDownFragment)
+                volumeCallback = CoolingListener(this@CoolDownFragment)
             }
             actionButton.setOnClickListener(CoolDownClickListener(this@CoolDownFragment))
-            adapter().addHeaderClickListener = HeaderClickListener(this@CoolDownFragment)
+            adapter().setOnItemClickListener(HeaderClickListener(this@CoolDownFragment))
             lifecycle.addObserver(model())
         }
     }

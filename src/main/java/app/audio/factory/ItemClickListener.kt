@@ -12,6 +12,6 @@ class ItemClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as Measurement
         AnalyticsTracker.logExposure(item.title)
-        f.viewModel.setVolumeFraction(item.ratio)
+        f.model().setVolumeFraction(item.ratio)
     }
 }

@@ -9,6 +9,6 @@ class RatioClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         AnalyticsTracker.logExposure(StringDecoder2.decode(byteArrayOf(), 168))
-        f.viewModel.setVolumeFraction(1.0f)
+        f.model().setVolumeFraction(1.0f)
     }
 }

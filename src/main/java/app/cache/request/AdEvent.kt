@@ -33,4 +33,13 @@ enum class AdEvent {
     UNAVAILABLE, // no ad pending for the request (PromptLauncher)
     SKIPPED, // the ad SDK is ready, so no open-ad dialog (DialogHelper)
     SHOW_LOADING, HIDE_LOADING, // a load's loading view is shown / hidden (TaggedValue.MessageType)
+    ;
+
+    companion object {
+        /** Logs that an ad placement is shown (the "processing" dialog's banner, app.photo.dialog.loading.CoolDownFragment). */
+        @JvmStatic
+        fun logShow() {
+            android.util.Log.i(AdEvent::class.java.simpleName, SHOW.name)
+        }
+    }
 }

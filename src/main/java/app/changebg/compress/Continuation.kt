@@ -27,3 +27,6 @@ private suspend operator fun GalleryViewModel.invoke() {
         observer = contentObserver
     }
 }
+
+/** Loads the device's images into [GalleryViewModel.imagesLiveData] and reloads them on each media store change. */
+fun GalleryViewModel.loadImages() = launch { invoke() }

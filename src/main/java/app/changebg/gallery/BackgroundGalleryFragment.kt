@@ -13,7 +13,8 @@ import ad.view.BannerAdHolder
 import app.ads.banner.BannerAds
 import app.BannerOptions
 import app.changebg.compress.GalleryViewModel
-import app.changebg.compress.GallerySharedViewModel
+import app.changebg.compress.GalleryViewModel2 as GallerySharedViewModel
+import app.changebg.compress.loadImages
 import app.ui.popup.FolderPopupWindow
 import app.editor.binding.ChangeBgFragmentGalleryBinding
 import picker.adapter.BackgroundAdapter
@@ -31,8 +32,8 @@ import app.bootstrap3.EventDispatcher as EventTracker
 import uikit.ext.dp
 
 @Route(path = "/change/background/gallery")
-class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFolderSelectListener,
-    FolderAdapter.OnPopupDismissListener {
+class BackgroundGalleryFragment : BaseDialogFragment(), FolderAdapter.OnFolderSelectListener,
+    FolderPopupWindow.DismissCallback {
 
     lateinit var binding: ChangeBgFragmentGalleryBinding
 
@@ -97,7 +98,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
 
     override fun onFolderSelected(folder: ImageFolderGroup) {
         AppLogger.getInstance().log(StringCodec.decode(byteArrayOf(), 151) + folder.groupName)
-        fragmentViewModel.imagesLiveData.postValue(folder.images)
+        fragmentViewModel.imagesLiveData.postValue(folder.items)
         binding.titleView.text = folder.groupName
         folderPopup?.dismiss()
     }
@@ -116,7 +117,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        BannerAds.instance.load(
+        BannerAds.instance.loadBanner(
             StringCodec.decode(byteArrayOf(), 69),
             binding.adContainer,
             this,
@@ -135,7 +136,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
         }
 
         binding.folderSwitch.setOnClickListener {
-            fragmentViewModel.foldersLiveData.observe(viewLifecycleOwner, FolderListObserver(this))
+            fragmentViewModel.foldersLiveData.observe(viewLifecycleOwner, FolderObserver(this))
             // 弹出下拉列表
             folderPopup?.let { window ->
                 window.showAsDropDown(binding.folderAnchor, 0, 0)
@@ -153,7 +154,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
             backTarget = it.getString(StringCodec.decode(byteArrayOf(), 106), "")
         }
 
-        RequestLauncher.request(this, arrayOf<String>()) {
+        RequestLauncher.launch(this, arrayOf<String>()) {
             if (it)
                 fragmentViewModel.loadImages()
             else
@@ -166,13 +167,13 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.OnFold
         adapter = BackgroundAdapter(items, viewLifecycleOwner)
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false).apply {
-                spanSizeLookup = GallerySpanSizeLookup(this@BackgroundGalleryFragment)
+                spanSizeLookup = GridSpanSizeLookup(this@BackgroundGalleryFragment)
             }
             itemDecoration = GridSpacingItemDecoration(requireContext().dp(8), true)
             addItemDecoration(itemDecoration!!)
             adapter = this@BackgroundGalleryFragment.adapter
         }
-        adapter?.listener = GalleryItemClickListener(this)
+        adapter?.listener = ItemClickHandler(this)
 
         fragmentViewModel.imagesLiveData.observe(viewLifecycleOwner) { value ->
             adapter?.setList(value)

@@ -3,7 +3,7 @@ package app.changebg.gallery
 import app.ui.changebg.gallery.R
 import app.ui.popup.FolderPopupWindow
 import app.ui.folder.model.ImageFolderGroup
-import support.observer.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 /**
  * Lắng nghe thay đổi dữ liệu image folder
@@ -15,11 +15,11 @@ internal class FolderObserver<T : Any>(private val fragment : BackgroundGalleryF
         val folderItems = data as List<ImageFolderGroup>
 
         val context = fragment.requireActivity()
-        fragment.dialog = FolderPopupWindow(context, folderItems)
-        fragment.dialog?.let {
+        fragment.folderPopup = FolderPopupWindow(context, folderItems)
+        fragment.folderPopup?.let {
             it.animationStyle = R.style.imageFolderAnimator
             it.imageAdapter.listener = fragment
-            it.setDismissListener(fragment)
+            it.dismissListener = fragment
         }
     }
 

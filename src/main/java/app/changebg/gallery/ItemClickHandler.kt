@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.bootstrap3.EventDispatcher as EventTracker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.editor.app.common.settings.Settings
+import app.download.cache.ResourceLookup as Settings
 import app.changebg.compress.GalleryViewModel2
 
 class ItemClickHandler(@JvmField val fragment: BackgroundGalleryFragment) : OnItemClickListener {
@@ -19,8 +19,8 @@ class ItemClickHandler(@JvmField val fragment: BackgroundGalleryFragment) : OnIt
         val storageDir = Environment.getExternalStorageDirectory()
         logger.log(prefix + storageDir.absolutePath)
         EventTracker.track(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 131))
-        val viewModel = fragment.viewModel
-        val data = viewModel.baseDao.value!!
+        val viewModel = fragment.fragmentViewModel
+        val data = viewModel.imagesLiveData.value!!
         val label = data[i].label ?: ""
         val tag = oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 162)
         val fragmentManager = fragment.childFragmentManager
@@ -44,8 +44,8 @@ class ItemClickHandler(@JvmField val fragment: BackgroundGalleryFragment) : OnIt
                     labelPostcard.navigation()
                     fragment.requireActivity().finish()
                 } else {
-                    val galleryViewModel = fragment.activityViewModel.value as GalleryViewModel2
-                    galleryViewModel.baseDao.postValue(label)
+                    val galleryViewModel = fragment.activityViewModel as GalleryViewModel2
+                    galleryViewModel.urlLiveData.postValue(label)
                     fragment.dismissAllowingStateLoss()
                 }
             }

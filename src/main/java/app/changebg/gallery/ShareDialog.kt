@@ -17,7 +17,7 @@ import app.base.ui.widget.util.theme.ComponentProvider
 import app.download.cache.ResourceLookup
 import app.changebg.photo.editor.R
 import app.changebg.photo.editor.databinding.ChangeBgDialogShareBinding
-import app.changebg.photo.editor.ui.viewmodel.GalleryViewModel
+import app.changebg.compress.GalleryViewModel2 as GalleryViewModel
 import app.image.cache.session.BitmapSaveTask
 import app.image.cache.session.SettingsStore
 import app.bootstrap3.EventDispatcher as EventTracker

@@ -22,6 +22,12 @@ object Logger {
         /** The name some callers log a line under. */
         fun resourceName(msg: String) = log(msg)
 
+        /** The name ShareDialog logs a line under. */
+        fun open(msg: String) = log(msg)
+
+        /** The name MagicFragment logs a line under. */
+        fun record(msg: String) = log(msg)
+
         fun debug(msg: String) {
             Log.d(tag, msg)
         }

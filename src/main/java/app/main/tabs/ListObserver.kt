@@ -8,6 +8,6 @@ import androidx.lifecycle.Observer as oOOo0Oo
 class ListObserver<T>(val owner: MagicFragment) : oOOo0Oo<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
-        owner.adapter.oo0o00oo!!.o0o00oo(value as List<T>?)
+        owner.adapter.differ!!.submitList(value as List<Any>?)
     }
 }

@@ -22,7 +22,7 @@ import app.camera.result.vm.CameraResultViewModel
 import com.app.feature.magic.databinding.MagicTabBinding
 import app.ui.adapter2.AsyncItemAdapter
 import app.base.core.BaseApp as ComponentHolder
-import com.base.core.lib.util.check.AvailabilityChecker
+import app.base.lib.common.util.network.ByteFormatter as AvailabilityChecker
 import com.guard.text.codec.StringDecoder
 import app.bootstrap3.EventDispatcher
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
@@ -34,7 +34,8 @@ class MagicFragment :
     BaseBindingFragment<ViewDataBinding>()
 {
     // region 数据与配置
-    private val itemAdapter = AsyncItemAdapter()
+    val adapter = AsyncItemAdapter()
+    private val itemAdapter get() = adapter
 
     val viewModel: CameraResultViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(CameraResultViewModel::class.java)
@@ -59,24 +60,24 @@ class MagicFragment :
         ResourceLookup.openResource().record(oo0oOO00.o0oo0o0(byteArrayOf(), 70) + resourceLocalId)
 
         // 监听列表变化
-        activityViewModel.items.observe(this, ListObserver(this, resourceLocalId))
-        viewModel.items.observe(this, ItemObserver(this))
+        activityViewModel.event.observe(this, ItemObserver(this, resourceLocalId))
+        viewModel.items.observe(this, ListObserver<Any>(this))
 
         // 列表点击侦听器
         val onItemClickListener = ShowImageDelegate(object : ShowImageDelegate.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int, filePath: String?) {
+            override fun onItemClick(view: View?, position: Int, filePath: String) {
                 ResourceLookup.openResource().record(StringDecoder.decode(byteArrayOf(), 163) + position)
                 ResourceLookup.openResource().record(StringDecoder.decode(byteArrayOf(), 100) + filePath)
 
                 if (!isAdded) return
 
-                if (isAdded && !AvailabilityChecker.isAvailable(requireContext())) {
+                if (isAdded && !AvailabilityChecker.isNetworkAvailable(requireContext())) {
                     Toast.makeText(ComponentHolder.baseAppComponent.application(),
                         StringDecoder.decode(byteArrayOf(), 157), Toast.LENGTH_SHORT).show()
                     return
                 }
 
-                DebugLogger.instance.logStart()
+                DebugLogger.logStart()
 
                 EventDispatcher.dispatchEvent(oo0oOO00.o0oo0o0(byteArrayOf(), 125),
                     mapOf(
@@ -93,7 +94,7 @@ class MagicFragment :
             }
         }
             )
-        itemAdapter.submitList(MediaRecord::class, onItemClickListener)
+        itemAdapter.register(MediaRecord::class, onItemClickListener)
 
         (binding as MagicTabBinding).recyclerView.run {
             adapter = itemAdapter

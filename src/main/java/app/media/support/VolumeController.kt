@@ -20,7 +20,7 @@ class VolumeController(val context: Context) : DefaultLifecycleObserver {
 
     var volumeCallback: (Int) -> Unit = { Unit }
 
-    private val maxVolume: Int
+    val maxVolume: Int
 
     private val observerLazy by lazy { VolumeObserver() }
 

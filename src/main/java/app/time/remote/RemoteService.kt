@@ -6,7 +6,7 @@ import app.ui.mapper.response.ImageTaskRequest
 
 class RemoteService {
 
-    private var session: ImageTaskRequest? = null
+    var session: ImageTaskRequest? = null
 
     private var config: ImageSearchRequest? = null
 
@@ -26,6 +26,15 @@ class RemoteService {
         }
     }
 
+
+    /** The shared remote session that ServiceHolder fills in: its endpoint and the clients built on it. */
+    object ServiceLocator {
+        lateinit var endpoint: ApiEndpoint
+        var exchange: app.wallpaper.core.remote.exchange.Exchange? = null
+        var imageTaskRequest: ImageTaskRequest? = null
+
+        fun ensureSession(): ServiceLocator = this
+    }
 
     companion object {
 

@@ -15,7 +15,9 @@ import app.device.util.DebugLog
 import app.libcommon.resource.StringDecoder
 import app.libcommon.resource.StringDecoder2
 import app.storage.kv.DebugLogger
-import app.ui.camera.CameraView
+import ad.view.NativeAdHolder as CameraView
+import app.ui.dialog2.BackPressFunction as CameraPresenter
+import app.ui.dialog2.CameraDialogBackKeyListener as CameraHomeAdKeyListener
 
 class CameraHomeAdDialogFragment : BaseDialogFragment() {
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ads.banner.BannerAds
 import app.binding.generated2.layout.WallpaperAdDialogBinding
-import app.camera.CameraPresenter
+import ad.view.NativeAdHolder as CameraPresenter
 import app.base.dialog.BaseDialogFragment
 import app.storage.kv.DebugLogger
 import app.text.StringDecoder

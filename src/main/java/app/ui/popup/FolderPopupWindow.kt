@@ -24,7 +24,7 @@ class FolderPopupWindow(
 ) :
     PopupWindow() {
     private var recyclerView: RecyclerView
-    private var imageAdapter: FolderAdapter
+    var imageAdapter: FolderAdapter
     var dismissListener: DismissCallback? = null
     init {
         val contentView = LayoutInflater.from(activity)

@@ -95,5 +95,12 @@ class ToastDialogFragment : BaseDialogFragment<RechargeInPopupTasks>() {
             oo0oOO00.o0oo0o0(byteArrayOf(), 204)
             oo0oOO00.o0oo0o0(byteArrayOf(), 124)
         }
+
+        /** The dialog showing [title] over [subTitle] (one message), with the full animation. */
+        fun newInstance(title: String, subTitle: String): ToastDialogFragment = ToastDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString(oo0oOO00.o0oo0o0(byteArrayOf(), 144), listOf(title, subTitle).filter { it.isNotEmpty() }.joinToString("\n"))
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.wallpaper.config
 import app.base.network.http.client.HttpClientFactory
 import app.time.remote.RemoteService
 import app.wallpaper.core.remote.exchange.Exchange
-import app.wallpaper.core.remote.model.Endpoint
+import com.tencentcloudapi.common.Credential as Endpoint
 import app.ui.mapper.request.ImageSearchRequest
 import app.ui.mapper.response.ImageTaskRequest
 import retrofit2.Retrofit

@@ -1,16 +1,17 @@
 package app.camera.result.vm
 
-import app.camera.core.remote.BaseRequest.ApiResponse
-import app.camera.core.remote.BaseRequest.Errors.HttpException2
+import com.tencentcloudapi.common.JsonResponseModel as ApiResponse
+import com.tencentcloudapi.common.exception.TencentCloudSDKException as HttpException2
 import app.time.remote.RemoteService
 import app.ui.mapper.response.ResultListParser
-import app.camera.core.remote.response.model.AgeParam
-import app.camera.core.remote.response.model.AgePicResponse
-import app.camera.core.remote.response.model.RequestParams
+import com.tencentcloudapi.ft.v20200304.models.AgeInfo as AgeParam
+import app.ui.mapper.response.model.AgePicResponse
+import com.tencentcloudapi.ft.v20200304.models.ChangeAgePicRequest as RequestParams
 import app.ui.state.BaseViewModel
 import app.common.strings.codec.impl.Decoder
 import app.common.text.builder.TextAppender
 import com.google.gson.JsonSyntaxException
+import com.tencentcloudapi.common.AbstractModel
 import kotlinx.coroutines.Dispatchers as oO00Oo00
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 import support.text.codec.core.StringDecoder
@@ -21,23 +22,23 @@ class CameraResultViewModel2 : BaseViewModel() {
 
     fun changeAgePic(year: Long, picPath: String) {
         launch(oO00Oo00.IO) {
-            val remote = RemoteService.getInstance()
+            val remote = RemoteService.instance
             remote.ensureSession()
             val request = RequestParams()
             val age = AgeParam().also {
-                it.id = year
+                it.age = year
             }
-            request.setPicPath(picPath)
-            request.format = Decoder.decode(byteArrayOf(), 156)
-            request.items = arrayOf<AgeParam>(age)
+            request.setUrl(picPath)
+            request.rspImgType = Decoder.decode(byteArrayOf(), 156)
+            request.ageInfos = arrayOf<AgeParam>(age)
             var body = ""
             run {
-                val session = remote.session
+                val session = remote.session!!
                 val type = ResultListParser(session).getType()
                 try {
-                    body = session.post(request, StringDecoder.decode(byteArrayOf(), 8))
-                    val data = session.gson.fromJson<ApiResponse>(body, type)
-                        .data
+                    body = session.call(StringDecoder.decode(byteArrayOf(), 8), AbstractModel.toJsonString(request))
+                    val data = session.gson.fromJson<ApiResponse<*>>(body, type)
+                        .response
                     val picResponse = data as AgePicResponse
                     ageResult.postValue(picResponse.result)
                 } catch (e: JsonSyntaxException) {

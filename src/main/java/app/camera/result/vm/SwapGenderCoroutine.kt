@@ -4,10 +4,13 @@ import app.scan.ScanHelpers.ScanHelper.TextFormat
 import app.scan.ScanStrings
 import app.strings.StringDecoder
 import app.time.remote.RemoteService
-import app.ui.mapper.response.ApiParam
-import app.ui.mapper.response.ApiRequest
-import app.ui.mapper.response.ApiResponse
-import oO0oO.oo0o00oo.oo0oOO00.OooO0o0.oO0oO.oooO0Ooo.HttpException2
+import com.tencentcloudapi.ft.v20200304.models.GenderInfo as ApiParam
+import com.tencentcloudapi.ft.v20200304.models.SwapGenderPicRequest as ApiRequest
+import com.tencentcloudapi.common.JsonResponseModel as ApiResponse
+import app.ui.mapper.response.model.AppRemovePopupScenes
+import com.tencentcloudapi.common.AbstractModel
+import app.camera.result.vm.CameraResultViewModel2 as MagicCameraResultViewModel
+import com.tencentcloudapi.common.exception.TencentCloudSDKException as HttpException2
 import app.ui.mapper.response.TaskListParser
 import com.google.gson.JsonSyntaxException
 
@@ -15,31 +18,31 @@ import com.google.gson.JsonSyntaxException
  * 请求接口并将返回的 records 写入 ageResult。
  */
 suspend fun MagicCameraResultViewModel.swapGender(userId: Long, gender: String) {
-    val remoteService = RemoteService.get()
+    val remoteService = RemoteService.instance
     remoteService.ensureSession()
     val request = ApiRequest().apply {
-        name = gender
-        path = StringDecoder.decode(byteArrayOf(), 254)
-        params = arrayOf(
+        url = gender
+        rspImgType = StringDecoder.decode(byteArrayOf(), 254)
+        genderInfos = arrayOf(
             ApiParam().apply {
-                this.userId = userId
+                this.gender = userId
             },
         )
     }
-    val api = remoteService.session
+    val api = remoteService.session!!
     var json = ""
-    val result: ApiResponse
+    val result: ApiResponse<AppRemovePopupScenes>
     try {
         val apiResultType = TaskListParser(api).type
-        json = api.execute(
-            request,
+        json = api.call(
             ScanStrings.decode(byteArrayOf(), 237),
+            AbstractModel.toJsonString(request),
         )
-        result = api.gson.fromJson<ApiResponse>(json, apiResultType)
+        result = api.gson.fromJson<ApiResponse<AppRemovePopupScenes>>(json, apiResultType)
     } catch (exc: JsonSyntaxException) {
         val builder = StringBuilder()
         TextFormat.appendDecodedWith(byteArrayOf(), 38, builder, json)
         throw HttpException2(builder.append(StringDecoder.decode(byteArrayOf(), 73)).append(exc.message).toString())
     }
-    this.ageResult.postValue(result.data.records())
+    this.ageResult.postValue(result.response.records())
 }

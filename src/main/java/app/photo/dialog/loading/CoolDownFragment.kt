@@ -10,9 +10,9 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.base.core.BaseApp as ComponentHolder
 import app.base.dialog.BaseDialogFragment
-import app.base.lib.core.logging.factory.LoggerFactory
+import app.framework.core.platform.diagnostics.logging.LoggerFactory
 import app.cache.request.AdEvent
-import app.photo.common.banner.BannerOptions
+import ad.view.NativeAdHolder as BannerOptions
 import app.photo.common.event.LoadResultBus
 import app.binding.generated2.TrackUtil
 import app.ui.dialog2.MagicTipsDialog
@@ -27,7 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import app.animation.DensityUtils as DisplayUtils
-import lib.dialog.ext.result.observeResult
+import app.request.launchRequest as observeResult
 
 class CoolDownFragment: BaseDialogFragment() {
 
