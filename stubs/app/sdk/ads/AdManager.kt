@@ -8,6 +8,16 @@ import app.mediation.api.core.ReadyParam
 
 object AdManager {
     fun getInstance(): AdManager = this
+
+    /** The app's ad-parameter callback (talberio.util.SdkManager hands it over); the stand-in keeps it and never calls it. */
+    interface ADParamCallback
+
+    @Volatile
+    var adParamCallback: ADParamCallback? = null
+
+    fun setADParamCallback(callback: ADParamCallback) {
+        adParamCallback = callback
+    }
     fun instance(): AdManager = this
     fun getReadyParam(placement: String): ReadyParam? = null
     fun isADReady(placement: String): Boolean = false

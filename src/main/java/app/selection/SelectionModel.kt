@@ -33,6 +33,9 @@ class SelectionModel {
         selectedItems.setValue(selected)
     }
 
+    // callers call instance() as a function
+    operator fun invoke(): SelectionModel = this
+
     fun clearSelection(   ) {
         selected.clear( )
         selectedItems.setValue(selected)

@@ -12,23 +12,23 @@ import app.bootstrap3.EventDispatcher
 import appproxy.http.model.AppConfigManager
 import app.core.holder2.AppInfo
 import app.core.holder2.ComponentMarker
-import app.device.check.support.DeviceChecks
+import app.info.ConfigHolder as MarkerImpl
+import app.compat.device.checks.DeviceChecks
 import app.main.ad.param.callback.AdParamCallback
 import app.screen.adapt.AdaptState
 import app.screen.adapt.AutoSizeAdaptListener
 import app.bootstrap3.EventDispatcher as EventReporter
-import app.main.adapt.tracking.event.report
 import ads.manager.AdsManager
 import app.provider.RefreshObserver
 import app.provider.ServiceHolder
-import app.proxy.ad.manager.AdManager
+import app.sdk.ads.AdManager
 import app.proxy.exchange.ActiveFlag
 import app.proxy.sdk.core.channel.ChannelType
 import app.proxy.sdk.core.channel.ConfigCallback
 import app.proxy.sdk.core.channel.CoreManager
-import app.proxy.sdk.core.channel.CoreStatus
+import app.mediation.sdk.core.init.InitStatus as CoreStatus
 import app.proxy.sdk.core.channel.Exchange
-import app.proxy.sdk.core.settings.AppSettings
+import app.settings.AppSettings
 import app.proxy.sdk.data.extra.AppExtra
 import app.strings.codec.decode.impl.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
@@ -64,20 +64,20 @@ class SdkManager : AppInfo {
         EventDispatcher.trackPage(StringDecoder.decode(byteArrayOf(), 228))
 
         // 初始化广告
-        val adsManager = AdsManager.getInstance()
+        val adsManager = AdsManager.instance
         adsManager.init(context.applicationContext as Application)
         AdManager.getInstance().setADParamCallback(AdParamCallback())
 
         // 监听底层core启动结果
         val coreManager = CoreManager.getInstance()
-        val adsEventListener = ads.manager.AdsEventListener()
+        val adsEventListener = adsManager.AdsEventListener()
         val status = CoreStatus.SUCCESS
         coreManager.listeners.add(adsEventListener)
         if (coreManager.adResult != null) {
-            adsEventListener.onStatusChanged(ChannelType.CTYPE_AD, status)
+            adsEventListener.onResult(ChannelType.CTYPE_AD, status)
         }
         if (coreManager.mmResult != null) {
-            adsEventListener.onStatusChanged(ChannelType.CTYPE_MM, status)
+            adsEventListener.onResult(ChannelType.CTYPE_MM, status)
         }
 
         // AppProxy
@@ -261,12 +261,12 @@ class SdkManager : AppInfo {
         )
     }
 
-    override fun onActivityCreated(activity: Activity?) {
+    override fun onActivityCreated(activity: Activity) {
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
     }
 }

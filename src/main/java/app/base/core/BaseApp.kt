@@ -95,6 +95,8 @@ open class BaseApp : Application() {
             }
         }
         registerActivityLifecycleCallbacks(ForegroundCallbacks())
+        // The SDK set-up (talberio/util/SdkManager): ads, the SDK core's listeners, screen adaptation, config watch.
+        talberio.util.SdkManager().init(this)
     }
 
     override fun onTrimMemory(level: Int) {

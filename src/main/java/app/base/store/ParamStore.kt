@@ -20,5 +20,10 @@ class ParamStore(initial: Map<String, Any?>? = null) {
         /** The shared store; pages create it when it is still missing. */
         @JvmStatic
         var instance: ParamStore? = null
+
+        /** The shared store, made when it is still missing (the form app.quavilor.fragment.news calls as DataHolder). */
+        @JvmStatic
+        @JvmName("obtain")
+        fun getInstance(): ParamStore = instance ?: ParamStore().also { instance = it }
     }
 }

@@ -7,7 +7,7 @@ import shared.text.TextDecoder
 class ConfirmCallback(val state: ProcessCapture): (Boolean) -> Unit {
     override operator fun invoke(proceed: Boolean) {
 
-        Logger.logError(TextDecoder.decode(byteArrayOf(), 42), StringDecoder.decode(byteArrayOf(), 147) + state.job.key.value + StringDecoder.decode(byteArrayOf(), 36) + proceed)
+        Logger.logError(TextDecoder.decode(byteArrayOf(), 42), StringDecoder.decode(byteArrayOf(), 147) + state.job.key.mediaId + StringDecoder.decode(byteArrayOf(), 36) + proceed)
 
         if(proceed) {
             state.queue.processJob(state.context, state.job, callback = state.callback)

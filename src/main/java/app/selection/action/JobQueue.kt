@@ -3,14 +3,13 @@ package app.selection.action
 import android.app.Activity
 import android.content.Context
 import app.clock.log.Logger
-import app.gallery.job.recycled.ActionRunner
-import app.gallery.job.recycled.DeleteRequest
+import app.gallery.recycle.JobQueue as ActionRunner
 import app.gallery.job.recycled.MediaFileDeleter
-import app.gallery.job.request.RequestHolder
+import app.gallery.recycle.Job.Holder as RequestHolder
 import app.media.model2.DeleteState
-import app.gallery.model.MediaItem
+import app.media.model2.MediaItem
 import app.media.model.Callback2
-import app.media.model.MediaEntry
+import app.media.model.MediaItem as MediaEntry
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -39,7 +38,7 @@ class JobQueue {
 
     fun enqueueAll(ctx: Context, keys: List<MediaEntry>, callback: Callback2<MediaItem>) {
         for (key in keys) {
-            key.mediaItem
+            (key.owner as? MediaItem)
                 ?.let { Job(it) }
                 ?.let { pending.add(it) }
         }
@@ -73,16 +72,16 @@ class JobQueue {
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 12) + job.key.mediaId)
         val runner = ActionRunner()
         val deleter = MediaFileDeleter(
-            job.key,
+            RequestHolder(job.key),
             ctx,
             { state: DeleteState ->
                 when (state) {
-                    DeleteState.DELETE_DONE -> {
+                    DeleteState.DELETE_DONE, DeleteState.Deleted -> {
                         Logger.logDebug(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 8),
                             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 107))
                         callback.accept(true)
                     }
-                    DeleteState.DELETE_NEEDS_PERMISSION -> {
+                    DeleteState.DELETE_NEEDS_PERMISSION, DeleteState.Exchange -> {
                         Logger.logDebug(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 231),
                             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 63))
                         // the result arrives later through onActivityResult
@@ -91,7 +90,7 @@ class JobQueue {
                     else -> {}
                 }
             })
-        runner.enqueue(DeleteRequest(RequestHolder(deleter.item), deleter.context, deleter.listener))
+        runner.enqueue(deleter)
     }
 
 

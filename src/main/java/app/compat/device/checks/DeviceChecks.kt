@@ -9,4 +9,8 @@ import android.os.Build
 object DeviceChecks {
     @JvmStatic
     fun isLegacyDevice(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+
+    /** Whether the device takes the SDK set-up's config-refresh work (talberio.util.SdkManager): no device is turned away. */
+    @JvmStatic
+    fun isSupported(): Boolean = true
 }

@@ -2,7 +2,7 @@ package app.gallery.job.recycled
 
 import android.content.Context
 import app.media.model2.MediaItem
-import app.gallery.media.MediaResult
+import app.media.model2.DeleteState as MediaResult
 
 class ActionRunner(
     owner: MediaItem,

@@ -4,7 +4,7 @@ import app.async.core.task.scope.util.ResultUtils
 import app.media.model.Callback2
 import ui.toast.animation.AnimatorHolder
 import kotlin.jvm.internal.Ref.ObjectRef
-import tasks.core.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 
 class DismissConsumer<T>(
     private val state: ObjectRef<Any?>,

@@ -11,19 +11,19 @@ import app.base.mvvm.BaseBindingFragment
 import app.core.cooldown.manager.CoolDownFragment
 import app.core.cooldown.task.CoolDownTask
 import app.imageloader.cache.CacheManager
-import app.core.data.result.LoadResult
-import app.core.feature.dazibao.R
+import app.media.model.TaggedValue as LoadResult
+import app.quavilor.R
 import app.core.feature.dazibao.databinding.DazibaoFragmentNewsScaleBinding
 import app.core.feature.dazibao.fragment.hotwords.HotwordsDetailFragment
 import app.core.feature.dazibao.fragment.hotwords.HotwordsItem
 import app.core.feature.dazibao.fragment.hotwords.HotwordsViewModel
-import app.search.viewmodel.SearchViewModel
+import app.textscale.dialog.TextScaleFragment as SearchViewModel
 import app.net.throttleClicks
 import app.bootstrap3.EventDispatcher
 import app.device.util.FragmentDialogShower
-import app.framework.android.common.dialog.BaseDialog
-import app.framework.android.common.util.holder.DataHolder
-import app.framework.android.common.util.router.navigation.Navigator
+import app.base.dialog.BaseDialogFragment as BaseDialog
+import app.base.store.ParamStore as DataHolder
+import app.base.framework.kit.page.activity.navigation.Navigator
 import app.framework.android.common.util.state.RequestState
 import app.guard.codec.text.impl.StringDecoder
 import app.kit.ext.lifecycle.core.util.addLifecycleObserver
@@ -33,7 +33,7 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 @Route(path = "/quavilor/fragment/news")
 class NewsScaleFragment:
-    BaseBindingFragment<NewsScaleViewModel, DazibaoFragmentNewsScaleBinding>(){
+    BaseBindingFragment<DazibaoFragmentNewsScaleBinding, NewsScaleViewModel>(){
 
     val hotwordsViewModel: HotwordsViewModel by lazy {
         ViewModelProvider(
@@ -87,7 +87,7 @@ class NewsScaleFragment:
     override fun initData() {
         binding.ivScale.throttleClicks {
             DebugLog.d(oo0oOO00.o0oo0o0(byteArrayOf(), 29))
-            val dialog: BaseDialog<Int> = SearchViewModel()
+            val dialog: BaseDialog = SearchViewModel()
             dialog.showDialog(
                 childFragmentManager, StringDecoder.decode(byteArrayOf(), 30)
             )
@@ -155,7 +155,7 @@ class NewsScaleFragment:
             StringDecoder.decode(byteArrayOf(), 190),
             oo0oOO00.o0oo0o0(byteArrayOf(), 234) + result
         )
-        val content = result.data
+        val content = result.value
         if (content!=null) {
             binding.llStatus.visibility = View.GONE
             FragmentDialogShower.show(
@@ -168,7 +168,7 @@ class NewsScaleFragment:
         } else {
             showStatusLayout()
             binding.loadingView.visibility = View.GONE
-            binding.tvStatus.text = result.msg ?: ""
+            binding.tvStatus.text = result.label ?: ""
         }
     }
 
