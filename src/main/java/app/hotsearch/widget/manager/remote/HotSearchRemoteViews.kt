@@ -28,7 +28,7 @@ class HotSearchRemoteViews : RemoteViews(
         val dateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 107), Locale.getDefault())
         val timeFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 61), Locale.getDefault())
         setTextViewText(R.id.hot_date_tv, dateFormat.format(calendar.time))
-        setTextViewText(R.id.hot_week_tv, weekNames.getOrElse(weekday - 1) { "" })
+        setTextViewText(R.id.hot_week_tv, weekNames[weekday - 1])
         setTextViewText(R.id.hot_time_tv, timeFormat.format(calendar.time))
         val bean = QuavilorWidgetProvider.getQueryParams()
         val tips: String = if (bean.text.isNotEmpty()) bean.text else (TextDecoder.decode(byteArrayOf(), 130) + bean.sort)
