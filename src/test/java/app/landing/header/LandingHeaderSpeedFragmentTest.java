@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job C-23 (the speed header): on the activity's scene view model, the result header plays its animation once at
- * normal speed and shows the bound page's card texts. (The animation's file name is hidden, so Lottie's parse
- * failure is stepped over.)
+ * normal speed and shows the bound page's card texts. (The animation's file name is hidden, so its load is held.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandingHeaderSpeedFragmentTest {
@@ -33,11 +32,13 @@ public class LandingHeaderSpeedFragmentTest {
 
         com.airbnb.lottie.LottieCompositionFactory.clearCache(activity); // an earlier failed load of the same empty name fails at once
         LandingHeaderSpeedFragment header = new LandingHeaderSpeedFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, header).commitNow();
+        java.util.concurrent.Executor lottieLoads = com.airbnb.lottie.LottieTask.EXECUTOR;
+        com.airbnb.lottie.LottieTask.EXECUTOR = command -> { }; // the load of the hidden (empty) name is left waiting, so its failure can't race the checks
         try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, header).commitNow();
             ShadowLooper.idleMainLooper();
-        } catch (IllegalStateException e) {
-            if (!"Unable to parse composition".equals(e.getMessage())) throw e;
+        } finally {
+            com.airbnb.lottie.LottieTask.EXECUTOR = lottieLoads;
         }
 
         ScenesFragmentLandingHeaderSpeedBinding binding = (ScenesFragmentLandingHeaderSpeedBinding) header.getBinding();

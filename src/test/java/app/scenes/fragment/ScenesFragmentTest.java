@@ -38,11 +38,13 @@ public class ScenesFragmentTest {
             pages.add(page);
             answers.add(code);
         });
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, prompt).commitNow();
+        java.util.concurrent.Executor lottieLoads = com.airbnb.lottie.LottieTask.EXECUTOR;
+        com.airbnb.lottie.LottieTask.EXECUTOR = command -> { }; // the load of the hidden (empty) name is left waiting, so its failure can't race the checks
         try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, prompt).commitNow();
             ShadowLooper.idleMainLooper();
-        } catch (IllegalStateException e) {
-            if (!"Unable to parse composition".equals(e.getMessage())) throw e;
+        } finally {
+            com.airbnb.lottie.LottieTask.EXECUTOR = lottieLoads;
         }
 
         NfFragmentScenesBatrryPreBinding binding = (NfFragmentScenesBatrryPreBinding) prompt.getBinding();
