@@ -1,6 +1,7 @@
 package uikit.ext
 
 import android.content.Context
+import app.animation.DensityUtils
 
 /** [value] density-independent pixels in whole pixels. */
-fun Context.dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
+fun Context.dp(value: Int): Int = DensityUtils.dp2px(this, value)
