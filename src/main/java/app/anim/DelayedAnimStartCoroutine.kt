@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun DelayedAnimStartCoroutine(fragment: ScenesFragment) {
     delay(5000L)
     withContext(Dispatchers.Main) {
-        fragment.loadItems()
+        ScenesFragment.loadItems(fragment)
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.ad.plaque.PlaqueViewModel
+import app.ad.plaque.PlaqueController as PlaqueViewModel
 import app.ad.plaque.ViewModelFactory
 import app.framework.ui.base.core.fragment.BaseFragment
 import app.core.events.UriNavigator
@@ -16,7 +16,7 @@ import app.databinding.SceneBinding
 import app.fileScan.LottieOverlay
 import app.search.ui.SearchArgs
 import app.util.strings.StringDecoder
-import coroutines.core.Job
+import kotlinx.coroutines.Job
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import util.strings.StringDecoder2
@@ -49,11 +49,15 @@ class ScenesFragment : BaseFragment() {
         fun loadItems(fragment: ScenesFragment) {
             val recommendation = fragment.viewModel.loadItems()
             if (recommendation.footer.isNotEmpty()) {
-                UriNavigator(UriConsumer<Any>(fragment)).navigate(recommendation.footer)
+                UriNavigator(UriConsumer<android.net.Uri>(fragment)).navigate(recommendation.footer)
             } else {
                 fragment.closeScreen()
             }
         }
+
+        /** [loadItems] under the name the animation's click listener uses. */
+        @JvmStatic
+        fun onAnimationClick(fragment: ScenesFragment) = loadItems(fragment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
@@ -99,7 +103,7 @@ class ScenesFragment : BaseFragment() {
                 val lottieView = binding<SceneBinding>().lottieView
                 val compositionListener = CompositionLoadedListener(this)
                 lottieView.addLottieOnCompositionLoadedListener(compositionListener)
-                binding<SceneBinding>().lottieView.setFailureListener(ErrorLogConsumer(this@ScenesFragment))
+                binding<SceneBinding>().lottieView.setFailureListener(ErrorLogConsumer<Throwable>(this@ScenesFragment))
                 binding<SceneBinding>().lottieView.addAnimatorListener(AnimatorStartLogListener())
                 binding<SceneBinding>().lottieView.setRepeatMode(-1)
                 binding<SceneBinding>().lottieView.setRepeatCount(Int.MAX_VALUE)

@@ -2,9 +2,9 @@ package app.anim
 
 import app.media.model.Callback2
 
-class UriConsumer<T>(fragment: ScenesFragment) : Callback2<Any?> {
+class UriConsumer<T>(fragment: ScenesFragment) : Callback2<T> {
     private val fragment: ScenesFragment = fragment
-    override fun accept(value: Any?) {
+    override fun accept(value: T) {
         fragment.closeScreen()
     }
 }

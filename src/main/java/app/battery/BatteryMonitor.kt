@@ -41,6 +41,7 @@ object BatteryMonitor: ReadyListener {
         /** The level (percent) and the charging flag under the names the readers use. */
         val percent: Int get() = level
         val status: Int get() = charging
+        val mode: Int get() = charging
         val progress: Int get() = level
     }
 

@@ -8,9 +8,9 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import core.ui.res.lottery.LotteryId
-import core.ui.res.lottery.LotteryLayout
-import core.ui.res.lottery.LotteryStyleable
+import app.main.R.id as LotteryId
+import app.main.R.layout as LotteryLayout
+import app.main.R.styleable as LotteryStyleable
 import support.security.strings.cipher.StringDecoder
 
 class ResidueDegreeView : ConstraintLayout {

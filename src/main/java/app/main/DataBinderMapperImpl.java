@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ADRENDERFULLNATIVE = 1;
     private static final int LAYOUT_ADRENDERSINGLEMEDIANATIVE = 2;
     private static final int LAYOUT_APIACTIVITYAD = 3;
+    private static final int LAYOUT_NFFRAGMENTSCENESAMIN = 28001;
     private static final int LAYOUT_CHANGEBGDIALOGSHARE = 4;
     private static final int LAYOUT_CHANGEBGFRAGMENTTAB = 5;
     private static final int LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE = 6;
@@ -51,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 4001;
     private static final int LAYOUT_MAGICFRAGMENTTAB = 25;
     private static final int LAYOUT_MAGICFRAGMENTTOASTDIALOG = 14001;
+    private static final int LAYOUT_MAGICFRAGMENTRESULT = 24001;
+    private static final int LAYOUT_MAGICLAYOUTRESULTCONTENT = 24002;
     private static final int LAYOUT_CAMERAHOMEADDIALOG = 14002;
     private static final int LAYOUT_WALLPAPERADDIALOG = 14003;
     private static final int LAYOUT_SPLASHAD = 14004;
@@ -67,10 +70,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PHOTOFRAGMENTPHOTO = 33;
     private static final int LAYOUT_PHOTOFRAGMENTMODELPICTURE = 3001;
     private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 3002;
+    private static final int LAYOUT_CLEANUPXACTIVITYRECYCLED = 2611;
+    private static final int LAYOUT_ESCONTENTADVIEW = 2612;
     private static final int LAYOUT_PILAYOUTWEBEMBED = 34;
     private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 35;
     private static final int LAYOUT_QUAVILORLAYOUTSEARCHRESULT = 36;
     private static final int LAYOUT_QUAVILORFRAGMENTVIDEOSCALE = 2601;
+    private static final int LAYOUT_QUAVILORFRAGMENTCUTOUT = 2602;
+    private static final int LAYOUT_QUAVILORFRAGMENTNEWSSCALE = 2603;
     private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE = 37;
     private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 38;
     private static final int LAYOUT_SCENESFRAGMENTTASK = 39;
@@ -81,6 +88,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WALLPAPERDIALOGANI = 44;
     private static final int LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP = 45;
     private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 46;
+    private static final int LAYOUT_WALLPAPERFRAGMENTMAIN = 4601;
+    private static final int LAYOUT_WALLPAPERLAYOUTNETWORKERROR = 4602;
+    private static final int LAYOUT_WALLPAPERFRAGMENTDETAIL = 4603;
     private static final int LAYOUT_LAYOUTNEWTITLEBAR = 47;
     private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 48;
     private static final int LAYOUT_NEWSTT = 1048;
@@ -123,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_activity_ad, LAYOUT_APIACTIVITYAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_amin, LAYOUT_NFFRAGMENTSCENESAMIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_dialog_share, LAYOUT_CHANGEBGDIALOGSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_gallery, LAYOUT_CHANGEBGFRAGMENTGALLERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
@@ -155,6 +166,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_tab, LAYOUT_MAGICFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_toast_dialog, LAYOUT_MAGICFRAGMENTTOASTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_result, LAYOUT_MAGICFRAGMENTRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_layout_result_content, LAYOUT_MAGICLAYOUTRESULTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_home_ad_dialog, LAYOUT_CAMERAHOMEADDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_ad_dialog, LAYOUT_WALLPAPERADDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_ad, LAYOUT_SPLASHAD);
@@ -171,10 +184,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_photo, LAYOUT_PHOTOFRAGMENTPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_model_picture, LAYOUT_PHOTOFRAGMENTMODELPICTURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_search_result, LAYOUT_QUAVILORLAYOUTSEARCHRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_video_scale, LAYOUT_QUAVILORFRAGMENTVIDEOSCALE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_cutout, LAYOUT_QUAVILORFRAGMENTCUTOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_news_scale, LAYOUT_QUAVILORFRAGMENTNEWSSCALE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_envelope, LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
@@ -196,6 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_adapter_item, LAYOUT_AUDIOADAPTERITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_tt, LAYOUT_NEWSTT);
@@ -241,6 +261,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ads.render.bindings.SingleMediaNativeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ad_render_single_media_native is invalid. Received: " + tag);
+                case LAYOUT_NFFRAGMENTSCENESAMIN:
+                    if ("layout/nf_fragment_scenes_amin_0".equals(tag)) {
+                        return new app.databinding.SceneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for nf_fragment_scenes_amin is invalid. Received: " + tag);
                 case LAYOUT_APIACTIVITYAD:
                     if ("layout/api_activity_ad_0".equals(tag)) {
                         return new app.screen.adapt.binding.ApiActivityAdBindingImpl(component, view);
@@ -406,6 +431,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.magic.camera.home.databinding.RechargeInPopupTasksImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for magic_fragment_toast_dialog is invalid. Received: " + tag);
+                case LAYOUT_MAGICFRAGMENTRESULT:
+                    if ("layout/magic_fragment_result_0".equals(tag)) {
+                        return new com.app.magic.camera.databinding.MagicFragmentResultBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for magic_fragment_result is invalid. Received: " + tag);
+                case LAYOUT_MAGICLAYOUTRESULTCONTENT:
+                    if ("layout/magic_layout_result_content_0".equals(tag)) {
+                        return new com.app.magic.camera.databinding.MagicLayoutResultContentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for magic_layout_result_content is invalid. Received: " + tag);
                 case LAYOUT_CAMERAHOMEADDIALOG:
                     if ("layout/camera_home_ad_dialog_0".equals(tag)) {
                         return new app.binding.generated2.databinding.CameraHomeAdDialogBinding(component, view);
@@ -481,6 +516,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.photo.model.gallery.databinding.ModelPictureBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for photo_fragment_model_picture is invalid. Received: " + tag);
+                case LAYOUT_ESCONTENTADVIEW:
+                    if ("layout/es_content_ad_view_0".equals(tag)) {
+                        return new app.cleaner.databinding.AdViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXACTIVITYRECYCLED:
+                    if ("layout/cleanupx_activity_recycled_0".equals(tag)) {
+                        return new app.cleanup.ui3.databinding.ActivityRecycledBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_activity_recycled is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPXFRAGMENTRECYCLED:
                     if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
                         return new app.cleanup.ui3.databinding.FragmentRecycledBinding(component, view);
@@ -506,6 +551,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.quavilor.databinding.VideoLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for quavilor_fragment_video_scale is invalid. Received: " + tag);
+                case LAYOUT_QUAVILORFRAGMENTCUTOUT:
+                    if ("layout/quavilor_fragment_cutout_0".equals(tag)) {
+                        return new app.quavilor.databinding.QuavilorFragmentCutoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for quavilor_fragment_cutout is invalid. Received: " + tag);
+                case LAYOUT_QUAVILORFRAGMENTNEWSSCALE:
+                    if ("layout/quavilor_fragment_news_scale_0".equals(tag)) {
+                        return new app.core.feature.dazibao.databinding.DazibaoFragmentNewsScaleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for quavilor_fragment_news_scale is invalid. Received: " + tag);
                 case LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE:
                     if ("layout/scenes_fragment_landing_header_envelope_0".equals(tag)) {
                         return new app.core.binding2.databinding.Layout39Binding(component, view);
@@ -731,6 +786,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.modules.wallpaper.view.WallpaperFragmentTabBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for wallpaper_fragment_tab is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERFRAGMENTMAIN:
+                    if ("layout/wallpaper_fragment_main_0".equals(tag)) {
+                        return new app.feature.modules.wallpaper.view.WallpaperFragmentMainBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_fragment_main is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERLAYOUTNETWORKERROR:
+                    if ("layout/wallpaper_layout_network_error_0".equals(tag)) {
+                        return new app.feature.modules.wallpaper.view.WallpaperLayoutNetworkErrorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_layout_network_error is invalid. Received: " + tag);
+                case LAYOUT_WALLPAPERFRAGMENTDETAIL:
+                    if ("layout/wallpaper_fragment_detail_0".equals(tag)) {
+                        return new app.feature.modules.wallpaper.view.WallpaperFragmentDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for wallpaper_fragment_detail is invalid. Received: " + tag);
             }
         }
         return null;
@@ -778,6 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
             sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
             sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
+            sKeys.put("layout/nf_fragment_scenes_amin_0", R.layout.nf_fragment_scenes_amin);
             sKeys.put("layout/change_bg_dialog_share_0", R.layout.change_bg_dialog_share);
             sKeys.put("layout/change_bg_fragment_gallery_0", R.layout.change_bg_fragment_gallery);
             sKeys.put("layout/change_bg_fragment_tab_0", R.layout.change_bg_fragment_tab);
@@ -821,6 +892,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/libcommon_view_toolbar_0", R.layout.libcommon_view_toolbar);
             sKeys.put("layout/magic_fragment_tab_0", R.layout.magic_fragment_tab);
             sKeys.put("layout/magic_fragment_toast_dialog_0", R.layout.magic_fragment_toast_dialog);
+            sKeys.put("layout/magic_fragment_result_0", R.layout.magic_fragment_result);
+            sKeys.put("layout/magic_layout_result_content_0", R.layout.magic_layout_result_content);
             sKeys.put("layout/camera_home_ad_dialog_0", R.layout.camera_home_ad_dialog);
             sKeys.put("layout/wallpaper_ad_dialog_0", R.layout.wallpaper_ad_dialog);
             sKeys.put("layout/splash_ad_0", R.layout.splash_ad);
@@ -837,6 +910,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/photo_fragment_photo_0", R.layout.photo_fragment_photo);
             sKeys.put("layout/photo_fragment_model_picture_0", R.layout.photo_fragment_model_picture);
             sKeys.put("layout/cleanupx_fragment_recycled_0", R.layout.cleanupx_fragment_recycled);
+            sKeys.put("layout/cleanupx_activity_recycled_0", R.layout.cleanupx_activity_recycled);
+            sKeys.put("layout/es_content_ad_view_0", R.layout.es_content_ad_view);
             sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
             sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
             sKeys.put("layout/quavilor__layout_search_result_0", R.layout.quavilor__layout_search_result);
@@ -862,6 +937,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", R.layout.lsc__layout_dialog_lockscreen_container);
             sKeys.put("layout/wallpaper_dialog_lock_screen_tip_0", R.layout.wallpaper_dialog_lock_screen_tip);
             sKeys.put("layout/wallpaper_fragment_tab_0", R.layout.wallpaper_fragment_tab);
+            sKeys.put("layout/wallpaper_fragment_main_0", R.layout.wallpaper_fragment_main);
+            sKeys.put("layout/quavilor_fragment_cutout_0", R.layout.quavilor_fragment_cutout);
+            sKeys.put("layout/quavilor_fragment_news_scale_0", R.layout.quavilor_fragment_news_scale);
+            sKeys.put("layout/wallpaper_layout_network_error_0", R.layout.wallpaper_layout_network_error);
+            sKeys.put("layout/wallpaper_fragment_detail_0", R.layout.wallpaper_fragment_detail);
             sKeys.put("layout/layout_new_title_bar_0", R.layout.layout_new_title_bar);
             sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
             sKeys.put("layout/news_tt_0", R.layout.news_tt);

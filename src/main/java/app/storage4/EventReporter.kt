@@ -27,6 +27,11 @@ object EventReporter {
         CallBridge.dispatchParams(byteArrayOf(), 123, EventDispatcher, data)
     }
 
+    /** The reporter itself, under the name that the cleanup gallery's listeners read it by (`EventReporter.instance`). */
+    val instance: EventReporter get() = this
+
+    fun logEvent(event: String) = app.analytics2.AnalyticsReporter.logEvent(event)
+
     fun clear() {
         EventDispatcher.track(oo0oOO00.o0oo0o0(byteArrayOf(), 77))
     }

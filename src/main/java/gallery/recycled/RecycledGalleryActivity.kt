@@ -11,7 +11,7 @@ import app.cleanup.ui3.ActionClickListener
 import app.cleanup.ui3.CleanupActionClickListener
 import app.cleanup.ui3.PageChangeListener
 import app.cleanup.ui3.R2
-import app.cleanup.ui3.RecycledFragment
+import app.cleanup.ui3.CleanupListFragment as RecycledFragment
 import app.cleanup.ui3.SelectionListObserver
 import app.cleanup.ui3.TabPagerAdapter
 import app.gallery.recycled.model.RecycledFile
@@ -28,7 +28,7 @@ import oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00 as TextFormat
 import oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00 as StringResourceDecoder
 
 @Route(path = "/gallery/recycled")
-class RecycledGalleryActivity : BaseViewModelActivity() {
+class RecycledGalleryActivity : BaseViewModelActivity<androidx.databinding.ViewDataBinding, BaseViewModel>() {
     companion object {
         // Splits the items by their trashed flag and enables the action buttons
         // only when the list for the current state has items.
@@ -41,7 +41,7 @@ class RecycledGalleryActivity : BaseViewModelActivity() {
                 activity.uncheckedItems.clear()
 
                 activity.allItems.forEach {
-                    if (it.isTrashed) {
+                    if (it.hasMarkedName()) {
                         activity.checkedItems.add(it)
                     } else {
                         activity.uncheckedItems.add(it)

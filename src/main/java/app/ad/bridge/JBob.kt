@@ -15,7 +15,7 @@ import app.bootstrap3.EventDispatcher
 import core.app.shell.R
 import app.ads.callback.BannerLayouter
 import app.ads.callback.WebViewClearer
-import core.framework.common.base.log.support.Logging
+import app.base.core.common.logging.api.Logging
 import core.framework.common.base.page.host.BackPressListener
 import core.text.codec.impl.bytes.ScanStringDecoder
 import core.text.format.impl.TextFormat
@@ -48,9 +48,9 @@ class JBob : BackPressListener() {
             getLogger().log(StringDecoder.decode(byteArrayOf(), 37) + pid + "")
             val adId = pid ?: ""
             val cacheType = AdSourceRegistry.getInstance().cache?.findEntry(adId, 0)?.type ?: ""
-            ContentLoader.getInstance().loadForActivity(adId, activity, activity,
-                Callback2 { o: Any? ->
-                    val event = o as TaggedValue
+            ContentLoader.getInstance().loadForActivity(adId, activity!!, activity,
+                Callback2 { o ->
+                    val event = o as TaggedValue<*>
                     val logger = getLogger()
                     val bs = byteArrayOf()
                     for (i in 5 downTo 1) {

@@ -7,16 +7,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import ads.api.AdLoader
-import ads.core.function.Callback
-import ads.core.load.AdPreloader
+import app.media.model.Callback2 as Callback
+import app.content.loader.ContentLoader as AdPreloader
 import app.cache.request.AdEvent
 import adsdk.request.AdRequest
-import app.activity.tracker.ActivityTracker
+import core.track.activity.ActivityTrack as ActivityTracker
 import app.search.ui.SearchArgs
-import app.core.events.Analytics
+import app.bootstrap3.EventDispatcher as Analytics
 import app.bootstrap3.EventDispatcher as EventTracker
 import app.databinding.NfFragmentGamePushBinding
 import app.base.helper.StepRunner
+import app.ad.plaque.PlaqueController as AppInstallPopupScenes
+import app.ad.plaque.ViewModelFactory as CoolDownViewModelFactory
 import app.helper.addStep
 import app.ui.base2.BaseActivity
 import app.framework.ui.base.core.fragment.BaseFragment

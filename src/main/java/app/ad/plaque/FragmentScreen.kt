@@ -9,7 +9,7 @@ import app.common.strings.StringDecoder
 import app.content.loader.ContentLoader
 import app.content.loader.AdSourceRegistry
 import app.cache.request.StateObserver
-import app.core.events.Analytics
+import app.bootstrap3.EventDispatcher as Analytics
 import app.core.events.CodedException
 import app.fileScan.AppLog
 import app.screen.state.AliasTable
@@ -63,27 +63,27 @@ class FragmentScreen(
         // 如若已可加载，则直接返回广告页面
         if (canLoadNow) {
             val adConfig = lazyValue.value
-            val observer = object : StateObserver {
-                override fun onShow() {
+            val observer = object : StateObserver() {
+                override fun handleState4() {
                     AppLog.logWithParams(
                         host.tag,
                         mapOf(StringDecoder.decode(byteArrayOf(), 135) to oo0oOO00.o0oo0o0(byteArrayOf(), 22))
                     )
                 }
-                override fun onClick() {
+                override fun handleState3() {
                     AppLog.logWithParams(
                         host.tag,
                         mapOf(StringDecoder.decode(byteArrayOf(), 237) to oo0oOO00.o0oo0o0(byteArrayOf(), 227))
                     )
                 }
-                override fun onError() {
+                override fun handleState6() {
                     AppLog.logWithParams(
                         host.tag,
                         mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 115) to StringDecoder.decode(byteArrayOf(), 85))
                     )
                 }
-                override fun onClose() {
-                    callback.onFinish()
+                override fun handleState7() {
+                    callback.onSenseFinished()
                 }
             }
             val fragment = PlaqueAdFragment()
@@ -97,7 +97,7 @@ class FragmentScreen(
 
         // 如若未加载，则抛出异常
         ContentLoader.getInstance().isLoaded(alias)
-        callback.onFinish()
+        callback.onSenseFinished()
         val builder = CallHelper.newBuilder(alias)
         val message = CallHelper.buildMessage(byteArrayOf(), 131, builder)
         throw CodedException(211, message)

@@ -3,11 +3,12 @@ package app.ad.plaque
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ads.config.model.NewsConfig as Exchange
-import app.ad.options.PlaqueOptions
+import app.text.RequestBuilder as PlaqueOptions
 import app.media.model.Callback2
 import app.net.router.Router
-import app.net.router.RouteRequest
-import app.net.router.source.RouteSource
+import app.search.ui.SearchArgs as RouteRequest
+import app.net.router.RouteFactory.RouteRequest as RouteSource
+import app.ad.plaque.CoolDownFragment as PlaqueFragment
 import app.sense.api.SenseCallback
 
 class PlaqueRouter(val exchange: RouteSource) : Router {
@@ -21,15 +22,15 @@ class PlaqueRouter(val exchange: RouteSource) : Router {
             exchange.entrySlot
         )
         with(request) {
-            label = route.label(1)
+            title = route.label(1)
             subtitle = route.label(2)
-            url = route.label(3)
-            imageUrl = route.label(4)
-            setPreview(route.imageUrl)
+            imageUrl = route.label(3)
+            url = route.label(4)
+            name = route.imageUrl
             route.buildParams()
-            setParams(route.params)
+            label = route.params
             extras = route.extras()
-            title = exchange.title
+            enabled = exchange.title
         }
         val titleCallback = SenseListener(senseCallback)
 
@@ -37,14 +38,14 @@ class PlaqueRouter(val exchange: RouteSource) : Router {
         args.putParcelable(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 76), request)
         val frag = PlaqueFragment().apply {
             arguments = args
-            this.titleCallback = titleCallback
+            this.onResult = titleCallback
         }
         return frag
     }
 
     override fun accept(options: PlaqueOptions) {
         options.mode = 1
-        options.title = true
+        options.closable = true
         options.loading = false
     }
 

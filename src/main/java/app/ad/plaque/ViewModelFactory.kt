@@ -3,6 +3,7 @@ package app.ad.plaque
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.common.strings.StringDecoder
+import app.ad.plaque.PlaqueController as AppInstallPopupScenes
 
 class ViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(viewModelClass: Class<T>): T {

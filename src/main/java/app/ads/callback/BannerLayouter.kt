@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.ad.bridge.JBob
-import app.common.lib.utils.view.shape.drawable.RoundedDrawable
+import core.ui.base.kit.common.drawable.shape.RoundedColorDrawable as RoundedDrawable
 import app.content.loader.ContentLoader
 import app.content.loader.LogConfig
 import app.lookup.strings.constants.resources.StringDecoder
@@ -82,13 +82,13 @@ class BannerLayouter(
         webView.removeAllViews()
         webView.addView(adContainer)
 
-        val host = owner.host
+        val host = owner.activity
         if (host != null) {
-            val slotId = owner.slotId
+            val slotId = owner.sid
             owner.container = adContainer
-            val config = ContentLoader.getInstance().findConfig(slotId)
+            val config = LogConfig.getInstance().findFilter(slotId)
             val type = config?.type ?: ""
-            LogConfig.getInstance().load(slotId, adContainer, host, BannerLoadListener(type, slotId, owner, adContainer))
+            ContentLoader.getInstance().loadIntoView(slotId, adContainer, host, BannerLoadListener(type, slotId, owner, adContainer))
         }
     }
 }

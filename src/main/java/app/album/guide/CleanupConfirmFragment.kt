@@ -128,6 +128,10 @@ class CleanupConfirmFragment : BaseDialogFragment() {
   companion object {
     private val TAG = oo0oOO00(byteArrayOf(), 122)
 
+    /** A new confirm dialog; the caller sets its files (setItems) and its listener. */
+    @JvmStatic
+    fun newInstance() = CleanupConfirmFragment()
+
     init {
       o0oo0o0(byteArrayOf(), 94)
     }

@@ -6,14 +6,14 @@ import app.common.base.util.text.Texts
 import app.lib.codec.str.impl.ByteDecoder
 import app.lib.crypto.str.impl.StringCipher
 import app.gallery.pager.common.log.AppLogger as LogUtil
-import app.main.framework.base.scene.model.SceneSession
-import app.main.framework.context.host.SceneContext
-import app.main.scenes.impl.ui.log.manager.LogManager
+import app.ads.config.model.NewsConfig as SceneSession
+import app.sense.api.SenseCallback as SceneContext
+import app.gallery.pager.common.log.AppLogger as LogManager
 import app.main.scenes.impl.ui.page.PageKeys
-import app.main.scenes.impl.ui.page.Request
-import app.main.scenes.impl.ui.ul.style.Router
-import app.net.router.RouteRequest
-import app.router.core.api.launcher.Navigator
+import app.text.RequestBuilder as Request
+import app.net.router.Router
+import app.net.router.RouteFactory.RouteRequest
+import com.alibaba.android.arouter.launcher.ARouter as Navigator
 import com.alibaba.android.arouter.facade.Postcard
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -25,7 +25,7 @@ class AnimRouter(val fragment: RouteRequest) : Router {
         request.cancelable = true
     }
 
-    override fun createHandler(entry: SceneSession.Entry, sceneContext: SceneContext): Fragment {
+    override fun createHandler(entry: SceneSession.Placement, sceneContext: SceneContext): Fragment {
         val data = fragment.sceneData()
         LogUtil.d(Texts.defaultTag(), data.summary())
 

@@ -47,6 +47,9 @@ open class BaseApp : Application() {
 
         /** The feature module that this build plugs into the app, if any. */
         fun getModule(): Any? = module
+
+        /** The app's shared Gson. */
+        fun gson(): com.google.gson.Gson = app.media.support.GsonHolder.gson.value
     }
 
     companion object {

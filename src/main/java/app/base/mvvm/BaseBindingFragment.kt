@@ -23,6 +23,9 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
     val viewModel: VM by viewModelLazy
 
+    /** A page's second data step (CutoutFragment); the base has none. */
+    open fun initData2() {}
+
     override fun releaseResources() {}
 
     abstract fun createViewModel(): VM

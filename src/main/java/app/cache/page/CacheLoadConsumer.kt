@@ -1,6 +1,6 @@
 package app.cache.page
 
-import app.framework.core.base.di.holder.ComponentUtils
+import app.base.core.BaseApp as ComponentUtils
 import app.lottie.overlay.DateHelper
 import app.lottery.model.LotteryInfo
 import io.reactivex.rxjava3.functions.Consumer as oOOO000
@@ -12,7 +12,7 @@ class CacheLoadConsumer<T>(val presenter: CachePresenter) : oOOO000<String> {
             val gson = ComponentUtils.baseAppComponent.gson()
             val fromJson = gson.fromJson(data, LotteryInfo::class.java)
             info = fromJson as LotteryInfo
-            if (DateHelper.isDifferentDay(info.time)) {
+            if (DateHelper.isDifferentDay(info.timestamp)) {
                 presenter.entryLiveData.setValue(presenter.createDefaultEntry()); presenter.countLiveData.setValue(
                     30
                 )

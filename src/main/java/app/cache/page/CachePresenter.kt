@@ -1,12 +1,12 @@
 package app.cache.page
 
-import app.framework.core.base.di.holder.ComponentUtils
-import app.framework.core.base.net.client.ApiResponse
+import app.base.core.BaseApp as ComponentUtils
+import app.auth.wechat.token.ApiResponse
 import app.framework.core.base.net.client.RetrofitClient
-import app.framework.core.base.util.log.LogFactory
-import app.framework.core.base.util.log.LogFactory.Logger
+import app.framework.core.platform.diagnostics.logging.LoggerFactory as LogFactory
+import app.framework.core.platform.diagnostics.logging.LoggerFactory.Logger
 import app.guard.text.codec.strings.StringDecoder
-import app.lottery.init.StringTable
+import app.lottie.strings.StringTable
 import app.lottery.model.LotteryInfo
 import app.lottery.model.LotteryInfo.LotteryItem
 import app.lottie.overlay.DateHelper
@@ -15,7 +15,7 @@ import app.common.util.AnnotationListUtil
 import app.ui.state.BaseViewModel
 import io.reactivex.rxjava3.functions.Consumer as oOOO000
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0o00oo
-import oOOo0oo0.o0o0000o.o0oOOoo0
+import kotlin.Unit as o0oOOoo0
 import androidx.lifecycle.MutableLiveData as oOooOOO0
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -30,7 +30,7 @@ class CachePresenter : BaseViewModel() {
 
     fun refresh() {
         val value = entryLiveData.getValue()
-        if (DateHelper.isDifferentDay(value?.time)) saveEntry(createDefaultEntry()) else saveEntry(
+        if (DateHelper.isDifferentDay(value?.timestamp)) saveEntry(createDefaultEntry()) else saveEntry(
             entryLiveData.getValue()
         )
     }
@@ -42,7 +42,7 @@ class CachePresenter : BaseViewModel() {
         items.add(LotteryItem(1, 0, 5, false))
         items.add(LotteryItem(5, 0, 10, false))
         items.add(LotteryItem(10, 0, 15, false))
-        return LotteryInfo(false, 0, 0, 0L, items, 15)
+        return LotteryInfo(items = items)
     }
 
     fun saveEntry(info: LotteryInfo?) {

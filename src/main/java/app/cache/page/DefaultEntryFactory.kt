@@ -1,10 +1,10 @@
 package app.cache.page
 
-import app.lottery.init.StringTable
+import app.lottie.strings.StringTable
 
 object DefaultEntryFactory : () -> StringTable {
 
     override fun invoke(): StringTable {
-        return StringTable()
+        return StringTable
     }
 }

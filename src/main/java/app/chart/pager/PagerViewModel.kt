@@ -73,5 +73,9 @@ class PagerViewModel : ViewModel() {
 
         /** The shared instance, with the stored balance read. */
         fun ensureInitialized(): PagerViewModel = instance.ensureInitialized()
+
+        /** [vm]'s next reward amount, not doubled (the static form some callers use). */
+        @JvmStatic
+        fun computeFraction(vm: PagerViewModel): Float = vm.computeFraction()
     }
 }

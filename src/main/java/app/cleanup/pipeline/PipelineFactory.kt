@@ -63,6 +63,10 @@ object PipelineFactory {
         })
     }
 
+    /** [createHeavyPipeline] (the QQ pipeline) under the name the QQ clean scene uses. */
+    fun createCrossContextExecutor(callback: JunkExecutor.CleanCallback? = null, enableCache: Boolean = false): JunkExecutor =
+        createHeavyPipeline(callback, enableCache)
+
     fun newCleanupTask(): Task = PackageCleanupTask(
         StringResources.decode(byteArrayOf(), 151),
         StringDecoder.decode(byteArrayOf(), 40)

@@ -19,7 +19,7 @@ class CleanupActionClickListener(private val activity: RecycledGalleryActivity) 
         CleanupConfirmFragment()
             .apply {
                 setItems(list, StringDecoder2.decode(byteArrayOf(), 98))
-                setListener(DeleteAction(list))
+                listener = DeleteAction(list)
             }.show(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 213))
     }
 }

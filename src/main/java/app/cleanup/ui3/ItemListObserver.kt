@@ -1,25 +1,25 @@
 package app.cleanup.ui3
 
-import app.cleanup.ui3.data.model.FileItem
+import app.gallery.recycled.model.RecycledFile as FileItem
 import app.gallery.preview.PreviewActivity
 import androidx.lifecycle.Observer as oOOo0Oo
 
-class ItemListObserver<T>(@JvmField val target: PreviewActivity) : oOOo0Oo<MutableList<FileItem>> {
+class ItemListObserver<T>(@JvmField val target: PreviewActivity) : oOOo0Oo<List<FileItem>> {
 
-    override fun onChanged(entries: MutableList<FileItem>?) {
+    override fun onChanged(entries: List<FileItem>?) {
         val items = entries!!
         if (items.isEmpty()) target.finish()
         target.items.clear()
         target.items.addAll(items)
 
-        target.adapter.setData(target.items)
+        target.adapter.items = target.items
 
         // Move the pager to the entry the screen was opened with.
         for ((index, fileItem) in target.items.withIndex()) {
-            if (target.openedFile == fileItem) {
+            if (target.item == fileItem) {
                 target.currentPosition = index
-                target.binding.viewPager.setCurrentItem(target.currentPosition, false)
-                target.launchLoad()
+                PreviewActivity.getBinding(target).viewPager.setCurrentItem(target.currentPosition, false)
+                PreviewActivity.launchLoad(target)
                 break
             }
         }

@@ -28,6 +28,9 @@ object Logger {
         /** The name MagicFragment logs a line under. */
         fun record(msg: String) = log(msg)
 
+        /** The name the wallpaper detail page logs a line under. */
+        fun track(msg: String) = log(msg)
+
         fun debug(msg: String) {
             Log.d(tag, msg)
         }

@@ -20,4 +20,7 @@ object AnnotationListUtil {
 
     @JvmStatic
     fun <T> lazy2(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -9,4 +9,8 @@ object ResultUtils {
     /** The text as a number, or null when it isn't one. */
     @JvmStatic
     fun toFloatOrNull(text: String): Float? = text.toFloatOrNull()
+
+    /** The event parameters of the given pairs. */
+    @JvmStatic
+    fun paramsOf(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
 }

@@ -106,6 +106,9 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
 
     fun hasPending(key: String): Boolean = pendingCount(key) > 0
 
+    /** Starts loading the ad of [key] ahead of its page ([isLoaded] under the ad pages' name). */
+    fun preload(key: String): Boolean = isLoaded(key)
+
     fun loadIntoView(
         key: String,
         group: ViewGroup,

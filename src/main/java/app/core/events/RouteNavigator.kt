@@ -27,6 +27,9 @@ object RouteNavigator {
     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 165)
   }
 
+  /** The navigator itself, under the name some callers use. */
+  val instance: RouteNavigator get() = this
+
   fun <T> navigate(path: String): T? {
     return ARouter.getInstance().build(path).navigation() as? T
   }

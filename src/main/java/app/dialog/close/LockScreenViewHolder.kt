@@ -12,7 +12,7 @@ import app.cleaner.databinding.AdViewBinding
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.NativeAdItem
 import app.ui.click.BaseAdRenderer
 
-class LockScreenViewHolder : BaseAdRenderer() {
+internal class LockScreenViewHolder : BaseAdRenderer() {
 
 
     lateinit var binding: AdViewBinding

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import support.runtime.strings.codec.StringDecoder2
 
 @Route(path = "/gallery/preview")
-class PreviewActivity : BaseViewModelActivity() {
+class PreviewActivity : BaseViewModelActivity<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     @JvmField
     var currentPosition = 0
@@ -67,7 +67,7 @@ class PreviewActivity : BaseViewModelActivity() {
         (presenter as PreviewBinding).restoreButton.setOnClickListener(RestoreClickListener(this))
         (presenter as PreviewBinding).deleteButton.setOnClickListener(CloseActivityListener(this))
         val viewModel = this.viewModel as RecycledViewModel
-        viewModel.getRecycledData(galleryId).observe(this, ItemListObserver(this))
+        viewModel.getRecycledData(galleryId).observe(this, ItemListObserver<Any>(this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class PreviewActivity : BaseViewModelActivity() {
             list.add(pcw.items[pcw.currentPosition])
             CleanupConfirmFragment.newInstance().also {
                 it.setItems(list, title)
-                it.setListener(DualActionCallback(dismissAction, deleteAction))
+                it.listener = DualActionCallback(dismissAction, deleteAction)
             }.show(pcw.supportFragmentManager, StringDecoder2.decode(byteArrayOf(), 153))
         }
 

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.common.util.text.codec.StringDecoder
 import app.base.mvvm.BaseViewModel
 import app.gallery.recycled.model.RecycledFile
+import app.gallery.job.recycled.FileDeleteJob
+import app.gallery.recycle.Job
+import app.gallery.recycle.JobQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,6 +25,24 @@ class RecycledViewModel(val repository: MediaRepository) : BaseViewModel() {
     fun insert(file: RecycledFile) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.insert(file)
+        }
+    }
+
+    /**
+     * Removes the file's row from the recycle bin (the preview's delete).
+     */
+    fun delete(file: RecycledFile) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.delete(file)
+        }
+    }
+
+    /**
+     * Puts each file back where it came from through the restore job (the preview's restore).
+     */
+    fun restore(files: List<RecycledFile>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            files.forEach { JobQueue().enqueue(FileDeleteJob(Job.Holder(it))) }
         }
     }
 

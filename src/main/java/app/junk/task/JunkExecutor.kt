@@ -49,6 +49,11 @@ class JunkExecutor(builder: Builder) {
             get() = callback
             set(value) { callback = value }
 
+        /** The name the uninstall-residue scene sets [callback] by. */
+        var filter: CleanCallback?
+            get() = callback
+            set(value) { callback = value }
+
         /** The names the storage page's scan steps use for [setLimit] and [setGroups]. */
         fun type(type: Int) = setLimit(type)
         fun scanners(tasks: List<Task>) = setGroups(tasks)

@@ -22,7 +22,7 @@ import com.app.magic.camera.databinding.MagicFragmentResultBinding
 import app.main.tabs.item.MagicResultAdapter
 import app.ui.dialog2.MagicTipsDialog
 import com.app.magic.camera.main.dialog.SaveDialog
-import com.app.magic.camera.model.ResultItem
+import app.image.cache.model.DecodeResult as ResultItem
 import com.app.magic.camera.process.BlurManager
 import app.magic.result.MagicResultFactory as ImageItemFactory
 import app.binding.generated2.ImageType
@@ -31,7 +31,7 @@ import app.ui.toast.ToastDialogFragment
 import app.binding.generated2.media.ImageItem
 import app.camera.result.vm.CameraResultViewModel2
 import com.bumptech.glide.Glide
-import com.common.core.base.support.glide.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 import com.kit.ui.common.dialog.GuideDialogManager
 import app.bootstrap3.EventDispatcher
 import app.bootstrap3.AppSdk
@@ -39,7 +39,9 @@ import com.shield.text.crypt.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers as oO00Oo00
-import oOooooOO.o0o00oo.o00oO0.oO00ooo
+import ad.view.NativeAdHolder as oO00ooo
+import app.camera.result.vm.reqCartoonPic
+import app.camera.result.vm.swapGender
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 @Route(path = "/magic/camera/result")
@@ -49,7 +51,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
     private var result: ImageItem? = null
 
     private var selectedIndex = 1
-    private var items: List<ResultItem> = ArrayList()
+    private var items: MutableList<ResultItem> = ArrayList()
     private lateinit var adapter: MagicResultAdapter
 
     private val viewModelLazy = lazy { LotteryHelper(this) }
@@ -60,7 +62,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
     }
     val resultViewModel: CameraResultViewModel2 by resultViewModelLazy
 
-    override val component get() = this.resultViewModel
+    override fun getComponent() = this.resultViewModel
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -71,7 +73,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
 
     override fun logMessage(message: String) {
         binding.contentBinding.resultGroup.isVisible = false
-        cameraViewModel.showDialog(
+        cameraViewModel.show(
             ToastDialogFragment.newInstance(
                 getString(R.string.loading_check_face_tips_title),
                 getString(R.string.loading_check_face_tips_sub_title)
@@ -86,7 +88,8 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
         }
     }
 
-    override fun onViewDestroyed() {
+    // the page's set-up hook (the base runs initView once the view exists)
+    override fun initView() {
         EventDispatcher.report(StringDecoder.decode(byteArrayOf(), 230))
         MagicState.current.trackEvent(oo0oOO00.o0oo0o0(byteArrayOf(), 161))
         ARouter.getInstance().inject(this)
@@ -109,7 +112,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
                     items = ImageItemFactory.buildItems(result)
                     adapter.setList(items)
 
-                    binding.contentBinding.titleText.text = (resource.data as ImageItem?)?.type?.label
+                    binding.contentBinding.titleText.text = (resource.data as ImageItem?)?.type?.key
 
                     if (!mmkv.decodeBool(StringDecoder.decode(byteArrayOf(), 43), false)) {
                         showChildDialog(StringDecoder.decode(byteArrayOf(), 97)) {}
@@ -138,13 +141,13 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
             selectedIndex = position
             binding.contentBinding.resultGroup.isVisible = true
 
-            val index = items.indexOfFirst { it.isSelected }
+            val index = items.indexOfFirst { it.fromCache }
             if (index != -1) {
-                items[index].isSelected = false
+                items[index].fromCache = false
             }
-            items[position].isSelected = true
+            items[position].fromCache = true
 
-            val success = items[selectedIndex].result?.success
+            val success = items[selectedIndex].result?.flag
             val resultBitmap = items[selectedIndex].result?.bitmap
             if (success != true) {
                 binding.contentBinding.tipsGroup.isVisible = false
@@ -157,7 +160,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
                 applyFilter(result?.image)
             }
 
-            if (items[selectedIndex].isLocked) {
+            if (items[selectedIndex].fromDisk) {
                 binding.contentBinding.retryButton.isEnabled = false
                 binding.contentBinding.retryButton.text = StringDecoder.decode(byteArrayOf(), 167)
             } else {
@@ -173,7 +176,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
         binding.contentBinding.failButton.setOnClickListener {
             EventDispatcher.report(StringDecoder.decode(byteArrayOf(), 42))
             MagicState.current.trackEvent(StringDecoder.decode(byteArrayOf(), 79))
-            val index = items.indexOfFirst { it.isSelected }
+            val index = items.indexOfFirst { it.fromCache }
             if (index != -1) {
                 ToastHelper.show(getString(R.string.result_fail_tips))
             }
@@ -186,14 +189,14 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
             showChildDialog(StringDecoder.decode(byteArrayOf(), 24)) {}
         }
 
-        resultViewModel.items.observe(this) {
+        resultViewModel.ageResult.observe(this) {
             if (!it.isNullOrEmpty()) {
                 val bytes = Base64.decode(it, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
-                val index = items.indexOfFirst { item -> item.isSelected }
+                val index = items.indexOfFirst { item -> item.fromCache }
                 if (index != -1) {
-                    items[index].result = ResultItem.DecodeResult(true, bitmap)
+                    items[index].result = ResultItem.Payload(true, bitmap)
                 }
 
                 binding.contentBinding.resultImage.setImageBitmap(bitmap)
@@ -235,7 +238,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
 
         val typeTemp = result?.type ?: ImageType.DEFAULT
 
-        val index = items.indexOfFirst { it.isSelected }
+        val index = items.indexOfFirst { it.fromCache }
 
         val timestampTemp: Long = if (index != -1) items[index].timestamp else -1
 
@@ -248,7 +251,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
             }
             ImageType.SKETCH ->{
                 resultViewModel.launch(oO00Oo00.IO) {
-                    resultViewModel.runPicPath(labelTemp)
+                    resultViewModel.reqCartoonPic(labelTemp)
                 }
             }
 
@@ -321,7 +324,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
         bundle.putBoolean(oo0oOO00.o0oo0o0(byteArrayOf(), 88), showLargeAds)
         val dialog = MagicTipsDialog()
         dialog.arguments = bundle
-        cameraViewModel.showDialog(
+        cameraViewModel.show(
             dialog,
             parentFragmentManager,
             oo0oOO00.o0oo0o0(byteArrayOf(), 15)
@@ -330,10 +333,10 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
 
     private fun showSaveDialog() {
         val bundle = Bundle()
-        bundle.putString(StringDecoder.decode(byteArrayOf(), 53), result?.type?.label)
+        bundle.putString(StringDecoder.decode(byteArrayOf(), 53), result?.type?.key)
         val dialog = SaveDialog()
         dialog.arguments = bundle
-        cameraViewModel.showDialog(
+        cameraViewModel.show(
             dialog,
             parentFragmentManager,
             StringDecoder.decode(byteArrayOf(), 133)

@@ -1,12 +1,12 @@
 package app.marquee.json
 
-import app.base.framework.core.di.holder.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import app.base.lib.platform.logging.api.Logger
 import app.lottie.overlay.DateHelper
 import app.security.text.codec.impl.StringDecoder
 import guard.text.crypto.impl.StringCipher
 import java.lang.reflect.Type
-import io.reactivex.rxjava3.functions.Function as oO0O0000
+import java.util.function.Function as oO0O0000
 
 class JsonConverter<T, R> (private val key: String, private val type: Type) : oO0O0000<Any?, Any?> {
 

@@ -1,6 +1,7 @@
 package app.net.router
 
 import androidx.fragment.app.Fragment
+import app.ads.config.model.HeaderSpec
 import app.ads.config.model.NewsConfig
 import app.sense.api.SenseCallback
 import app.text.RequestBuilder
@@ -21,6 +22,26 @@ class RouteFactory {
     ) {
         /** The name the routers log this request's page events under. */
         val tag: String get() = type
+
+        /** The names the scene routers (app.search.ui.ResultFragmentFactory) use: the launcher's type, the config flag. */
+        val sourceId: String get() = type
+        val enabled: Boolean get() = isCacheName
+
+        /** The entry's header: the launcher's type and label, the entry's paths ("key<sep>value" each) and its value. */
+        fun createInfo(): HeaderSpec = HeaderSpec(type, label, placement.paths ?: emptyList(), placement.value)
+
+        /** [createInfo] under the name the ad routers use (the header is their ad request). */
+        fun toRequest(): HeaderSpec = createInfo()
+
+        // The plaque router's names: the header, the launcher's type and the config flag.
+        fun route(): HeaderSpec = createInfo()
+        val entrySlot: String get() = type
+        val title: Boolean get() = isCacheName
+
+        // The scene dialog router's names: the entry's header is its scene data; its options are this request.
+        fun sceneData(): HeaderSpec = createInfo()
+        val options: RouteRequest get() = this
+        fun isEnabled(): Boolean = enabled
     }
 
     /** The router for entries nothing registered takes: no window settings, no page. */

@@ -1,6 +1,7 @@
 package app.render.gl;
 
 import app.gl.filter.base.GlFilterBase;
+import kotlin.coroutines.Continuation;
 
 public class RenderConfig {
 

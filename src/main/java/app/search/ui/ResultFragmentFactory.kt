@@ -6,9 +6,9 @@ import app.ads.config.model.NewsConfig
 import app.handlers.HandlerRegistry
 import app.handlers.IHandlerController
 import app.handlers.NullComparator
-import app.logging.LoggingService
+import app.bootstrap3.AppSdk as LoggingService
 import app.net.router.Router
-import app.platform.device.DeviceInfo
+import app.battery.BatteryMonitor as DeviceInfo
 import app.net.router.RouteFactory
 import app.sense.api.SenseCallback
 import app.strings.codec.StringCodec
@@ -17,9 +17,9 @@ import app.text.RequestBuilder
 import androidx.fragment.app.Fragment as oo000Oo_2
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class ResultFragmentFactory(val resultFactory: RouteFactory) : Router {
+class ResultFragmentFactory(val resultFactory: RouteFactory.RouteRequest) : Router {
 
-    override fun configure(builder: RequestBuilder) {
+    override fun accept(builder: RequestBuilder) {
         builder.gravity = 17
         builder.setMargins(0, 0, 0, 0)
         builder.layoutMode = 1
@@ -27,9 +27,9 @@ class ResultFragmentFactory(val resultFactory: RouteFactory) : Router {
         builder.dimEnabled = true
     }
 
-    override fun createFragment(item: NewsConfig.Placement, callback: SenseCallback): oo000Oo_2? {
+    override fun createHandler(item: NewsConfig.Placement, callback: SenseCallback): oo000Oo_2? {
         val info = resultFactory.createInfo()
-        val s = item.getKey()
+        val s = item.key
         var b = 17
         // Set when the key asks for the best available handler's type
         var pickHandler = false

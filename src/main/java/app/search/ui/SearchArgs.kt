@@ -22,6 +22,18 @@ class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) 
     var imageUrl: String? = null
     var url: String? = null
 
+    // The game-push page's names: its four ad ids are the four texts in the order the routers fill them; its ad's
+    // size is not in the args (0: the loader's own).
+    val firstAdId: String? get() = title
+    val secondAdId: String? get() = subtitle
+    val thirdAdId: String? get() = imageUrl
+    val fourthAdId: String? get() = url
+    var adWidth = 0
+    var adHeight = 0
+
+    /** What the plaque page reports its ad events under: these args (their [name]). */
+    fun createSense(): SearchArgs = this
+
     fun buildParams(): Map<String, String> {
         val map: MutableMap<String, String>
         val extras = this.extras

@@ -3,14 +3,14 @@ package app.settings.viewmodel
 import app.ui.state.BaseViewModel
 import app.marquee.json.JsonConverter
 import app.dialog.PhraseConfig
-import app.marquee.zoom.calc.ZoomCalculator
+import app.chart.pager.PagerViewModel as ZoomCalculator
 import app.settings2.AppDefaults
 import app.settings.model.SyncConfig
 import com.kit.data.core.cache.storage.disk.DiskCache
-import com.kit.data.core.log.api.LoggerFactory
+import app.base.lib.platform.logging.api.Logger as LoggerFactory
 import app.base.lib.platform.logging.api.Logger
 import com.shield.text.codec.impl.StringDecoder
-import com.toolkit.common.util.function.delegate.Lazies
+import app.common.util.AnnotationListUtil as Lazies
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -39,7 +39,7 @@ class SettingsViewModel : BaseViewModel() {
         requireSettings()
         val key = oo0oOO00.o0oo0o0(byteArrayOf(), 134)
         val request: Single<SyncConfig> = DiskCache.getInstance().read(key)
-            .convert(JsonConverter(key, SyncConfig::class.java))
+            .convert(JsonConverter<String, SyncConfig>(key, SyncConfig::class.java))
         addDisposable(
             request
                 .subscribeOn(Schedulers.io())

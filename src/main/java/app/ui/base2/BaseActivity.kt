@@ -20,4 +20,7 @@ abstract class BaseActivity : Oooo0_2(), IBase {
     abstract fun initParams(savedInstanceState: Bundle?)
 
     abstract fun initData()
+
+    /** Closes this page (the name the ad pages call). */
+    fun finishCurrent() = finish()
 }

@@ -55,7 +55,7 @@ class CutoutFragment:BaseBindingFragment<androidx.databinding.ViewDataBinding, B
                     )
                 }
                 result.apply {
-                    val fragment = host
+                    val fragment = value
                     if (fragment != null) {
                         binding<QuavilorFragmentCutoutBinding>().loadingLayout.visibility = View.GONE
                         FragmentDialogShower.show(
@@ -67,7 +67,7 @@ class CutoutFragment:BaseBindingFragment<androidx.databinding.ViewDataBinding, B
                     } else {
                         clearContainer()
                         binding<QuavilorFragmentCutoutBinding>().loadingIndicator.visibility = View.GONE
-                        binding<QuavilorFragmentCutoutBinding>().messageText.text = caption ?: ""
+                        binding<QuavilorFragmentCutoutBinding>().messageText.text = label ?: ""
                     }
                 }
             }

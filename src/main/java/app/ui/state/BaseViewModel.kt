@@ -44,6 +44,9 @@ open class BaseViewModel : ViewModel() {
         messageChannel.add(event)
     }
 
+    /** [sendEvent] under the name some view models use. */
+    fun addDisposable(event: o0o00oo) = sendEvent(event)
+
     override fun onCleared() {
         Log.i(this::class.java.simpleName, StringDecoder.decode(byteArrayOf(), 13))
         messageChannel.dispose()

@@ -2,9 +2,9 @@ package app.wallpaper.viewmodel
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import app.ui.state.BaseViewModel
 
 /** Hands the wallpaper bitmap that the detail page loaded to the set-wallpaper dialog (activity-scoped). */
-class ExchangeViewModel : ViewModel() {
+class ExchangeViewModel : BaseViewModel() {
     val liveData = MutableLiveData<Bitmap>()
 }

@@ -44,6 +44,12 @@ class ActivityTrack private constructor() : Application.ActivityLifecycleCallbac
         alive.removeAll { it.get() == null || it.get() === activity }
     }
 
+    /** Finishes every tracked activity; with [keepTop], the one in front stays. */
+    fun finishActivities(keepTop: Boolean) {
+        val top = topActivity
+        for (activity in activities) if (!keepTop || activity !== top) activity.finish()
+    }
+
     companion object {
         private val holder by lazy { ActivityTrack() }
 

@@ -36,6 +36,9 @@ class ScanRegistry {
     suspend fun cleanSuspend(executor: JunkExecutor, request: CleanRequest<Int, ScanState, Playlist>? = null, listener: (Playlist) -> Unit) =
         silentScan(executor, request, listener)
 
+    /** The name the uninstall-residue scene calls [silentScan] by. */
+    suspend fun scanInSuspend(executor: JunkExecutor, reposition: (Playlist) -> Unit) = silentScan(executor, null, reposition)
+
     /** The name the junk scene loaders call [silentScan] by. */
     suspend fun scan(executor: JunkExecutor, onItem: (Playlist) -> Unit) = silentScan(executor, null, onItem)
 

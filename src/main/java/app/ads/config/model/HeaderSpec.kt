@@ -80,6 +80,27 @@ class HeaderSpec(
         }
     }
 
+    // The names the scene routers use: the n-th entry's value, the header's name, the joined value once parsed.
+    fun textAt(i: Int): String = valueAt(i)
+    val name: String get() = primary
+    fun refresh() = ensureParsed()
+    val label: String get() = joined
+    fun buildExtras(): Map<String, String> = toMap()
+    fun toExtras(): Map<String, String> = toMap()
+    fun toRequest(): Map<String, String> = toMap()
+    fun load() = ensureParsed()
+    fun resolve() = ensureParsed()
+    val adUnit: String get() = joined
+    val width: String get() = primary
+    fun label(i: Int): String = valueAt(i)
+    fun summary(): String = toMap().toString()
+    fun prepare() = ensureParsed()
+    val sceneId: String get() = joined
+    val imageUrl: String get() = primary
+    fun buildParams() = ensureParsed()
+    val params: String get() = joined
+    fun extras(): Map<String, String> = toMap()
+
     /** Single-entry map holding the joined value. */
     fun toMap(): Map<String, String> {
         ensureParsed()

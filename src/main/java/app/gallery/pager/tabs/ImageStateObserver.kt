@@ -3,7 +3,7 @@ package app.gallery.pager.tabs
 import android.view.View
 import androidx.lifecycle.Observer
 import app.download.cache.ResourceLookup
-import app.player.view.PlayerState
+import app.player.view.EmptyLists as PlayerState
 import MediaRoot.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 

@@ -4,10 +4,10 @@ import app.ad.dialog.DialogHelper
 import app.cache.request.AdEvent
 import MediaRoot.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 
-class ResultCodeLambda(private val fragment : WallpaperDetailFragment) : (Int) -> Unit {
+class ResultCodeLambda(val fragment : WallpaperDetailFragment) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         if (p1 == -1) {
-            DialogHelper.show(
+            DialogHelper.showDialog(
                 StringDecoder.decode(byteArrayOf(), 117),
                 fragment.childFragmentManager,
                 callback = ActionStateConsumer<AdEvent>(MarkPlayedAction(this))

@@ -1,7 +1,7 @@
 package app.gallery.pager.tabs
 
 import app.gallery.pager.common.log.AppLogger as Logger
-import com.common.util.result.collect.helper.ResultUtils
+import app.common.util.ResultUtils
 import com.google.android.material.tabs.TabLayout
 import com.protect.strings.codec.impl.StringDecoder
 import app.bootstrap3.EventDispatcher

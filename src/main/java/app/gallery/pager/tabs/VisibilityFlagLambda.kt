@@ -2,6 +2,6 @@ package app.gallery.pager.tabs
 
 class VisibilityFlagLambda(private val fragment : WallpaperDetailFragment) : (Int, Boolean) -> Unit {
     override fun invoke(p1: Int, p2: Boolean) {
-        fragment.isLivePreview = p2
+        fragment.isVideoDownloaded = p2
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.bootstrap3.EventDispatcher
 import app.download.cache.ResourceLookup
 import app.ui.dialog2.WallpaperAdSuccessDialog
-import app.widget.button.ActionButton
+import live.wallpaper.service.VideoWallpaperService as ActionButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import MediaRoot.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
@@ -19,7 +19,7 @@ class WallpaperDetailButtonHandler(private val fragment: WallpaperDetailFragment
         // Show the dialog after a short delay
         fragment.lifecycleScope.launch {
             delay(500)
-            fragment.presenter.showDialogWithCheck(
+            fragment.lotteryHelper.show(
                 WallpaperAdSuccessDialog(),
                 fragment.parentFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 67),

@@ -31,20 +31,20 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 import okhttp3.Request
 
-import com.base.lib.core.app.multitype.ItemBinder
+import com.drakeet.multitype.MultiTypeAdapter as ItemBinder
 import app.base.core.BaseApp as AppHolder
-import com.base.lib.core.app.util.ScreenUtils
-import com.base.lib.core.net.http.OkHttpFactory
+import app.component.ComponentProvider as ScreenUtils
+import app.base.network.http.client.HttpClientFactory as OkHttpFactory
 import app.dialog.LotteryHelper
 import app.ui.state.BaseBindingFragment
 import app.ui.state.BaseViewModel
 import app.animation.DensityUtils
 import com.gallery.pager.common.ScanConstants
-import com.gallery.pager.common.binder.AdItem
-import app.gallery.pager.tabs.WallpaperImageDownloader
+import app.ui.bgpicker.adapter.ImageSize as AdItem
+import app.ui.bgpicker.adapter.WallpaperDetailBinder as WallpaperImageDownloader
 import app.ui.bgpicker.adapter.WallpaperItemBinder
 import app.ui.dialog2.WallpaperSettingDialogFragment
-import app.progress.PreviewProgressButton
+import app.ui.bgpicker.overlay.HighlightOverlayView as PreviewProgressButton
 import app.binding.generated2.media.ExtendedMediaRecord
 import app.download.cache.FileDownloadCallback as DownloadCallback
 import app.gallery.pager.common.log.AppLogger as LogUtil
@@ -54,9 +54,14 @@ import com.gallery.pager.wallpaper.databinding.PlayerViewHolder
 import app.wallpaper.dialog.WallpaperDialogFragment2
 import app.wallpaper.preview.popup.PagedLayoutManager
 import app.wallpaper.preview.popup.PreviewPopupWindow
-import com.gallery.pager.wallpaper.viewmodel.WallpaperDetailViewModel
+import app.wallpaper.viewmodel.ExchangeViewModel as WallpaperDetailViewModel
 import com.guard.text.codec.runtime.StringCodec
-import com.ktx.common.view.singleClick
+import app.net.throttleClicks as singleClick
+import app.gallery.pager.tabs.PageStateListener as WallpaperDetailHandler
+import app.gallery.pager.tabs.ResultCodeLambda as LotteryCallback
+import app.gallery.pager.tabs.VisibilityFlagLambda as DownloadListener
+import app.gallery.pager.tabs.BindImageCallback as PlayerCallback
+import app.gallery.pager.tabs.WallpaperDetailButtonHandler as WallpaperAppliedCallback
 import app.bootstrap3.EventDispatcher
 import app.bootstrap3.AppSdk
 
@@ -71,9 +76,9 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
     var position = -1
     var infos: List<Any> = ArrayList()
     val kv = MMKV.defaultMMKV()
-    private val lotteryHelper by lazy { LotteryHelper(this) }
+    val lotteryHelper by lazy { LotteryHelper(this) }
     private val playerHost by lazy { PlayerHost(requireContext(), this) }
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(WallpaperDetailViewModel::class.java)
     }
@@ -108,13 +113,13 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
             }
         }))
         adapter.register(AdItem::class, WallpaperImageDownloader(this, StringCodec.decode(byteArrayOf(), 137)))
-        adapter.setItems(infos)
+        adapter.items = infos
 
-        layoutManager = PagedLayoutManager(activity)
+        layoutManager = PagedLayoutManager(requireActivity())
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = layoutManager
         layoutManager!!.setOrientation(1)
-        layoutManager!!.onPageChangeListener = WallpaperDetailHandler(this)
+        layoutManager!!.pageListener = WallpaperDetailHandler(this)
         refreshSettingButton()
         binding!!.tvSetting.singleClick {
             if (binding!!.tvSetting.defaultContent == oo0oOO00.o0oo0o0(byteArrayOf(), 60)) {
@@ -185,7 +190,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                     lifecycleScope.launch(oO00Oo00.IO) {
                         // 加载原图并设置为系统壁纸
                         val bitmap = Glide.with(requireContext()).asBitmap()
-                            .load((infos[position] as ExtendedMediaRecord).mediaUrl())
+                            .load((infos[position] as ExtendedMediaRecord).url)
                             .submit()
                             .get()
                         WallpaperManager.getInstance(requireContext()).setBitmap(bitmap)
@@ -199,7 +204,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                     val request = Request.Builder()
                         .url(uri)
                         .build()
-                    val client = OkHttpFactory.create(false, false)
+                    val client = OkHttpFactory.createClient(false, false)
                     val downloadedBytes = Ref.IntRef()
                     downloadedBytes.element = 0
                     val buffer = ByteArray(2048)
@@ -217,14 +222,14 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
 
     fun isImageItem(): Boolean {
         if (infos[position] is ExtendedMediaRecord) {
-            return (infos[position] as ExtendedMediaRecord).source == oo0oOO00.o0oo0o0(byteArrayOf(), 241)
+            return (infos[position] as ExtendedMediaRecord).coverUrl == oo0oOO00.o0oo0o0(byteArrayOf(), 241)
         }
         return false
     }
 
     fun isVideoItem(): Boolean {
         if (infos[position] is ExtendedMediaRecord) {
-            return (infos[position] as ExtendedMediaRecord).source == StringCodec.decode(byteArrayOf(), 192)
+            return (infos[position] as ExtendedMediaRecord).coverUrl == StringCodec.decode(byteArrayOf(), 192)
         }
         return false
     }
@@ -253,13 +258,13 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
         if (kv.decodeInt(StringCodec.decode(byteArrayOf(), 151), 0) == 0) {
             kv.encode(StringCodec.decode(byteArrayOf(), 207), 1)
             val progressBtn = PreviewProgressButton(requireContext())
-            progressBtn.decorGroup = requireActivity().window.decorView as ViewGroup
+            progressBtn.viewGroup = requireActivity().window.decorView as ViewGroup
             progressBtn.layoutParams =
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-            progressBtn.decorGroup!!.addView(progressBtn)
+            progressBtn.viewGroup!!.addView(progressBtn)
         }
     }
 
@@ -298,17 +303,17 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                     if (fragment.isImageItem()) {
                         LogUtil.logger().d(oo0oOO00.o0oo0o0(byteArrayOf(), 166))
                         imageView.visibility = View.VISIBLE
-                        fragment.playerHost().stop()
+                        fragment.playerHost().pause()
                         Glide.with(imageView)
-                            .load((fragment.infos[index] as ExtendedMediaRecord).mediaUrl())
+                            .load((fragment.infos[index] as ExtendedMediaRecord).url)
                             .override(ScreenUtils.screenWidth(), ScreenUtils.screenHeight())
                             .into(imageView)
                     } else if (fragment.isVideoItem()) {
                         LogUtil.logger().d(oo0oOO00.o0oo0o0(byteArrayOf(), 102))
                         val host = fragment.playerHost()
-                        host.play(
+                        host.playVideo(
                             container,
-                            (fragment.infos[index] as ExtendedMediaRecord).mediaUrl(),
+                            (fragment.infos[index] as ExtendedMediaRecord).url,
                             PlayerCallback(fragment, imageView)
                         )
                     }

@@ -1,11 +1,11 @@
 package app.gallery.pager.tabs
 
-import app.common.base.util.screen.ScreenUtils
+import app.component.ComponentProvider as ScreenUtils
 import app.download.cache.StringDecoder
 import app.download.text.DecodedAppender
-import app.gallery.data.config.WallpaperCfgResult
+import app.wallpaper.config.WallCfgResult as WallpaperCfgResult
 import app.ui.bgpicker.adapter.ImageSize
-import app.gallery.data.log.Log
+import app.gallery.pager.common.log.AppLogger as Log
 import app.binding.generated2.media.ExtendedMediaRecord
 import app.gallery.pager.viewmodel.ItemComparator
 import app.animation.DensityUtils
@@ -22,10 +22,10 @@ class WallpaperGroupObserver<T>(
 ) : oOOo0Oo<T> {
     override fun onChanged(value: T) {
         val cfg = value as WallpaperCfgResult
-        val viewModel = fragment.getFragmentViewModel()
+        val viewModel = fragment.fragmentViewModel
         val items = ArrayList<Any>()
         // 按图片类型分组
-        val gridItems = cfg.getImages().groupBy { it.getType() }
+        val gridItems = cfg.images.orEmpty().groupBy { it.type }
 
         // 两列网格，每张图片宽度为屏幕宽度减去边距后的一半，高宽比 16:9
         val imageWidth = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30.0f)) / 2
@@ -42,18 +42,18 @@ class WallpaperGroupObserver<T>(
         gridItems.get(type)?.also {
             var itemCount = 0
             it.sortedWith(ItemComparator()).forEach { image ->
-                val typeSort = image.getTypeSort()
-                val imgSort = image.getImgSort()
-                val url = image.getUrl()
-                val preUrl = image.getPreUrl()
-                val fileType = image.getFileType()
-                val name = image.getName()
+                val typeSort = image.typeSort.orEmpty()
+                val imgSort = image.imgSort.orEmpty()
+                val url = image.url.orEmpty()
+                val preUrl = image.preUrl.orEmpty()
+                val fileType = image.fileType.orEmpty()
+                val name = image.name.orEmpty()
                 val countSort = DecodedAppender.appendDecoded(
                     byteArrayOf(),
                     73,
-                    StringBuilder().append(image.getImgUseCount())
+                    StringBuilder().append(image.imgUseCount)
                 )
-                val countLike = image.getImgLikeCount()
+                val countLike = image.imgLikeCount.orEmpty()
 
                 items.add(
                     ExtendedMediaRecord(

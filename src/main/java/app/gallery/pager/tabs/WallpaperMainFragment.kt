@@ -12,17 +12,19 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.bootstrap3.EventDispatcher
 import app.base.core.BaseApp.Companion.baseAppComponent
-import app.core.base.common.util.check.isContentAvailable
+import app.base.lib.common.util.network.ByteFormatter.isNetworkAvailable as isContentAvailable
 import app.ui.state.BaseBindingFragment
-import app.gallery.pager.base.mvvm.LoadFailure
-import app.gallery.pager.base.mvvm.LoadState
-import app.gallery.pager.base.mvvm.LoadSuccess
-import app.gallery.pager.base.mvvm.Loading
+import app.framework.android.common.util.state.RequestState.Failure as LoadFailure
+import app.framework.android.common.util.state.RequestState as LoadState
+import app.framework.android.common.util.state.RequestState.Success as LoadSuccess
+import app.framework.android.common.util.state.RequestState.Loading as Loading
 import app.gallery.pager.common.log.AppLogger
 import app.gallery.pager.wallpaper.R
 import app.gallery.pager.wallpaper.databinding.WallpaperFragmentMainBinding
 import app.gallery.pager.wallpaper.viewmodel.WallpaperViewModel
-import app.support.util.kotlin.ext.delegates.lazyValue
+import kotlin.lazy as lazyValue
+import app.gallery.pager.tabs.WallpaperTabFragment as WallpaperTabItem
+import app.gallery.pager.tabs.TypeListObserver as WallpaperTypeListObserver
 import app.net.throttleClicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout

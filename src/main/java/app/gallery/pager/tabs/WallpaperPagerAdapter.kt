@@ -15,7 +15,7 @@ class WallpaperPagerAdapter(
     override fun getItemCount() = itemCount.size
 
     override fun createFragment(position: Int): oo000Oo_2 {
-        val fragment = fragment.getTabItems()[position]
+        val fragment = fragment.getTabList()[position]
         return fragment
     }
 }

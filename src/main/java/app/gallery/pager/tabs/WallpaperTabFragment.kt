@@ -18,20 +18,20 @@ import com.bumptech.glide.Glide
 
 import app.ui.adapter2.AsyncItemAdapter
 import app.base.core.BaseApp
-import app.base.common.android.util.check.AccessChecks
+import app.base.lib.common.util.network.ByteFormatter as AccessChecks
 import app.framework.ui.base.core.fragment.BaseFragment
 import app.ui.state.BaseViewModel
 import app.ui.bgpicker.overlay.SpacingItemDecoration
-import app.gallery.pager.common.item.AdItem
-import app.gallery.pager.common.item.AdItemDelegate
+import app.ui.bgpicker.adapter.ImageSize as AdItem
+import app.ui.bgpicker.adapter.WallpaperDetailBinder as AdItemDelegate
 import app.gallery.pager.common.item.ImageItemDelegate
 import app.gallery.pager.common.log.AppLogger as Logger
-import app.gallery.pager.common.model.ImageItem
+import app.binding.generated2.media.ExtendedMediaRecord as ImageItem
 import app.gallery.pager.tabs.databinding.WallpaperFragmentTabBinding
-import app.gallery.pager.tabs.viewmodel.WallpaperSharedViewModel
+import app.gallery.pager.wallpaper.viewmodel.WallpaperViewModel as WallpaperSharedViewModel
 import app.gallery.pager.tabs.viewmodel.WallpaperTabViewModel
 import app.support.text.codec.util.TextDecoder
-import app.core.events.Analytics
+import app.bootstrap3.EventDispatcher as Analytics
 import lib.runtime.text.codec.util.StringDecoder
 
 /**
@@ -63,10 +63,7 @@ class WallpaperTabFragment : BaseFragment() {
         val group = arguments?.getString(StringDecoder.decode(byteArrayOf(), 194))
         checkNotNull(group)
         Logger.get().log(TextDecoder.decode(byteArrayOf(), 202) + group)
-        activityViewModel.tabData.observe(this,
-            Observer {
-                fragmentViewModel.load(group)
-            })
+        activityViewModel.tabData.observe(this, WallpaperGroupObserver(this, group))
 
         fragmentViewModel.imageList.observe(this, Observer {
             adapter.submitList(it)
@@ -79,7 +76,7 @@ class WallpaperTabFragment : BaseFragment() {
                 }
                 if (isAdded) {
                     val context: Context = requireContext()
-                    if (!AccessChecks.isAllowed(context)) {
+                    if (!AccessChecks.isNetworkAvailable(context)) {
                         Toast.makeText(
                             BaseApp.baseAppComponent.application(),
                             StringDecoder.decode(byteArrayOf(), 241),
@@ -89,8 +86,8 @@ class WallpaperTabFragment : BaseFragment() {
                     }
                 }
                 Logger.get().log(StringDecoder.decode(byteArrayOf(), 252) + url)
-                Analytics.logEvent(StringDecoder.decode(byteArrayOf(), 142))
-                Analytics.logEventWithParams(
+                Analytics.dispatchEvent(StringDecoder.decode(byteArrayOf(), 142))
+                Analytics.dispatchEvent(
                     TextDecoder.decode(byteArrayOf(), 244),
                     mapOf(StringDecoder.decode(byteArrayOf(), 248) to if (url.isNullOrEmpty()) "" else url)
                 )

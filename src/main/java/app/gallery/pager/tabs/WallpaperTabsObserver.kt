@@ -2,9 +2,9 @@ package app.gallery.pager.tabs
 
 import android.os.Bundle
 import app.download.cache.StringDecoder
-import app.gallery.data.log.Log
+import app.gallery.pager.common.log.AppLogger as Log
 import app.prefs.api.StringDecoder2
-import app.widget.tabs.layout.mediator.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.lifecycle.Observer as oOOo0Oo
 
 /**
@@ -13,12 +13,12 @@ import androidx.lifecycle.Observer as oOOo0Oo
 class WallpaperTabsObserver<T : Any>(private val fragment: WallpaperMainFragment) : oOOo0Oo<T> {
     override fun onChanged(value: T) {
         val list = value as List<String>
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         Log.getInstance().d(StringDecoder2.decode(byteArrayOf(), 22))
 
-        fragment.getTabItems().clear()
+        fragment.getTabList().clear()
         list.forEach { tabName ->
-            fragment.getTabItems().add(
+            fragment.getTabList().add(
                 element = WallpaperTabFragment().apply {
                     arguments = Bundle().apply {
                         putString(StringDecoder.decode(byteArrayOf(), 188), tabName)

@@ -14,7 +14,7 @@ import app.imageloader.cache.CacheManager
 import app.media.model.TaggedValue as LoadResult
 import app.quavilor.R
 import app.core.feature.dazibao.databinding.DazibaoFragmentNewsScaleBinding
-import app.core.feature.dazibao.fragment.hotwords.HotwordsDetailFragment
+import app.list.presenter.HotNewsFragment as HotwordsDetailFragment
 import app.core.feature.dazibao.fragment.hotwords.HotwordsItem
 import app.core.feature.dazibao.fragment.hotwords.HotwordsViewModel
 import app.textscale.dialog.TextScaleFragment as SearchViewModel

@@ -64,7 +64,7 @@ public class RenderThread extends Thread {
             eglCore.makeCurrent();
         }
         if (textureId != -1) {
-            float[] noTexture = GlUtil.NO_TEXTURE;
+            float[] noTexture = GlUtil.identityMatrix;
             GLES30.glDeleteTextures(1, new int[]{textureId}, 0);
             textureId = -1;
         }

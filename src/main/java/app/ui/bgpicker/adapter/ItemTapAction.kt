@@ -2,6 +2,7 @@ package app.ui.bgpicker.adapter
 
 import android.view.View
 import app.binding.generated2.media.ExtendedMediaRecord
+import app.gallery.pager.common.item.ImageItemDelegate as AdapterDelegate
 
 class ItemTapAction(
         val adapter: AdapterDelegate,

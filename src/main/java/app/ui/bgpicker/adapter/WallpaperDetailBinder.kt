@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.drakeet.multitype.ItemViewBinder
 import app.ads.banner.BannerAds
-import com.wallpaper.app.bgpicker.listener.BannerListener
+import ad.view.NativeAdHolder as BannerListener
+import app.ui.bgpicker.adapter.ImageSize as DetailFragment
 import androidx.lifecycle.LifecycleOwner as o0o0000o_2
 
 class WallpaperDetailBinder(
@@ -26,7 +27,7 @@ class WallpaperDetailBinder(
     }
 
     override fun onBindViewHolder(holder: FrameHolder, item: DetailFragment) {
-        BannerAds.getInstance().loadBanner(
+        BannerAds.instance.loadBanner(
             title,
             holder.itemView as ViewGroup,
             activity,

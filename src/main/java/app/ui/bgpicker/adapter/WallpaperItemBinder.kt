@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.common.lib.core.util.display.ScreenUtils
+import app.component.ComponentProvider as ScreenUtils
 import com.drakeet.multitype.ItemViewBinder
 import com.wallpaper.app.bgpicker.R
 import app.binding.generated2.media.ExtendedMediaRecord

@@ -13,8 +13,8 @@ import app.net.RouteNavigator
 import app.storage3.ScopeHelper
 import app.support.format.util.TextHelper
 import app.support.text.codec.core.StringDecoder
-import app.tools.file.size.format.display.PlaylistHelper
-import scan.session.channel.ChannelInitializer
+import app.toolkit.base.util.io.size.SizeFormatter as PlaylistHelper
+import app.cleanup.pipeline.PipelineFactory as ChannelInitializer
 import scan.session.registry.ScanRegistry
 import secure.text.codec.core.TextDecoder
 
@@ -69,7 +69,7 @@ class QQCleanScene : PromptPanel() {
         var totalFileSize = 0L
         var totalFileCount = 0L
 
-        ScopeHelper.instance.launch {
+        ScopeHelper.launch {
             ScanRegistry.instance.cleanSuspend(
                 ChannelInitializer.createCrossContextExecutor(
                     enableCache = true

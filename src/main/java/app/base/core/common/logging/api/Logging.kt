@@ -8,7 +8,12 @@ object Logging {
         fun log(msg: String) {
             Log.d(tag, msg)
         }
+
+        fun logDebug(msg: String) = log(msg)
     }
 
     fun get(tag: String): Logger = Logger(tag)
+
+    /** [get] under the name some callers use. */
+    fun forTag(tag: String): Logger = get(tag)
 }

@@ -65,6 +65,9 @@ open class Logger(val tag: String) {
         fun create(tag: String): Logger = Logger(tag)
 
         @JvmStatic
+        fun getLogger(tag: String): Logger = Logger(tag)
+
+        @JvmStatic
         fun d(tag: String, msg: String) {
             Log.d(tag, msg)
         }

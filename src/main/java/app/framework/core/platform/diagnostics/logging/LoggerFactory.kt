@@ -36,5 +36,10 @@ object LoggerFactory {
         fun error(msg: String) {
             Log.e(tag, msg)
         }
+
+        /** A result line for the user's action: [showSuccess] at info level, [showError] at error level. */
+        fun showSuccess(msg: String) = info(msg)
+
+        fun showError(msg: String) = error(msg)
     }
 }

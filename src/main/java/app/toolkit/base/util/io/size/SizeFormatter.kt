@@ -24,6 +24,10 @@ object SizeFormatter {
     @JvmStatic
     fun getDataUnit(bytes: Long): String = formatUnit(bytes)
 
+    /** [formatSize] under the name the QQ clean scene uses. */
+    @JvmStatic
+    fun formatCount(bytes: Long): String = formatSize(bytes)
+
     /** [formatSize] under the name some callers use. */
     @JvmStatic
     fun numberPart(bytes: Long): String = formatSize(bytes)

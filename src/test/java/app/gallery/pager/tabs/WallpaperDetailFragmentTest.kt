@@ -1,0 +1,55 @@
+package app.gallery.pager.tabs
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.binding.generated2.media.ExtendedMediaRecord
+import app.testing.AppHost
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * B-77: the route "/wallpaper/detail" gives the wallpaper preview page for the list it is handed; it pages the
+ * wallpapers, shows the first one's title, and a tap on the wallpaper shows its details in place of the set button
+ * (a second tap hides them again).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperDetailFragmentTest {
+    private fun record(n: Int) =
+        ExtendedMediaRecord("title$n", "$n", "https://example.invalid/$n.jpg", "", "1", "name$n", "3", "4", 100, 200, false)
+
+    @Test
+    fun pagesTheWallpapersAndTogglesTheDetails() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        AppHost.registerRoutes()
+        ARouter.init(app)
+        val page = ARouter.getInstance().build("/wallpaper/detail")
+            .withParcelableArrayList("", arrayListOf(record(1), record(2)))
+            .navigation() as Fragment
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val detail = page as WallpaperDetailFragment
+        val binding = detail.binding
+        assertEquals("title1", binding.tvTitle.text.toString())
+        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
+
+        val item = binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        item.performClick()
+        assertEquals(View.VISIBLE, binding.groupDetail.visibility)
+        assertEquals(View.GONE, binding.tvSetting.visibility)
+        item.performClick()
+        assertEquals(View.GONE, binding.groupDetail.visibility)
+        assertEquals(View.VISIBLE, binding.tvSetting.visibility)
+    }
+}
