@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * E-25: the route "/gallery/recycled" opens the recycle-bin screen with its two tabs; the shared selection is split
+ * E-25: the route "/gallery/recycled" opens the recycle-bin screen (A-47: its MVVM base binds the layout as the
+ * screen's presenter) with its two tabs; the shared selection is split
  * by each file's marked name, and the action buttons work only while the current state's list has files.
  */
 @RunWith(RobolectricTestRunner.class)
