@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE = 6;
     private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1 = 7;
     private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2 = 8;
+    private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3 = 29001;
+    private static final int LAYOUT_CHANGEBGACTIVITYEDIT = 29002;
     private static final int LAYOUT_CHANGEBGTHUMBNAILFRAGMENT = 9;
     private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 10;
     private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 11;
@@ -54,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_MAGICFRAGMENTTOASTDIALOG = 14001;
     private static final int LAYOUT_MAGICFRAGMENTRESULT = 24001;
     private static final int LAYOUT_MAGICLAYOUTRESULTCONTENT = 24002;
+    private static final int LAYOUT_PHOTOACTIVITYRESULTPICTURE = 30301;
     private static final int LAYOUT_CAMERAHOMEADDIALOG = 14002;
     private static final int LAYOUT_WALLPAPERADDIALOG = 14003;
     private static final int LAYOUT_SPLASHAD = 14004;
@@ -91,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WALLPAPERFRAGMENTMAIN = 4601;
     private static final int LAYOUT_WALLPAPERLAYOUTNETWORKERROR = 4602;
     private static final int LAYOUT_WALLPAPERFRAGMENTDETAIL = 4603;
+    private static final int LAYOUT_MAGNIFIERFRAGMENT = 31001;
     private static final int LAYOUT_LAYOUTNEWTITLEBAR = 47;
     private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 48;
     private static final int LAYOUT_NEWSTT = 1048;
@@ -140,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_gallery_render_banner_native, LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part1, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_layout_edit_image_part3, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_activity_edit, LAYOUT_CHANGEBGACTIVITYEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
@@ -168,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_toast_dialog, LAYOUT_MAGICFRAGMENTTOASTDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_fragment_result, LAYOUT_MAGICFRAGMENTRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_layout_result_content, LAYOUT_MAGICLAYOUTRESULTCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_result_picture, LAYOUT_PHOTOACTIVITYRESULTPICTURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_home_ad_dialog, LAYOUT_CAMERAHOMEADDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_ad_dialog, LAYOUT_WALLPAPERADDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_ad, LAYOUT_SPLASHAD);
@@ -216,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magnifier_fragment, LAYOUT_MAGNIFIERFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_title_bar, LAYOUT_LAYOUTNEWTITLEBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_tt, LAYOUT_NEWSTT);
@@ -301,6 +309,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.editor.binding.ButtonsLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part2 is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3:
+                    if ("layout/change_bg_layout_edit_image_part3_0".equals(tag)) {
+                        return new app.editor.binding.EditImagePart3Binder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part3 is invalid. Received: " + tag);
+                case LAYOUT_CHANGEBGACTIVITYEDIT:
+                    if ("layout/change_bg_activity_edit_0".equals(tag)) {
+                        return new app.editor.binding.EditActivityBinder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for change_bg_activity_edit is invalid. Received: " + tag);
                 case LAYOUT_CHANGEBGTHUMBNAILFRAGMENT:
                     if ("layout/change_bg_thumbnail_fragment_0".equals(tag)) {
                         return new app.editor.binding.RecycleViewBinding(component, view);
@@ -436,6 +454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.app.magic.camera.databinding.MagicFragmentResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for magic_fragment_result is invalid. Received: " + tag);
+                case LAYOUT_PHOTOACTIVITYRESULTPICTURE:
+                    if ("layout/photo_activity_result_picture_0".equals(tag)) {
+                        return new core.module.photo.main.databinding.PhotoActivityResultPictureBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for photo_activity_result_picture is invalid. Received: " + tag);
                 case LAYOUT_MAGICLAYOUTRESULTCONTENT:
                     if ("layout/magic_layout_result_content_0".equals(tag)) {
                         return new com.app.magic.camera.databinding.MagicLayoutResultContentBindingImpl(component, view);
@@ -801,6 +824,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.feature.modules.wallpaper.view.WallpaperFragmentDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for wallpaper_fragment_detail is invalid. Received: " + tag);
+                case LAYOUT_MAGNIFIERFRAGMENT:
+                    if ("layout/magnifier_fragment_0".equals(tag)) {
+                        return new app.binding2.FragmentMagnifierBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for magnifier_fragment is invalid. Received: " + tag);
             }
         }
         return null;
@@ -863,6 +891,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/change_bg_gallery_render_banner_native_0", R.layout.change_bg_gallery_render_banner_native);
             sKeys.put("layout/change_bg_layout_edit_image_part1_0", R.layout.change_bg_layout_edit_image_part1);
             sKeys.put("layout/change_bg_layout_edit_image_part2_0", R.layout.change_bg_layout_edit_image_part2);
+            sKeys.put("layout/change_bg_layout_edit_image_part3_0", R.layout.change_bg_layout_edit_image_part3);
+            sKeys.put("layout/change_bg_activity_edit_0", R.layout.change_bg_activity_edit);
             sKeys.put("layout/change_bg_thumbnail_fragment_0", R.layout.change_bg_thumbnail_fragment);
             sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
             sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
@@ -894,6 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/magic_fragment_toast_dialog_0", R.layout.magic_fragment_toast_dialog);
             sKeys.put("layout/magic_fragment_result_0", R.layout.magic_fragment_result);
             sKeys.put("layout/magic_layout_result_content_0", R.layout.magic_layout_result_content);
+            sKeys.put("layout/photo_activity_result_picture_0", R.layout.photo_activity_result_picture);
             sKeys.put("layout/camera_home_ad_dialog_0", R.layout.camera_home_ad_dialog);
             sKeys.put("layout/wallpaper_ad_dialog_0", R.layout.wallpaper_ad_dialog);
             sKeys.put("layout/splash_ad_0", R.layout.splash_ad);
@@ -942,6 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/quavilor_fragment_news_scale_0", R.layout.quavilor_fragment_news_scale);
             sKeys.put("layout/wallpaper_layout_network_error_0", R.layout.wallpaper_layout_network_error);
             sKeys.put("layout/wallpaper_fragment_detail_0", R.layout.wallpaper_fragment_detail);
+            sKeys.put("layout/magnifier_fragment_0", R.layout.magnifier_fragment);
             sKeys.put("layout/layout_new_title_bar_0", R.layout.layout_new_title_bar);
             sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
             sKeys.put("layout/news_tt_0", R.layout.news_tt);

@@ -2,7 +2,7 @@ package app.net
 
 import app.media.model.TaggedValue
 import app.util.strings.StringDecoder
-import lib.lifecycle.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 class ResultObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
 

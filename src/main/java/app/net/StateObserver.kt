@@ -2,7 +2,7 @@ package app.net
 
 import app.network.response.Response2
 import app.util.strings.StringDecoder
-import lib.lifecycle.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 
 class StateObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
 

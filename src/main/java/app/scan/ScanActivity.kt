@@ -7,18 +7,18 @@ import android.view.Window
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.Dispatchers as oO00Oo00
-import kotlinx.coroutines.CoroutineStart as oO00o0oO
+import kotlinx.coroutines.GlobalScope as oO00o0oO
 import core.protect.calls.bridge.CallBridge
 import core.protect.strings.codec.impl.StringDecoder
-import core.runtime.async.support.jobs.AsyncLauncher
+import app.async.core.task.scope.util.ResultUtils as AsyncLauncher
 import core.scan.photo.engine.ImageScanTask
 import core.scan.photo.engine.ScanEngine
-import core.scan.photo.engine.log.Tracker
-import core.scan.photo.result.dialog.BackPressListener
+import app.base.lib.platform.logging.api.Logger as Tracker
+import app.photo.dialog.loading.NavigateAndFinishLambda as BackPressListener
 import app.photo.dialog.loading.LoadingResultDialog
 import core.ui.base.kit.common.activity.BaseActivity
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
-import results.observe.helper.ext.ResultObservers
+import common.dialog.result.ext.EventTracker as ResultObservers
 
 @Route(path = "/photo/scan")
 class ScanActivity : BaseActivity() {
@@ -48,7 +48,7 @@ class ScanActivity : BaseActivity() {
       val width = ScanEngine.targetWidth
       val height = ScanEngine.targetHeight
       AsyncLauncher.launch(
-        oO00o0oO.DEFAULT,
+        oO00o0oO,
         oO00Oo00.IO,
         null,
         ImageScanTask(applicationContext, path, width, height, null),
@@ -64,7 +64,7 @@ class ScanActivity : BaseActivity() {
     val instance = LoadingResultDialog()
     instance.arguments = bundle
     val supportFragmentManager = supportFragmentManager
-    ResultObservers.observe(
+    ResultObservers.onResult(
       instance.showWithResult(supportFragmentManager, StringDecoder.decode(byteArrayOf(), 27)),
       null,
       null,

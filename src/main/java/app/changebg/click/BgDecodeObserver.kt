@@ -10,23 +10,23 @@ import app.editor.touch.AddLayerRunnable
 import app.editor.touch.TouchDrawable
 import app.text.TextDecoder
 import app.ui.dialog2.ChangeBgHandleDialog
-import ui.edit.background.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 
 class BgDecodeObserver<T>(private val activity: ChangeBgEditActivity) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         val target = value as String?
-        val dialog: ChangeBgHandleDialog = activity.adapterLazy.value
+        val dialog: ChangeBgHandleDialog = activity.loadingDialog.value
         dialog.dismiss()
         if (!target.isNullOrEmpty()) {
-            ResourceLookup.LOG.log(TextDecoder.decode(byteArrayOf(), 215))
+            ResourceLookup.openResource().log(TextDecoder.decode(byteArrayOf(), 215))
             val bytes = Base64.decode(target, 0)
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             val drawable = BitmapDrawable(
                 activity.resources,
                 bitmap
             )
-            val editView = activity.previewView
+            val editView = activity.getPreviewView()
             val layer = TouchDrawable(drawable)
             // Add the layer right away once laid out, otherwise after layout
             if (ViewCompat.isLaidOut(editView)) {
@@ -36,7 +36,7 @@ class BgDecodeObserver<T>(private val activity: ChangeBgEditActivity) :
             }
 
         } else {
-            ResourceLookup.LOG.log(TextDecoder.decode(byteArrayOf(), 150))
+            ResourceLookup.openResource().log(TextDecoder.decode(byteArrayOf(), 150))
         }
     }
 }

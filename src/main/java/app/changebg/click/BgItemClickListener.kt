@@ -7,25 +7,25 @@ import app.strings.StringDecoder
 import app.text.TextDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import picker.adapter.PickerAdapter
-import ui.edit.background.ChangeBgEditActivity
+import app.binding.mapper2.picker.adapter.PickerAdapter
+import changebg.edit.ui.ChangeBgEditActivity
 
 class BgItemClickListener(private val activity: ChangeBgEditActivity) :
     OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        ResourceLookup.LOG.log(StringDecoder.decode(byteArrayOf(), 87) + position)
+        ResourceLookup.openResource().log(StringDecoder.decode(byteArrayOf(), 87) + position)
         if (activity.selectionIndex != position) {
             EventDispatcher.trackPage(StringDecoder.decode(byteArrayOf(), 142))
             EventDispatcher.dispatchEvent(
                 TextDecoder.decode(byteArrayOf(), 207),
-                mapOf(TextDecoder.decode(byteArrayOf(), 165) to activity.items[position].path)
+                mapOf(TextDecoder.decode(byteArrayOf(), 165) to activity.items[position].url)
             )
             val adpt = adapter as PickerAdapter
-            adpt.selectedPosition = position
+            adpt.selectedIndex = position
             activity.selectionIndex = position
             adapter.notifyDataSetChanged()
-            activity.pageViewModel.backgroundId.value = activity.items[position].id
-            activity.pageViewModel.targetId.value = activity.items[position].path
+            activity.getPageViewModel().backgroundId.value = activity.items[position].name
+            activity.getPageViewModel().targetId.value = activity.items[position].url
         }
     }
 }

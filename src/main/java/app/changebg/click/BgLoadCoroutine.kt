@@ -2,6 +2,7 @@ package app.changebg.click
 
 import app.changebg.R
 import com.bumptech.glide.Glide
+import app.changebg.click.TitleChangeObserver as Component
 
 class BgLoadCoroutine(private val owner: Component, private val url: String) {
     suspend fun load() {

@@ -3,7 +3,7 @@ package app.changebg.click
 import androidx.lifecycle.Observer
 import app.binding.generated2.media.ImageItem
 import app.maybe.Maybe
-import ui.changebg.activity.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 
 class BgObserver<T>(val host: ChangeBgEditActivity) : Observer<T> {
 
@@ -11,7 +11,7 @@ class BgObserver<T>(val host: ChangeBgEditActivity) : Observer<T> {
         val result = data as Maybe<*>?
         if (result != null && result.isPresent) {
             val item = result.value as ImageItem?
-            host.pageViewModel.segmentPortraitPicSuspend(item?.url!!)
+            host.getPageViewModel().segmentPortraitPicSuspend(item?.label!!)
         }
     }
 }

@@ -4,6 +4,7 @@ import app.popup.PopupCallbacks
 import app.changebg.click.NoOpIntegerConsumer as RechargeInPopupTasks
 import app.strings.StringDecoder
 import app.changebg.gallery.BackgroundGalleryFragment
+import app.changebg.click.DialogEventObserver as BgSelectHost
 
 class BgSelectFunction(val host: BgSelectHost) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
@@ -13,7 +14,7 @@ class BgSelectFunction(val host: BgSelectHost) : Function1<Int, Unit> {
             ).showDialog(
                 host.activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 164)
-            ).setup(
+            ).subscribe(
                 RechargeInPopupTasks,
                 PopupCallbacks.dismissCallback,
                 PopupCallbacks.selectCallback

@@ -2,7 +2,7 @@ package app.changebg.click
 
 import android.view.MotionEvent
 import android.view.View
-import ui.edit.background.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 
 class BgTouchListener(private val activity: ChangeBgEditActivity) :
     View.OnTouchListener {

@@ -3,7 +3,7 @@ package app.changebg.click
 import com.bumptech.glide.Glide
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
-import screen.edit.activity.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 
 class ChangeBgImageLoadCoroutine(val activity: ChangeBgEditActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -12,6 +12,6 @@ class ChangeBgImageLoadCoroutine(val activity: ChangeBgEditActivity) : suspend (
         val context = requestManager.requestManagerRetriever
         val appContext = context.get(activity)
         appContext.load(activity.imagePath)
-            .into(ChangeBgEditActivity.getBinding(activity).previewImage)
+            .into(ChangeBgEditActivity.bindingOf(activity).previewImage)
     }
 }

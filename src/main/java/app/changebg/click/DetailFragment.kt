@@ -5,7 +5,8 @@ import app.common.codec.StringDecoder2
 import app.ad.dialog.DialogHelper
 import app.common.text.StringDecoder
 import app.bootstrap3.EventDispatcher
-import ui.changebg.activity.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
+import app.changebg.click.ConditionalActionObserver as OnFolderSelectListener
 
 class DetailFragment(val holder: ChangeBgEditActivity) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -14,7 +15,7 @@ class DetailFragment(val holder: ChangeBgEditActivity) : (View) -> Unit {
         DialogHelper.showDialog(
             StringDecoder.decode(byteArrayOf(), 52),
             holder.supportFragmentManager,
-            listener = OnFolderSelectListener(CoroutineLauncher(this))
+            callback = OnFolderSelectListener(CoroutineLauncher(this))
         )
     }
 

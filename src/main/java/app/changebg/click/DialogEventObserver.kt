@@ -6,9 +6,9 @@ import app.ui.state.ViewEvent
 import app.ui.dialog2.ChangeBgHandleDialog
 import app.ui.dialog2.ChangeBgImageErrorDialog
 import app.download.cache.ResourceLookup
-import common.dialog.BaseRxDialog
+import app.base.dialog.BaseDialogFragment as BaseRxDialog
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import screen.edit.activity.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 import security.strings.StringDecoder
 
 class DialogEventObserver(val activity: ChangeBgEditActivity) : Observer<ViewEvent> {
@@ -16,10 +16,10 @@ class DialogEventObserver(val activity: ChangeBgEditActivity) : Observer<ViewEve
         if (event is ErrorEvent) {
             ResourceLookup.openResource().resourceName(StringDecoder.decode(byteArrayOf(), 84) + event.message)
 
-            (activity.handleDialogLazy.value as ChangeBgHandleDialog).dismiss()
+            (activity.loadingDialog.value as ChangeBgHandleDialog).dismiss()
 
-            val dialog: BaseRxDialog<Int> = ChangeBgImageErrorDialog()
-            dialog.showForResult(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 218))
+            val dialog: BaseRxDialog = ChangeBgImageErrorDialog()
+            dialog.showDialog(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 218))
                 .subscribeBy(onNext = BgSelectFunction(this))
         }
     }

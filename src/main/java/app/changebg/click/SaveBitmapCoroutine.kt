@@ -7,20 +7,20 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import app.ads.banner.BannerAds
 import app.base.core.BaseApp as AppComponentHolder
-import app.changebg.DefaultBannerCallback
-import app.common.ads.AdBannerView
+import app.ui.bgpicker.adapter.IgnoreResultFunction as DefaultBannerCallback
+import ad.view.BannerAdHolder as AdBannerView
 import app.common.codec.StringDecoder2
 import app.download.cache.ImageUtils
 
 suspend fun CoroutineLauncher.saveBitmapCoroutine() {
-    val context = owner.holder
-    val preview = context.previewView
+    val context = holder.holder
+    val preview = context.getPreviewView()
     preview.selection = null
     // Render the current preview into a bitmap of the same size.
     val bitmap = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     preview.draw(canvas)
-    context.pageViewModel.savedBitmap.update(bitmap)
+    context.getPageViewModel().savedBitmap.value = bitmap
     val isSaved = ImageUtils.saveToGallery2(context, bitmap)
     if (!isSaved) {
         Toast.makeText(
@@ -34,14 +34,14 @@ suspend fun CoroutineLauncher.saveBitmapCoroutine() {
     context.binding.bottomProtocol.visibility = View.INVISIBLE
 
     context.binding.bottomToolCancel.visibility = View.VISIBLE
-    val bannerContainer: FrameLayout = context.binding.layoutBanner.flBannerContainer
+    val bannerContainer: FrameLayout = context.binding.flBannerContainer
 
-    BannerAds.showPopup(
+    BannerAds.load(
         StringDecoder2.decode(byteArrayOf(), 189),
         bannerContainer, context, AdBannerView(true), DefaultBannerCallback
     )
-    context.previewView.displayOriginalBitmap = true
-    context.previewView.invalidate()
+    context.getPreviewView().displayOriginalBitmap = true
+    context.getPreviewView().invalidate()
 
     Toast.makeText(
         AppComponentHolder.baseAppComponent.appContext(),

@@ -2,7 +2,7 @@ package app.changebg.click
 
 import app.bootstrap3.EventDispatcher
 import android.view.View
-import screen.edit.activity.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 import security.strings.StringDecoder
 
 class ShowLoadingStateHandler(val activity: ChangeBgEditActivity) : (View) -> Unit {
@@ -14,11 +14,11 @@ class ShowLoadingStateHandler(val activity: ChangeBgEditActivity) : (View) -> Un
             )
         )
 
-        ChangeBgEditActivity.getBinding(activity).editToolsLayout.visibility = View.VISIBLE
-        ChangeBgEditActivity.getBinding(activity).editActionsLayout.visibility = View.VISIBLE
-        ChangeBgEditActivity.getBinding(activity).menuLayout.visibility = View.INVISIBLE
+        ChangeBgEditActivity.bindingOf(activity).editToolsLayout.visibility = View.VISIBLE
+        ChangeBgEditActivity.bindingOf(activity).editActionsLayout.visibility = View.VISIBLE
+        ChangeBgEditActivity.bindingOf(activity).menuLayout.visibility = View.INVISIBLE
 
-        val viewRef = activity.previewView
+        val viewRef = activity.getPreviewView()
         viewRef.showOverlay = false
         viewRef.invalidate()
     }

@@ -3,8 +3,9 @@ package app.changebg.click
 import androidx.recyclerview.widget.RecyclerView
 import app.download.cache.ResourceLookup
 import text.decode.StringDecoder
-import ui.page.ListPage
-import widget.layout.PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
+import changebg.edit.ui.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity as ListPage
 
 class SnapScrollListener(val holder: ListPage) :  RecyclerView.OnScrollListener(){
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -13,10 +14,10 @@ class SnapScrollListener(val holder: ListPage) :  RecyclerView.OnScrollListener(
             with(holder) {
 
                 hasPendingChange = false
-                val lm = layoutManager
+                val lm = ChangeBgEditActivity.layoutManagerOf(holder)
                 val currentItem = itemCount
-                val firstVisibleItem = lm.findFirstVisibleItem()
-                val lastVisibleItem = lm.findLastVisibleItem()
+                val firstVisibleItem = lm.findFirstVisibleItemPosition()
+                val lastVisibleItem = lm.findLastVisibleItemPosition()
 
                 when {
                     currentItem <= firstVisibleItem -> recyclerView.scrollToPosition(currentItem)
@@ -42,8 +43,8 @@ class SnapScrollListener(val holder: ListPage) :  RecyclerView.OnScrollListener(
             with(holder) {
                 if(isDirty) {
                     val markedItem = StringDecoder.decode(byteArrayOf(), 97)
-                    val currentItem = (layoutManagerLazy.value as PointLayoutManager).findLastVisibleItem()
-                    layoutManager.findFirstVisibleItem()
+                    val currentItem = ChangeBgEditActivity.layoutManagerOf(holder).findLastVisibleItemPosition()
+                    ChangeBgEditActivity.layoutManagerOf(holder).findFirstVisibleItemPosition()
 
                     val json = cacheMap
                     // entries whose [start, end] range strictly encloses the last visible item
@@ -51,7 +52,7 @@ class SnapScrollListener(val holder: ListPage) :  RecyclerView.OnScrollListener(
 
                     currentItems.forEach {
                         ResourceLookup.openResource().resourceName(markedItem + it.key.toInt().toString())
-                        binding.DEFAULT_POSITION.title.setScrollPosition(it.key.toInt(), 0.0f, true, true)
+                        binding.listLayout.tabLayout.setScrollPosition(it.key.toInt(), 0.0f, true, true)
                     }
                 }
             }

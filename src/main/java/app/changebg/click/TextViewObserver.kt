@@ -1,10 +1,10 @@
 package app.changebg.click
 
 import androidx.lifecycle.Observer
-import screen.edit.activity.ChangeBgEditActivity
+import changebg.edit.ui.ChangeBgEditActivity
 
 class TextViewObserver(val activity: ChangeBgEditActivity) : Observer<String> {
     override fun onChanged(title: String) {
-        ChangeBgEditActivity.getBinding(activity).titleText.text = title
+        ChangeBgEditActivity.bindingOf(activity).titleText.text = title
     }
 }

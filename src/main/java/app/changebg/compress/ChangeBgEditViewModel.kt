@@ -6,7 +6,7 @@ import app.binding.generated2.media.ImageItem
 import app.maybe.Maybe
 
 /** The background editor's picture state: the compressed picked photo and the segmented portrait. */
-class ChangeBgEditViewModel : ViewModel() {
+open class ChangeBgEditViewModel : ViewModel() {
     val imageResult = MutableLiveData<Maybe<ImageItem>?>()
     val segmentResult = MutableLiveData<String?>()
 }

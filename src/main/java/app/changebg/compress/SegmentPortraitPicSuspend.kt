@@ -11,8 +11,9 @@ import app.time.remote.RemoteService
 import app.ui.mapper.request.result.ImageParams
 import app.ui.mapper.request.result.ResultParams
 
-import app.main.network.response.ApiResponse
-import oO0oO.oo0o00oo.oo0oOO00.OooO0o0.oO0oO.oooO0Ooo.HttpException2
+import com.tencentcloudapi.common.JsonResponseModel as ApiResponse
+import com.tencentcloudapi.common.AbstractModel
+import com.tencentcloudapi.common.exception.TencentCloudSDKException as HttpException2
 
 import lib.text.codec.TextDecoder
 
@@ -20,16 +21,16 @@ import lib.text.codec.TextDecoder
  * 分割人物照片
  */
 suspend fun ChangeBgEditViewModel.segmentPortraitPic(picPath:String) {
-    val remote = RemoteService.ensureSession()
-    remote.prepare()
-    val config = remote.config
+    val remote = RemoteService.instance
+    remote.ensureSession()
+    val config = remote.session!!
     val parmas = ImageParams()
-    parmas.imageUrl = picPath
+    parmas.setImage(picPath)
     var response: ApiResponse<ResultParams>
     var result=""
     try {
         val type = object : TypeToken<ApiResponse<ResultParams>>() {}.type
-        result = config.postParams(parmas, StringDecoder.decode(byteArrayOf(), 103),)
+        result = config.call(StringDecoder.decode(byteArrayOf(), 103), AbstractModel.toJsonString(parmas))
         response = config.gson.fromJson(result, type)
     } catch (e: JsonSyntaxException) {
         throw HttpException2(buildString {
@@ -38,6 +39,6 @@ suspend fun ChangeBgEditViewModel.segmentPortraitPic(picPath:String) {
 
         })
     }
-    val data = response.data
-    segmentResult.postValue(data.image)
+    val data = response.response
+    segmentResult.postValue(data.resultImage)
 }

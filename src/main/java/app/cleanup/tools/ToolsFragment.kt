@@ -16,7 +16,7 @@ import app.cleanup.tools.menu.ToolMenuAdapter
 import app.cleanup.tools.camera.CameraHelper
 import cleanup.model.CleanupItem
 import cleanup.model.CleanupItemList
-import app.common.lazy.createLazy
+import app.common.ktx.base.util.delegate.createLazy
 import app.data.prefs.SafePreferences
 import app.scanhelper.TextFormat
 import app.strings.StringDecoder

@@ -1,6 +1,6 @@
 package app.device.guard
 
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.HttpClientFactory
+import app.base.network.http.client.HttpClientFactory
 import app.base.lib.platform.logging.api.Logger
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import app.report.model.SettingsProvider

@@ -7,7 +7,7 @@ import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
 import lib.dialog.alert.AppAlertDialog
 import lib.strings.codec.decode.TextDecoder
-import shared.text.TextEncoding
+import kotlin.text.Charsets as TextEncoding
 
 class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.ItemBinder {
     override fun bind(item: View, presenter: CameraPresenter) {
@@ -20,7 +20,7 @@ class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.ItemBi
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (140 xor bytes[0].toInt()).toByte()
-            Logger.log(tag, String(bytes, TextEncoding.DEFAULT))
+            Logger.log(tag, String(bytes, TextEncoding.UTF_8))
             presenter.close()
             val companion = CoolDownFragment.Companion
             val builder = AppAlertDialog.Builder(

@@ -3,7 +3,7 @@ package app.lottery.adapter
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import app.common.ui.adapter.base.QuickListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickListAdapter
 import app.lottery.model.LotteryInfo
 import app.lottery.ui.Color
 import app.lottery.ui.Drawable

@@ -1,11 +1,11 @@
 package app.magnifier.listeners
 
 import android.provider.Settings
-import gallery.preview.action.BrightnessListener
+import module.common.widget.feature.home.tools.device.cooling.cooldown.fragment.listener.CoolDownFragment as BrightnessListener
 
 class BrightnessSetter(val fragment: MagnifierFragment) :
     BrightnessListener {
-        override fun setBrightness(brightness: Int) {
+        override fun onProgressChanged(brightness: Int) {
             fragment.accelerometerRotation = brightness
             val activity = fragment.requireActivity()
             val currentBrightness = fragment.accelerometerRotation

@@ -24,13 +24,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
-import app.base.util.ToastUtils
+import ui.toast.ToastHelper as ToastUtils
 import app.binding2.FragmentMagnifierBinding
-import app.common.config.ScanConstants
+import app.core.base.util.storage.prefs.SafeConfig as ScanConstants
 import app.common.log.Logger
-import app.common.storage.PreferenceStore
+import app.base.store.ParamStore as PreferenceStore
 import app.magnifier.touch.PreviewTouchListener
-import app.media.support.CacheDirs
+import app.media.support.getMediaDir
 import app.magnifier.util.LabelCameraPermissionTips
 import app.magnifier.viewmodel.MagnifierViewModel
 import app.magnifier.viewmodel.MagnifierViewModelFactory
@@ -84,7 +84,7 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
 
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): MagnifierViewModel {
         return ViewModelProvider(this, MagnifierViewModelFactory()).get(MagnifierViewModel::class.java)
     }
     override fun initData() {
@@ -125,7 +125,7 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
         } else {
             binding.accelerometerRotationView.visibility = View.GONE
         }
-        outputDirectory = CacheDirs.getCacheDir(requireContext())
+        outputDirectory = requireContext().getMediaDir()
 
     }
 

@@ -5,10 +5,10 @@ import android.net.Uri
 import androidx.core.net.toFile
 import android.util.Log
 import android.webkit.MimeTypeMap
-import app.common.utils.ToastUtils
+import ui.toast.ToastHelper as ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
-import lib.common.analytics.Analytics
+import app.base.store.ParamStore as Analytics
 import androidx.camera.core.ImageCaptureException as o0OOOO0o
 import androidx.camera.core.ImageCapture as oOOOo00O
 
@@ -50,10 +50,10 @@ class MediaScanCallback(val owner: MagnifierFragment, val targetFile: File?) :
             Log.d(owner.logTag, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 129) + scannedUri)
         }
 
-        val binding = MagnifierFragment.getBinding(owner)
+        val binding = owner.binding
         binding.previewView.postInvalidate()
 
-        owner.camera?.oO0oO(false)
+        owner.camera?.cameraControl?.enableTorch(false)
 
         ARouter.getInstance()
             .build(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 211))

@@ -19,18 +19,15 @@ class PhotoSaveClickListener(val fragment: MagnifierFragment) : View.OnClickList
             }
 
             val imageCaptureOptions = oOOOo00O.Metadata().apply {
-                isReversedHorizontal = (fragment.initialMode == 0)
+                isReversedHorizontal = (fragment.event == 0)
             }
 
             val outputOptions: oOOOo00O.OutputFileOptions? = if (photoFile != null) {
-                oOOOo00O.OutputFileOptions(
-                    photoFile,
-                    null,
-                    null,
-                    null,
-                    null,
+                oOOOo00O.OutputFileOptions.Builder(
+                    photoFile
+                ).setMetadata(
                     imageCaptureOptions
-                )
+                ).build()
             } else {
                 null
             }

@@ -4,7 +4,7 @@ import app.bootstrap3.EventDispatcher
 import app.download.cache.ResourceLookup
 import app.storage.kv.DebugLogger
 import app.text.decoding.StringDecoder
-import app.util.ResultUtils
+import kotlin.collections.mapOf
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -26,7 +26,7 @@ class TabSelectionHandler(val owner: CameraHomeFragment) : TabLayout.OnTabSelect
         DebugLogger.instance.logWarning()
         EventDispatcher.dispatchEvent(
             StringDecoder.decode(byteArrayOf(), 84),
-            ResultUtils.AnnotationListUtil.mapOf(
+            mapOf(
                 Pair(
                     StringDecoder.decode(byteArrayOf(), 222),
                     tab?.text.toString()

@@ -3,22 +3,22 @@ package app.network.request
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-import adapter.rx.RxCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapterFactory
 
-import app.common.lifecycle.addObscureObserver
-import app.lifecycle.AnimatorEndObserver
-import app.lifecycle.LifecycleObserver
+import app.common.util.ext.lifecycle.observer.addObscureObserver
+import app.lifecycle.observer.AnimatorEndObserver
+import app.lifecycle.observer.ObscureObserver as LifecycleObserver
 import app.network.api.DownloadApi
 
 import download.progress.ProgressInterceptor
 import download.progress.ProgressListener
 
-import rx.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rx.core.RechargeInPopupTasks
-import rx.disposables.AtomicResponseHandler
-import rx.disposables.Cancelable
-import rx.internal.operators.observable.ObservableValue
-import rx.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AtomicResponseHandler
+import io.reactivex.rxjava3.disposables.Disposable as Cancelable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableUnsubscribeOn as ObservableValue
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import androidx.lifecycle.Lifecycle as ComponentProvider
 import androidx.lifecycle.LifecycleOwner as HostActivity
@@ -70,7 +70,7 @@ class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
 			}
 
 			override fun onSubscribe(handle: Cancelable) {
-				this@LifecycleDownloader.responseHandler.setResponseHandler(handle)
+				this@LifecycleDownloader.responseHandler.add(handle)
 			}
 		}
 		val builder = OkHttpClient.Builder()
@@ -81,7 +81,7 @@ class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
 		val client = clientBuilder.build()
 		val retrofitBuilder = Retrofit.Builder().client(client)
 			.baseUrl(ByteStringDecoder.decode(byteArrayOf(), 130))
-		val ioScheduler = Schedulers.IO
+		val ioScheduler = Schedulers.io()
 		val retrofit = retrofitBuilder.addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(ioScheduler))
 			.addConverterFactory(GsonConverterFactory.create()).build()
 		val source = retrofit.create(DownloadApi::class.java).download(url)

@@ -15,11 +15,11 @@ import app.ui.query.QueryHandle;
 import app.ui.settings.model.Card;
 import app.ui.settings.model.LifecycleListener;
 import lib.core.text.strings.codec.TextDecoder;
-import lib.observe.ChangeObserver;
+import androidx.lifecycle.Observer;
 import lib.ui.list.core.adapter.Pager;
 import runtime.jvm.internal.Preconditions;
 
-public final class ListResultObserver implements ChangeObserver {
+public final class ListResultObserver implements Observer {
     public final NewsSingleFragment fragment;
 
     @Override

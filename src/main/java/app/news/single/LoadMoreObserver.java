@@ -12,11 +12,11 @@ import app.log.Logger;
 import app.media.model.TaggedValue;
 import app.news.databinding.NewsBinding;
 import lib.core.text.strings.codec.TextDecoder;
-import lib.observe.ChangeObserver;
+import androidx.lifecycle.Observer;
 import lib.ui.list.core.adapter.Pager;
 import runtime.jvm.internal.Preconditions;
 
-public final class LoadMoreObserver implements ChangeObserver {
+public final class LoadMoreObserver implements Observer {
     public final NewsSingleFragment fragment;
 
     @Override

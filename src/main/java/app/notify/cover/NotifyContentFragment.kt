@@ -22,7 +22,7 @@ import app.cleaner.main.module.tools.clean.notification.feature.model.NotifyStat
 import app.cleaner.main.module.tools.clean.notification.feature.viewmodel.NotifyContentViewModel
 import app.cleaner.main.module.tools.clean.notification.feature.viewmodel.NotifyViewModelFactory
 import app.net.RouteNavigator
-import app.support.common.kotlin.ext.delegate.LazyDelegates
+import app.common.util.AnnotationListUtil as LazyDelegates
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.notification.NotificationCollectorService
 

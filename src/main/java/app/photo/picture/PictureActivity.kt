@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.framework.common.base.page.host.BackPressListener
 import core.library.common.base.android.image.PictureKeys
-import core.library.common.base.android.image.PictureView
-import core.module.photo.loader.ImageLoader
+import com.bumptech.glide.RequestManager as PictureView
+import core.scan.photo.engine.ScanEngine as ImageLoader
 import app.download.cache.ResourceLookup
 import core.module.photo.main.R
 import core.module.photo.main.databinding.PhotoActivityResultPictureBinding
@@ -54,10 +54,10 @@ class PictureActivity : BackPressListener() {
         binding.photoView.minimumScale = 0.5f
         pictureKey =
             intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 207))
-        ResourceLookup.getInstance().log(StringDecoder.decode(byteArrayOf(), 138) + pictureKey)
+        ResourceLookup.openResource().log(StringDecoder.decode(byteArrayOf(), 138) + pictureKey)
         // Load the picture into the zoomable view
         val pictureView = (oOOO000.with(binding.photoView) as PictureView)
-            .load(pictureKey).applyDefaults()
+            .load(pictureKey).fitCenter()
         pictureView.transition(oo0o00oo.with(PictureKeys.transitionFactory))
             .into(binding.photoView)
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.ext.setThrottledClickListener
+import app.cleanup.common.view.setThrottledClickListener
 import app.game.feature.phrase.R
 import app.ui.model2.PhraseRequest
 import media.ui.image.util.ImageLoader

@@ -2,11 +2,13 @@ package app.render.gl
 
 import android.annotation.SuppressLint
 import android.util.Size
-import androidx.camera.core.CameraX
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageAnalysisConfig
 import androidx.camera.core.Preview
-import androidx.camera.core.PreviewConfig
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.lifecycle.ProcessCameraProvider
+import app.base.context.AppContextHolder
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.Executor
 import kotlinx.coroutines.MainScope
@@ -33,6 +35,9 @@ class CameraXController(
     private var orientation = 90
     private lateinit var preview: Preview
     private lateinit var imageAnalysis: ImageAnalysis
+    private lateinit var camera: Camera
+    private val cameraProvider: ProcessCameraProvider
+        get() = ProcessCameraProvider.getInstance(AppContextHolder.appContext).get()
 
     private var useFrontCamera = true
     private var outputCallback: OutputCallback? = null
@@ -62,14 +67,14 @@ class CameraXController(
 
     @SuppressLint("RestrictedApi")
     override fun unbindCamera() {
-        val lensFacing = if (useFrontCamera) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK
-        CameraX.getCameraWithLensFacing(lensFacing)
-        CameraX.unbindAll()
+        val lensFacing = if (useFrontCamera) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
+        cameraProvider.hasCamera(lensFacing)
+        cameraProvider.unbindAll()
     }
 
     override fun switchCamera() {
         //闪光灯默认关闭
-        preview.enableTorch(false)
+        camera.cameraControl.enableTorch(false)
         unbindCamera()
         useFrontCamera = !useFrontCamera
         bindCamera()
@@ -80,10 +85,10 @@ class CameraXController(
         //前置摄像头没有闪光灯
         if (!useFrontCamera) {
             if (torchState == torchOn) {
-                preview.enableTorch(true)
+                camera.cameraControl.enableTorch(true)
                  MainScope().launch {
                     delay(500) //延时0.5秒关闭
-                    preview.enableTorch(false)
+                    camera.cameraControl.enableTorch(false)
                 }
             }
         }
@@ -124,29 +129,28 @@ class CameraXController(
 
     private fun createUseCases() {
         torchState = 0
-        val previewConfig = PreviewConfig.Builder().apply {
-            setLensFacing(if (useFrontCamera) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
+        val previewConfig = Preview.Builder().apply {
             setTargetResolution(Size(targetWidth, targetHeight))
         }.build()
-        preview = Preview(previewConfig)
-        preview.setOnPreviewOutputUpdateListener(object : Preview.OnPreviewOutputUpdateListener {
-            override fun onUpdated(output: Preview.PreviewOutput) {
+        preview = previewConfig
+        preview.setSurfaceProvider(object : Preview.SurfaceProvider {
+            override fun onSurfaceRequested(request: SurfaceRequest) {
             }
         })
-        val analysisConfig = ImageAnalysisConfig.Builder().apply {
-            setLensFacing(if (useFrontCamera) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
+        val analysisConfig = ImageAnalysis.Builder().apply {
             setTargetResolution(Size(targetWidth, targetHeight))
-            setImageReaderMode(ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE)
+            setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
         }.build()
-        imageAnalysis = ImageAnalysis(analysisConfig)
+        imageAnalysis = analysisConfig
     }
 
     override fun bindCamera() {
-        CameraX.unbindAll()
+        cameraProvider.unbindAll()
         createUseCases()
-        CameraX.bindToLifecycle(lifecycleOwner, preview, imageAnalysis)
+        camera = cameraProvider.bindToLifecycle(lifecycleOwner,
+            if (useFrontCamera) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis)
         // 默认关闭闪光灯
-        preview.enableTorch(false)
+        camera.cameraControl.enableTorch(false)
     }
 
     override fun getPreviewWidth(): Int {

@@ -9,7 +9,7 @@ import app.base.mvvm.ItemBindingAdapter
 import app.binding2.SceneLayouts
 import app.core.ui.binding.JunkDetailBinding
 import app.model.ToggleState
-import app.core.view.click.setThrottledClickListener
+import app.cleanup.common.view.setThrottledClickListener
 
 class JunkDetailAdapter2 : ItemBindingAdapter<ToggleState>() {
 

@@ -8,29 +8,29 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.common.kit.ui.activity.BaseBindingActivity
 import app.bootstrap3.EventDispatcher
 import app.ui.dialog2.ChangeBgTipsDialog
-import app.feature.background.common.dialog.LoadingDialog
+import app.ui.dialog2.ChangeBgHandleDialog as LoadingDialog
 import app.gallery.pager.common.log.AppLogger as LogUtil
 import app.wallpaper.config.ImageItem2
 import app.camera.result.vm.ActivityViewModel
 import app.feature.background.edit.R
-import app.feature.background.edit.adapter.BackgroundImageAdapter
+import app.binding.mapper2.picker.adapter.PickerAdapter as BackgroundImageAdapter
 import app.feature.background.edit.databinding.ChangeBgActivityEditBinding
-import app.feature.background.edit.page.listener.BackClickListener
+import app.changebg.click.ExitClickHandler as BackClickListener
 import app.changebg.click.BgDecodeObserver
 import app.changebg.click.BgItemClickListener
-import app.feature.background.edit.page.listener.BgScrollListener
+import app.changebg.click.SnapScrollListener as BgScrollListener
 import app.changebg.click.BgTouchListener
-import app.feature.background.edit.page.listener.CropConfirmCallback
+import app.changebg.click.FinishOnResult as CropConfirmCallback
 import app.changebg.click.DialogEventObserver
 import app.changebg.click.ExitTipAction
-import app.feature.background.edit.page.listener.FooterLeftClickListener
-import app.feature.background.edit.page.listener.FooterRightClickListener
+import app.changebg.click.ShowSheetClick as FooterLeftClickListener
+import app.changebg.click.DetailFragment as FooterRightClickListener
 import app.changebg.click.GroupedItemsObserver
-import app.feature.background.edit.page.listener.HeaderActionClickListener
-import app.feature.background.edit.page.listener.HeaderOptionClickListener
-import app.feature.background.edit.page.listener.ImageListObserver
-import app.feature.background.edit.page.listener.LoadEditDataTask
-import app.feature.background.edit.page.listener.SaveEventObserver
+import app.changebg.click.ShowDialogAction as HeaderActionClickListener
+import app.changebg.click.ShowLoadingStateHandler as HeaderOptionClickListener
+import app.changebg.click.BgLoadObserver as ImageListObserver
+import app.changebg.click.ChangeBgImageLoadCoroutine as LoadEditDataTask
+import app.changebg.click.BgObserver as SaveEventObserver
 import app.changebg.click.TabsObserver
 import app.changebg.click.TextViewObserver
 import app.changebg.click.TitleChangeObserver
@@ -112,7 +112,7 @@ class ChangeBgEditActivity : BaseBindingActivity() {
     fun getBackgroundViewModel(): ActivityViewModel = bgViewModel.value
     fun getPageViewModel(): ChangeBgImageViewModel = pageViewModel.value
     private val previewViewLazy = AnnotationListUtil.lazy { binding.previewView }
-    private val loadingDialog = AnnotationListUtil.lazy { LoadingDialog() }
+    val loadingDialog = AnnotationListUtil.lazy { LoadingDialog() }
     fun getPreviewView(): EditPreviewView {
         return previewViewLazy.value
     }
@@ -139,33 +139,33 @@ class ChangeBgEditActivity : BaseBindingActivity() {
         ClickExt.setOnClick(binding.header.tvTitle, ExitTipAction(this))
         ClickExt.setOnClick(binding.header.btnAction, HeaderActionClickListener(this))
         ClickExt.setOnClick(binding.header.btnOption, HeaderOptionClickListener(this))
-        ClickExt.setOnClick(binding.footer.btnLeft, FooterLeftClickListener(this))
-        ClickExt.setOnClick(binding.footer.btnRight, FooterRightClickListener(this))
+        ClickExt.setOnClick(binding.footer.btnInputPicture, FooterLeftClickListener(this))
+        ClickExt.setOnClick(binding.footer.btnSavePicture, FooterRightClickListener(this))
 
-        AnnotationListUtil.launch(AnnotationListUtil.defaultScope(), null, null, LoadEditDataTask(this, null), 3, null)
-        getPageViewModel().title.observe(this, TitleChangeObserver(this))
+        AnnotationListUtil.launch(AnnotationListUtil.defaultScope(), null, null, LoadEditDataTask(this), 3, null)
+        getPageViewModel().targetId.observe(this, TitleChangeObserver(this))
         getPageViewModel().categoryId.observe(this, TextViewObserver(this))
-        getPageViewModel().imageList.observe(this, ImageListObserver(this))
-        getPageViewModel().saveEvent.observe(
+        getPageViewModel().imageList.observe(this, ImageListObserver<Any?>(this))
+        getPageViewModel().imageResult.observe(
             this,
-            SaveEventObserver(this)
+            SaveEventObserver<Any?>(this)
         )
-        getPageViewModel().updateCount.observe(this, BgDecodeObserver(this))
+        getPageViewModel().segmentResult.observe(this, BgDecodeObserver<Any?>(this))
         getPageViewModel().alertDialogEvent.observe(this, DialogEventObserver(this))
 
         adapter = BackgroundImageAdapter(items)
 
-        binding.listLayout.recyclerView.adapter = adapter
-        binding.listLayout.recyclerView.layoutManager = layoutManagerLazy.value
+        binding.listLayout.thumbnailRecycleView.adapter = adapter
+        binding.listLayout.thumbnailRecycleView.layoutManager = layoutManagerLazy.value
         // Snap the list to one item at a time
         val snapHelper: ooOoo0 = oO00ooo()
-        snapHelper.attachToRecyclerView(binding.listLayout.recyclerView)
-        adapter.onItemClickListener = BgItemClickListener(this)
-        binding.listLayout.recyclerView.setOnTouchListener(BgTouchListener(this))
-        binding.listLayout.recyclerView.addOnScrollListener(BgScrollListener(this))
+        snapHelper.attachToRecyclerView(binding.listLayout.thumbnailRecycleView)
+        adapter.setOnItemClickListener(BgItemClickListener(this))
+        binding.listLayout.thumbnailRecycleView.setOnTouchListener(BgTouchListener(this))
+        binding.listLayout.thumbnailRecycleView.addOnScrollListener(BgScrollListener(this))
         getBackgroundViewModel().listBgClassify()
-        getBackgroundViewModel().event.observe(this, GroupedItemsObserver(this))
-        getBackgroundViewModel().tabs.observe(this, TabsObserver(this))
+        getBackgroundViewModel().event.observe(this, GroupedItemsObserver<Any?>(this))
+        getBackgroundViewModel().tabs.observe(this, TabsObserver<Any?>(this))
     }
 
     override fun initContentView(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import app.media.model.ProgressListener
 import app.fileScan.AppLog
 import app.framework.ui.base.core.fragment.BaseFragment
 import support.fragment.host.FragmentHost as ComponentProvider
-import app.ui.base.PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
 import app.ui.base.SceneTaskBinding
 import app.ui.base.ScopeHelper
 import app.ui.base.StringDecoder

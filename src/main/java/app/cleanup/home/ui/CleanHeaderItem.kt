@@ -16,8 +16,8 @@ import app.media.model.QueueConfig
 import app.storage3.ScopeHelper
 import app.clean.fragment.CleanTypeFactory
 import app.model2.BookDetails
-import app.cleanup.home.util.colorText
-import app.cleanup.home.util.getStorageUsagePercent
+import app.ui.tabs.StorageUtils.colorText
+import app.ui.tabs.StorageUtils.getStorageUsagePercent
 import app.cleanup.module.R
 import app.cleanup.module.databinding.CleanFragmentBinding
 import app.security.strings.codec.impl.StringCodec

@@ -15,7 +15,7 @@ import app.battery.state.BatteryInfoLoader
 import app.battery.state.BatteryInfoMapper
 import app.battery.state.ChargeStateHolder
 import app.imageloader.cache.CacheManager
-import app.lifecycle.observer.LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import app.lifecycle.observer.observeLifecycle
 import app.lockscreen.ui.dialog.popup.PopupSettings
 import app.lockscreen.ui.report.ScreenReport

@@ -7,7 +7,7 @@ class ProgressObserver<T>(val holder: ProgressHolder) : Observer<T> {
     override fun onChanged(value: T) {
         value as AnimationEvent
 
-        if (value.isUpdate) {
+        if (value.isUpdate()) {
             val label = value.label
             if (label != null) {
                 try {
@@ -21,7 +21,7 @@ class ProgressObserver<T>(val holder: ProgressHolder) : Observer<T> {
                     holder.dialog.binding.progressBarInner.progress = 10
                 }
             }
-        } else if (value.isEnd) {
+        } else if (value.isEnd()) {
             val dialog = holder.dialog
             dialog.isViewReady = true
             dialog.completeLoading()

@@ -10,7 +10,7 @@ import app.cache.client.page.CleanPageRepository
 import app.cache.client.page.PromptPanel
 import app.common.codec.strings.StringDecoder
 import app.common.text.format.TextFormat
-import app.data.annotation.result.util.ResultUtils
+import kotlin.collections.toList
 import app.device.util.FragmentDialogShower
 import app.landing.content.ui.ReportContentFragment
 import app.landing.header.LandingReportFragment
@@ -29,7 +29,7 @@ class RoutePrompt : PromptPanel() {
         get() {
             return if (CleanPageRepository.MenuItemRepository.getInstance().isEnabled) {
                 (
-                    ResultUtils.AnnotationListUtil.annotations(getRouteIds()) +
+                    getRouteIds().toList() +
                     1
                 )
             } else {

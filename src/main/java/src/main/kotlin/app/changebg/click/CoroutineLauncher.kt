@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  */
 class CoroutineLauncher(val holder: DetailFragment) : Function0<Unit> {
     override fun invoke() {
-        val activity = this.holder.changeBgActivity
+        val activity = this.holder.holder
         activity.lifecycleScope.launch {
-            holder.saveBitmap(activity)
+            saveBitmapCoroutine()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.changebg.click
 
 import android.view.View
 import app.bootstrap3.EventDispatcher
-import lqd.xk.k.ChangeBgActivity
+import changebg.edit.ui.ChangeBgEditActivity as ChangeBgActivity
 import app.changebg.R
 import app.strings.StringDecoder
 
@@ -16,6 +16,6 @@ class ExitTipAction(
         EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 0xce))
         val tip1 = activity.getString(R.string.change_bg_exit_tip1)
         val tip2 = activity.getString(R.string.change_bg_exit_tip2)
-        ChangeBgActivity.showCropFragment(activity, tip1, tip2)
+        ChangeBgActivity.showCropTips(activity, tip1, tip2)
     }
 }

@@ -1,7 +1,7 @@
 package app.changebg.click
 
 import android.app.Activity
-import lqd.xk.k.ChangeBgActivity
+import changebg.edit.ui.ChangeBgEditActivity as ChangeBgActivity
 
 /**
  * Result callback that closes the activity unless the result code is RESULT_OK.

@@ -6,7 +6,7 @@ import app.bootstrap3.EventDispatcher
 import app.changebg.gallery.ShareDialog
 import app.download.cache.ResourceLookup
 import app.lottie.overlay.ToastHelper
-import lqd.xk.k.ChangeBgActivity
+import changebg.edit.ui.ChangeBgEditActivity as ChangeBgActivity
 import app.strings.StringCipher
 import app.strings.StringDecoder
 

@@ -2,7 +2,7 @@ package app.changebg.click
 
 import com.google.android.material.tabs.TabLayout
 import app.bootstrap3.EventDispatcher
-import lqd.xk.k.ChangeBgActivity
+import changebg.edit.ui.ChangeBgEditActivity as ChangeBgActivity
 import app.strings.StringCipher
 import app.strings.StringDecoder
 import app.download.cache.ResourceLookup
@@ -36,7 +36,7 @@ class TabSelectListener(
             .forEach { entry ->
                 ResourceLookup.openResource()
                     .log((StringDecoder.decode(byteArrayOf(), 0xeb) + entry.value[0]))
-                owner.binding.content.recyclerView.scrollToPosition(entry.value[0])
+                owner.binding.listLayout.thumbnailRecycleView.scrollToPosition(entry.value[0])
             }
     }
 }

@@ -1,7 +1,7 @@
 package app.changebg.click
 
 import androidx.lifecycle.Observer
-import lqd.xk.k.ChangeBgActivity
+import changebg.edit.ui.ChangeBgEditActivity as ChangeBgActivity
 
 /**
  * Adds one tab per title and registers the tab selection listener.
@@ -14,11 +14,11 @@ class TabsObserver<T>(
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             val tabTitle = iterator.next()
-            val tab = owner.binding.content.tabLayout.newTab()
+            val tab = owner.binding.listLayout.tabLayout.newTab()
             tab.setText(tabTitle)
-            val tabObj = owner.binding.content.tabLayout
+            val tabObj = owner.binding.listLayout.tabLayout
             tabObj.addTab(tab)
         }
-        owner.binding.content.tabLayout.addOnTabSelectedListener(TabSelectListener(owner))
+        owner.binding.listLayout.tabLayout.addOnTabSelectedListener(TabSelectListener(owner))
     }
 }
