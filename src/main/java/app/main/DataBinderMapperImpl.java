@@ -131,6 +131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CHANGEBGFRAGMENTGALLERY = 3401;
     private static final int LAYOUT_AUDIOFRAGMENT = 3901;
     private static final int LAYOUT_AUDIOADAPTERITEM = 3902;
+    private static final int LAYOUT_NOTIFYFRAGMENTCONTENT = 3331;
+    private static final int LAYOUT_NOTIFYADAPTERITEMCONTENT = 3332;
+    private static final int LAYOUT_NOTIFYADAPTERITEMAPP = 3333;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
@@ -218,6 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_fragment, LAYOUT_AUDIOFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_adapter_item, LAYOUT_AUDIOADAPTERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notify_fragment_content, LAYOUT_NOTIFYFRAGMENTCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notify_adapter_item_content, LAYOUT_NOTIFYADAPTERITEMCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notify_adapter_item_app, LAYOUT_NOTIFYADAPTERITEMAPP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
@@ -644,6 +650,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding2.databinding.AudioItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for audio_adapter_item is invalid. Received: " + tag);
+                case LAYOUT_NOTIFYFRAGMENTCONTENT:
+                    if ("layout/notify_fragment_content_0".equals(tag)) {
+                        return new app.cleaner.main.databinding.NotifyContentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for notify_fragment_content is invalid. Received: " + tag);
+                case LAYOUT_NOTIFYADAPTERITEMCONTENT:
+                    if ("layout/notify_adapter_item_content_0".equals(tag)) {
+                        return new app.binding2.databinding.NotifyContentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for notify_adapter_item_content is invalid. Received: " + tag);
+                case LAYOUT_NOTIFYADAPTERITEMAPP:
+                    if ("layout/notify_adapter_item_app_0".equals(tag)) {
+                        return new app.binding2.databinding.AppSwitchItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for notify_adapter_item_app is invalid. Received: " + tag);
                 case LAYOUT_MINEITEMMENUDETAIL:
                     if ("layout/mine_item_menu_detail_0".equals(tag)) {
                         return new app.mine.databinding.MineItemMenuDetailBindingImpl(component, view);
@@ -954,6 +975,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
             sKeys.put("layout/audio_fragment_0", R.layout.audio_fragment);
             sKeys.put("layout/audio_adapter_item_0", R.layout.audio_adapter_item);
+            sKeys.put("layout/notify_fragment_content_0", R.layout.notify_fragment_content);
+            sKeys.put("layout/notify_adapter_item_content_0", R.layout.notify_adapter_item_content);
+            sKeys.put("layout/notify_adapter_item_app_0", R.layout.notify_adapter_item_app);
             sKeys.put("layout/scenes_fragment_landing_header_envelope_0", R.layout.scenes_fragment_landing_header_envelope);
             sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
             sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);

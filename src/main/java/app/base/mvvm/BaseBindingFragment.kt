@@ -82,6 +82,13 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
     val mViewModel: VM
         get() = viewModel
 
+    /** The binding under its other name (NotifyContentFragment). */
+    val mBinding: T
+        get() = binding
+
+    /** Told when the page's content has loaded (NotifyContentFragment); the base does nothing. */
+    open fun onLoadComplete() {}
+
     private var shownOnce = false
 
     open fun onPostBind() {}

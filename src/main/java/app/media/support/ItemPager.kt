@@ -7,7 +7,7 @@ class ItemPager<T>(val source: Source<T>){
     /**
      * Internal list
      */
-    private val items = ArrayList<T>()
+    val items = ArrayList<T>()
 
     interface Source<T> {
 
@@ -19,7 +19,7 @@ class ItemPager<T>(val source: Source<T>){
         /**
          * @return a list of items
          */
-        fun getItems(): List<T>
+        val items: List<T>
 
         /**
          * @return the amount of items provided in this source

@@ -4,6 +4,8 @@ import android.view.View
 import app.bootstrap3.EventDispatcher
 import app.model.session.RecordInfo
 import app.notification.NotificationCollectorService
+import app.cleaner.main.databinding.NotifyContentBinding
+import app.cleaner.main.module.tools.clean.notification.feature.viewmodel.NotifyContentViewModel
 
 class ClearSelectionOnClickListener(
     private val fragment: NotifyContentFragment
@@ -17,8 +19,8 @@ class ClearSelectionOnClickListener(
         val arrayList: List<RecordInfo> = fragment.listViewModel.selectedItems
         if (arrayList.size == fragment.listViewModel.items.size) {
             // Every item is selected: show the empty state
-            fragment.binding.emptyView.visibility = View.VISIBLE
-            fragment.binding.emptyAnimation.play()
+            (fragment.binding as NotifyContentBinding).emptyLayout.visibility = View.VISIBLE
+            (fragment.binding as NotifyContentBinding).lottie.playAnimation()
             return
         }
         fragment.listViewModel.items.run {
@@ -30,6 +32,6 @@ class ClearSelectionOnClickListener(
         )
 
         fragment.listViewModel.notifyDataSetChanged()
-        fragment.viewModel.itemsChanged.post(true)
+        (fragment.viewModel as NotifyContentViewModel).itemsChanged.post(true)
     }
 }

@@ -1,5 +1,7 @@
 package app.notify.cover
 
+import app.notify.cover.NotifyContentFragment as CoverFragment
+
 class FinishActivityAction(private val fragment: CoverFragment) : () -> Unit {
     override fun invoke() {
         fragment.requireActivity().finish()

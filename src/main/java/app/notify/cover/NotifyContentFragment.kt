@@ -16,9 +16,11 @@ import app.ui.adapter.NotifyAdapter
 import app.media.support.LottieController
 import app.cleaner.main.module.tools.clean.notification.feature.helper.data.NotifyCleanManager
 import app.cleaner.main.module.tools.clean.notification.feature.helper.data.NotifyModel
-import app.cleaner.main.module.tools.clean.notification.feature.model.NotifyItemEvent
-import app.cleaner.main.module.tools.clean.notification.feature.model.NotifyRecord
-import app.cleaner.main.module.tools.clean.notification.feature.model.NotifyStateEvent
+import app.model.session.ToggleState as NotifyItemEvent
+import app.model.session.RecordInfo as NotifyRecord
+import app.model.session.FlagPair as NotifyStateEvent
+import app.notify.cover.ClearSelectionOnClickListener as NotifySelectViewModel
+import app.notify.cover.RemoveItemAction as NotifyRemoveListener
 import app.cleaner.main.module.tools.clean.notification.feature.viewmodel.NotifyContentViewModel
 import app.cleaner.main.module.tools.clean.notification.feature.viewmodel.NotifyViewModelFactory
 import app.net.RouteNavigator
@@ -32,7 +34,7 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
     var onFinishCallback: Callback2<Boolean>? = null
 
     private val notifyViewModel by LazyDelegates.createLazy { NotifyModel() }
-    private val listViewModel by LazyDelegates.createLazy { NotifyAdapter() }
+    val listViewModel by LazyDelegates.createLazy { NotifyAdapter() }
 
     private fun updateButtonState(enabled: Boolean) {
         val btnSave = (mBinding as NotifyContentBinding).btnSave
@@ -55,12 +57,12 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
         val binding = mBinding as NotifyContentBinding
 
         NotifyCleanManager.listEvent.observe(this) { event ->
-            val records = event.records
+            val records = event.items
             if (records != null) {
                 val notEmpty = !records.isEmpty()
                 if (notEmpty) {
-                    listViewModel.replaceItems(records)
-                    listViewModel.selectAll()
+                    listViewModel.setList(records)
+                    listViewModel.syncSelection()
                     (viewModel as NotifyContentViewModel).setAllSelected(true)
                 }
                 binding.contentLayout.isVisible = notEmpty
@@ -69,8 +71,8 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
         }
 
         NotifyCleanManager.stateEvent().observe(this) { event ->
-            if (event.updated) {
-                val empty = event.empty
+            if (event.enabled) {
+                val empty = event.selected
                 binding.contentLayout.isVisible = !empty
                 binding.emptyLayout.isVisible = empty
                 if (empty) {
@@ -80,9 +82,9 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
         }
 
         NotifyCleanManager.itemEvent.observe(this) { event ->
-            val record = event.record
-            if (record != null && event.enabled) {
-                if (event.added) {
+            val record = event.state
+            if (record != null && event.active) {
+                if (event.locked) {
                     val adapter = listViewModel
                     adapter.items.add(0, record)
                     adapter.notifyItemInserted(0)
@@ -131,7 +133,7 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
     override fun loadItems() {
         val ctx = requireContext()
         ctx.startService(Intent(ctx, NotificationCollectorService::class.java))
-        LottieController.instance.playAnimation(
+        LottieController.playAnimation(
             (mBinding as NotifyContentBinding).lottie,
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 10),
             0
@@ -159,7 +161,8 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
                 val activity = requireActivity()
                 RouteNavigator.navigate(
                     activity,
-                    oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 167)
+                    oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 167),
+                    ""
                 )
             })
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -169,6 +172,8 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
     }
 
     override fun getLayoutId() = R.layout.notify_fragment_content
+
+    override fun initView() {}
 
     override fun onLoadComplete() {}
 

@@ -8,7 +8,7 @@ class RemoveItemAction(private val fragment: NotifyContentFragment) : (Int) -> U
         val itemInfo = fragment.listViewModel.items[id]
         fragment.listViewModel.items.remove(itemInfo)
 
-        NotifyAdapter.onItemRemoved(itemInfo)
+        fragment.listViewModel.selectionHolder.items.remove(itemInfo)
 
         NotificationCollectorService.sendAction(fragment.requireContext(), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 203), itemInfo.path)
         fragment.listViewModel.notifyItemRemoved(id)

@@ -14,7 +14,7 @@ class NotifyAdapter :
     val selectionHolder: ItemPager<RecordInfo> by lazy { ItemPager<RecordInfo>(this) }
     var onIndexChanged: (Int) -> Unit = {}
 
-    override val items: List<RecordInfo>
+    override val items: MutableList<RecordInfo>
         get() {
             return data
         }
