@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import app.async.core.task.scope.util.ResultUtils
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** Kotlin runtime calls under their compiled names: lazy, a main scope, and launch with its default-argument mask. */
 object AnnotationListUtil {
@@ -16,14 +16,11 @@ object AnnotationListUtil {
     @JvmStatic
     fun defaultScope(): CoroutineScope = MainScope()
 
-    /** launch$default: bit 1 of [mask] takes the default context, bit 2 the default start. */
+    /** launch$default: the tree's [ResultUtils.launch] (bit 1 of [mask] takes the default context, bit 2 the default start). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launch(
         scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?
-    ): Job = scope.launch(
-        if (mask and 1 != 0) EmptyCoroutineContext else context!!,
-        if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
-        block
-    )
+    ): Job = ResultUtils.launch(scope, context, start, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, mask, marker)
 }
