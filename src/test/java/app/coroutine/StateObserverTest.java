@@ -24,7 +24,7 @@ public class StateObserverTest {
     public void resumesOnResultShownOrClicked() {
         List<Object> results = new ArrayList<>();
         StateObserver<Object> observer = new StateObserver<>(recorder(results));
-        observer.accept(AdEvent.CLOSE);
+        observer.accept(AdEvent.RESET);
         observer.accept(null);
         assertTrue(results.isEmpty());
         observer.accept(AdEvent.AD_RESULT_SHOWN);

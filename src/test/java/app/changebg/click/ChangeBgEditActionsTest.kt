@@ -9,6 +9,7 @@ import app.wallpaper.config.ImgCfgResult
 import changebg.edit.ui.ChangeBgEditActivityTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +20,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * A-97: in the background editor, picking a background marks it and makes it the page's target; the segmented
- * portrait (base64) becomes a layer of the preview; back with the menu shown closes the editor.
+ * portrait (base64) becomes a layer of the preview; save renders the preview after the ad dialog closes; back with the menu shown closes the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeBgEditActionsTest {
@@ -48,6 +49,12 @@ class ChangeBgEditActionsTest {
         activity.getPageViewModel().segmentResult.value = Base64.encodeToString(png.toByteArray(), 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, activity.getPreviewView().layers.size)
+
+        // Save: the ad dialog closes at once (its id is hidden) and its close event runs the save, which renders the
+        // preview; writing to the gallery stops at the hidden MediaStore column names.
+        activity.binding.footer.btnSavePicture.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.getPageViewModel().savedBitmap.value)
 
         activity.binding.btnBack.performClick()
         assertTrue(activity.isFinishing)
