@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.lock.force.PrefsHolder
 import app.net.router.Router
 import app.search.ui.SearchArgs
-import app.net.router.RouteRequest
+import app.net.router.RouteFactory.RouteRequest
 import app.sdk.core.ComponentProvider
 import app.ads.config.model.NewsConfig.Placement
 import app.sense.api.SenseCallback

@@ -115,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ADRENDERBANNERNATIVE = 2005;
     private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 2006;
     private static final int LAYOUT_LIBCOMMONDIALOGREDPACKET = 2007;
+    private static final int LAYOUT_LIBCOMMONFRAGMENTAWARD = 10201;
     private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 2008;
     private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC = 2201;
     private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 2202;
@@ -135,6 +136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_NOTIFYADAPTERITEMCONTENT = 3332;
     private static final int LAYOUT_NOTIFYADAPTERITEMAPP = 3333;
 
+    private static final int LAYOUT_ADSDIALOGCOOLDOWN = 10401;
+    private static final int LAYOUT_ADSSCENEPOPUP = 10402;
+    private static final int LAYOUT_SCENESITEMHOMEFOOTER = 10403;
+    private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 10404;
+    private static final int LAYOUT_SCENESITEMHOSTDELAY = 10405;
+    private static final int LAYOUT_SCENESITEMMENUJUMP = 10406;
+    private static final int LAYOUT_CLEANUPITEMJUNKDETAILPARENT = 10407;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -250,10 +258,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_banner_native, LAYOUT_ADRENDERBANNERNATIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_award, LAYOUT_LIBCOMMONFRAGMENTAWARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_dialog_cool_down, LAYOUT_ADSDIALOGCOOLDOWN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_scene_popup, LAYOUT_ADSSCENEPOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_menu_jump, LAYOUT_SCENESITEMMENUJUMP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, LAYOUT_CLEANUPITEMJUNKDETAILPARENT);
     }
 
     @Override
@@ -265,6 +281,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_CLEANUPITEMJUNKDETAILPARENT:
+                    if ("layout/cleanup_item_junk_detail_parent_0".equals(tag)) {
+                        return new app.core.binding2.databinding.EmptyLists(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_parent is invalid. Received: " + tag);
+                case LAYOUT_SCENESITEMMENUJUMP:
+                    if ("layout/scenes_item_menu_jump_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout61BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_menu_jump is invalid. Received: " + tag);
+                case LAYOUT_ADSDIALOGCOOLDOWN:
+                    if ("layout/ads_dialog_cool_down_0".equals(tag)) {
+                        return new app.ads.ui.databinding.DialogCoolDownBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ads_dialog_cool_down is invalid. Received: " + tag);
+                case LAYOUT_ADSSCENEPOPUP:
+                    if ("layout/ads_scene_popup_0".equals(tag)) {
+                        return new app.ads.lifecycle.databinding.ScenePopupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ads_scene_popup is invalid. Received: " + tag);
+                case LAYOUT_SCENESITEMHOMEFOOTER:
+                    if ("layout/scenes_item_home_footer_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout54BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
+                case LAYOUT_SCENESITEMWIFIDEVICEDETAIL:
+                    if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout66BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+                case LAYOUT_SCENESITEMHOSTDELAY:
+                    if ("layout/scenes_item_host_delay_0".equals(tag)) {
+                        return new app.client.ui.databinding.Layout55BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
                 case LAYOUT_ADRENDERFULLNATIVE:
                     if ("layout/ad_render_full_native_0".equals(tag)) {
                         return new app.ads.render.bindings.FullNativeBinding(component, view);
@@ -735,6 +786,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.libcommon.resource.binding.RedPacketAwardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for libcommon_dialog_red_packet is invalid. Received: " + tag);
+                case LAYOUT_LIBCOMMONFRAGMENTAWARD:
+                    if ("layout/libcommon_fragment_award_0".equals(tag)) {
+                        return new app.libcommon.resource.AwardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for libcommon_fragment_award is invalid. Received: " + tag);
                 case LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH:
                     if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
                         return new app.databinding.LibcommonDialogWithdrawCashBindingImpl(component, view);
@@ -894,6 +950,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static class InnerLayoutIdLookup {
         static final HashMap<String, Integer> sKeys = new HashMap<>(46);
         static {
+            sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
+            sKeys.put("layout/scenes_item_menu_jump_0", R.layout.scenes_item_menu_jump);
+            sKeys.put("layout/ads_dialog_cool_down_0", R.layout.ads_dialog_cool_down);
+            sKeys.put("layout/ads_scene_popup_0", R.layout.ads_scene_popup);
+            sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
+            sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
+            sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
             sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
             sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
             sKeys.put("layout/api_activity_ad_0", R.layout.api_activity_ad);
@@ -908,6 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/ad_render_banner_native_0", R.layout.ad_render_banner_native);
             sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
             sKeys.put("layout/libcommon_dialog_red_packet_0", R.layout.libcommon_dialog_red_packet);
+            sKeys.put("layout/libcommon_fragment_award_0", R.layout.libcommon_fragment_award);
             sKeys.put("layout/libcommon_dialog_money_task_0", R.layout.libcommon_dialog_money_task);
             sKeys.put("layout/change_bg_gallery_render_banner_native_0", R.layout.change_bg_gallery_render_banner_native);
             sKeys.put("layout/change_bg_layout_edit_image_part1_0", R.layout.change_bg_layout_edit_image_part1);

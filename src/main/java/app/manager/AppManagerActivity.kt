@@ -30,14 +30,14 @@ import com.google.android.material.tabs.TabLayout
 import cleaner.app.base.res.ResourcesHolder
 import cleaner.app.feature.cleanup.R
 import app.cleanup.appmanager.AppManagerPagerAdapter
-import cleaner.app.feature.cleanup.ui.appmanager.AppListFragment
+import app.manager.appsize.AppManagerPage as AppListFragment
 import cleaner.app.feature.cleanup.ui.appmanager.AppListObserver
-import cleaner.app.feature.cleanup.ui.appmanager.AppStatsFragment
-import cleaner.app.feature.cleanup.ui.appmanager.NavigationClickListener
-import cleaner.app.feature.cleanup.ui.appmanager.PopupCheckedChangeListener
+import app.manager.appsize.UseFrequencyFragment as AppStatsFragment
+import app.manager.appsize.FinishOnClickListener as NavigationClickListener
+import app.manager.appsize.ChoiceCheckedListener as PopupCheckedChangeListener
 import app.manager.appsize.PopupDismissListener
 import cleaner.app.feature.cleanup.ui.appmanager.SearchCloseClickListener
-import cleaner.app.feature.cleanup.ui.appmanager.SearchFocusChangeListener
+import app.manager.appsize.SearchFocusListener as SearchFocusChangeListener
 import cleaner.app.feature.cleanup.ui.appmanager.SearchTextWatcher
 import cleaner.app.feature.cleanup.ui.appmanager.SelectedAppsObserver
 import cleaner.app.feature.cleanup.ui.appmanager.SortOptionsObserver
@@ -54,12 +54,12 @@ class AppManagerActivity : AppCompatActivity() {
     private lateinit var toolbar: Toolbar
     private var viewPager: ViewPager? = null
     private var tabLayout: TabLayout? = null
-    private lateinit var pagerAdapter: AppManagerPagerAdapter
+    lateinit var pagerAdapter: AppManagerPagerAdapter
     lateinit var viewModel: AppManagerViewModel
     private lateinit var firstTab: TabLayout.TabView
     private lateinit var secondTab: TabLayout.TabView
     private lateinit var popupTab: TabLayout.TabView
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private lateinit var uninstallButton: LinearLayout
     lateinit var searchEdit: EditText
     lateinit var searchButton: ImageView
@@ -71,6 +71,9 @@ class AppManagerActivity : AppCompatActivity() {
 
     companion object {
         private const val ZERO_VALUE = 0
+
+        @JvmStatic
+        fun getViewModel(activity: AppManagerActivity) = activity.viewModel
     }
 
     fun showPopup(where: String) {

@@ -19,4 +19,17 @@ data class Block(
 ) {
     /** The card's title (its [key]), as the result pages read it. */
     val title: String get() = key
+
+    /** The card's second line, as the menu rows read it. */
+    val summary: String get() = description
+    val subtitle: String get() = description
+
+    /** The card's body text, as the landing guide rows (app.scenes.adapter.LandingGuideAdapter) read it. */
+    val detail: CharSequence get() = text
+
+    /** The card's second line, as the menu jump rows (app.scenes.adapter.MenuJumpAdapter) read it. */
+    val desc: String get() = description
+
+    /** The card's icon resource, as the menu rows read it (0: none set). */
+    var icon: Int = 0
 }

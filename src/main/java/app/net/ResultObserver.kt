@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer as ChangeObserver
 class ResultObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
 
     override fun onChanged(value: T) {
-        val result = value as TaggedValue?
+        val result = value as TaggedValue<*>?
         if (result != null) {
             host.tryComplete(StringDecoder.decode(byteArrayOf(), 54))
         }

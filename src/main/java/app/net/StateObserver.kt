@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer as ChangeObserver
 class StateObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
 
     override fun onChanged(value: T) {
-        val state = value as Response2?
+        val state = value as Response2<*>?
         if (state != null) {
             host.tryComplete(StringDecoder.decode(byteArrayOf(), 112))
         }

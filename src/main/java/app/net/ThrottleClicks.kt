@@ -23,3 +23,6 @@ fun <T : View> T.throttleClicks(intervalMillis: Long = THROTTLE_CLICK_MILLIS, ac
         }
     }
 }
+
+/** [throttleClicks] with a [View.OnClickListener], in the form the junk detail rows (app.scenes.adapter) call it. */
+fun setThrottledClickListener(view: View, listener: View.OnClickListener) = view.throttleClicks { listener.onClick(it) }

@@ -30,6 +30,13 @@ class CleanupItem : UpdateInfo {
             }
         }
 
+    /** The tool's icon resource (its [position]), as the tools grid reads it. */
+    val iconRes: Int get() = position
+
+    /** [getSummary] as the menu rows read it. */
+    @get:JvmName("summaryText")
+    val summary: CharSequence get() = getSummary()
+
     fun getSummary(): CharSequence {
         return if (super.type == 611) {
             AltStringDecoder.StringDecoder(byteArrayOf(), 228)

@@ -9,7 +9,7 @@ class JunkDbStatusLogger : Interceptor2 {
             return
         }
         try {
-            val list = AppDatabase.getInstance().junkDbDao().getAll()
+            val list = AppDatabase.getInstance().junkDbDao().loadAll()
             Log.d(
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 179),
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 198) + list?.size

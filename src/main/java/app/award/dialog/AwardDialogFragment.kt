@@ -22,7 +22,7 @@ import app.dialog.BaseBindingDialogFragment
 import app.libcommon.resource.AwardBinding
 import app.libcommon.resource.R
 import app.lottie.overlay.AnimationOptions
-import app.lottie.overlay.OverlayEvent
+import app.cache.request.AdEvent as OverlayEvent
 import app.lottie.overlay.PlaybackController
 import app.lottie.overlay.ToastHelper
 import app.strings.StringDecoder
@@ -94,10 +94,10 @@ class AwardDialogFragment : BaseBindingDialogFragment<AwardBinding>() {
                 val yValue = this@AwardDialogFragment.requireActivity().dp2px(10)
 
                 state.attachTo(
-                    target = binding.contentView,
-                    view = binding.closeImageView,
-                    x = xValue,
-                    y = yValue
+                    container = binding.contentView,
+                    fromView = binding.closeImageView,
+                    offsetX = xValue,
+                    offsetY = yValue
                 )
             }
         }
@@ -174,9 +174,9 @@ class AwardDialogFragment : BaseBindingDialogFragment<AwardBinding>() {
 
                         val tuiguang = StringDecoder.decode(byteArrayOf(), 215)
                         BannerAds.instance.showPopup(
-                            pangleCodeId = tuiguang,
+                            keyword = tuiguang,
                             fragmentManager = childFragmentManager,
-                            loadListener = { t: AdEvent ->
+                            onEvent = { t: AdEvent ->
                                 when (t.ordinal) {
                                     5 -> {
                                         // 领取双倍奖励
@@ -211,10 +211,10 @@ class AwardDialogFragment : BaseBindingDialogFragment<AwardBinding>() {
         // 默认显示banner 广告
         val awardBanner = StringDecoder.decode(byteArrayOf(), 14)
         BannerAds.instance.loadBanner(
-            pangleCodeId = awardBanner,
-            containerView = binding.bannerContainer,
-            lifecycleOwner = this,
-            loadListener = { _: AdEvent -> })
+            keyword = awardBanner,
+            adContainer = binding.bannerContainer,
+            activity = this,
+            onEvent = { _: AdEvent -> })
     }
 
     // 更新显示金额
@@ -291,8 +291,8 @@ class AwardDialogFragment : BaseBindingDialogFragment<AwardBinding>() {
     override fun onDestroyView() {
         // 停止倒计时
         val countDownView: CountDownCloseView = binding.countDownView
-        countDownView.timer?.cancel()
-        countDownView.timer = null
+        countDownView.countDownTimer?.cancel()
+        countDownView.countDownTimer = null
         super.onDestroyView()
     }
 

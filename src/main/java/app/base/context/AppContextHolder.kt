@@ -13,4 +13,7 @@ object AppContextHolder {
         get() = baseApplication.applicationContext
     val appResources: Resources
         get() = baseApplication.resources
+
+    /** [appContext] under the name the app manager's list calls. */
+    fun getContext(): Context = appContext
 }

@@ -3,7 +3,7 @@ package app.cache.request
 /**
  * What happened to an ad or prompt request. The first-commit consumers switch on the ordinals (app.ads.banner
  * ActionDispatcher maps them to its listener: 0 refresh, 1 change, 2 submit, 3 change, 4 click, 5 reset, 6 close,
- * 7 error): 0 the load failed, 1 loaded, 2 the reward is earned, 3 shown, 4 clicked, 6 closed, 7 the show failed.
+ * 7 error): 0 the load failed, 1 loaded, 3 shown, 4 clicked, 5 the reward is earned, 6 closed, 7 the show failed.
  * The producers and the named consumers call these events by other names; the companion holds those names.
  */
 enum class AdEvent {
@@ -21,7 +21,7 @@ enum class AdEvent {
 
     companion object {
         @JvmField val scheduled = REFRESH // ContentLoader without a delegate
-        @JvmField val Rewarded = SUBMIT
+        @JvmField val Rewarded = RESET
         @JvmField val SHOW = CHANGE
         @JvmField val SHOWN = CHANGE
         @JvmField val AD_SHOWN = CHANGE
@@ -33,6 +33,7 @@ enum class AdEvent {
         @JvmField val DISMISSED = CLOSE
         @JvmField val SKIPPED = CLOSE // the ad SDK is ready, so no open-ad dialog (DialogHelper)
         @JvmField val AD_CANCEL = CLOSE
+        @JvmField val CLOSE_CLICKED = CLOSE // the cool-down dialog's close button (app.ads.ui...cooldown.CloseClickListener)
         @JvmField val AD_RESULT_SHOWN = CLOSE
         @JvmField val ON_PROMPT_NAETIVE_CLOSED = CLOSE
         @JvmField val ON_ERROR = ERROR

@@ -1,7 +1,7 @@
 package app.clean.fragment
 
 import app.junk.task.JunkExecutor.CleanCallback
-import app.screen.adapt.MediaModel.MediaItem
+import app.media.model.MediaItem
 
 class ItemsCallback : CleanCallback {
     override fun onCleaned(byteCount: Long, items: List<MediaItem>) {

@@ -8,8 +8,8 @@ import app.base.mvvm.ItemBindingAdapter
 import app.core.text.codec.StringDecoder
 import app.model2.CleanFileRules
 import app.net.throttleClicks
-import app.util.format.DisplayFormatter
-import binding.cleanup.ResourceIds
+import app.toolkit.base.util.io.size.SizeFormatter as DisplayFormatter
+import binding.cleanup.R.drawable as ResourceIds
 import binding.cleanup.item.CleanupItemMenuBinding
 import strings.protect.runtime.core.StringCipher
 
@@ -20,7 +20,7 @@ internal class CleanupMenuAdapter : ItemBindingAdapter<CleanFileRules.TaggedValu
     )
 
   internal inner class MenuViewHolder(itemView: View) :
-    BindingViewHolder(itemView) {
+    BindingViewHolder<Any?, CleanupItemMenuBinding>(itemView) {
     init {
       itemView.throttleClicks { v: View ->
         itemClickListener?.onItemClick(

@@ -29,7 +29,7 @@ import app.manager.AppManagerActivity
 
 import app.base.context.AppContextHolder
 import app.cleanup.tools.core.R
-import app.cleanup.tools.core.home.data.AppManagerViewModel
+import cleaner.app.feature.cleanup.viewmodel.appmanager.AppManagerViewModel
 import app.cleanup.tools.core.model.AppUsageHelper
 import app.media.attachment.AttachmentInfo
 import app.media.attachment.AppInfoHelper
@@ -224,6 +224,13 @@ class AppManagerAdapter(mApplicationModels: MutableSet<AttachmentInfo>, val acti
     fun setOnItemClickListener(itemClickListener: OnItemClickListener) {
         this.itemClickListener = itemClickListener
     }
+
+    // the names the app manager's pages call the members above by
+    val fileSizeTotal: BigDecimal get() = mFileSize
+    fun setListener(listener: OnItemClickListener) = setOnItemClickListener(listener)
+    fun updateData(applicationModels: MutableSet<AttachmentInfo>) = updateItems(applicationModels)
+    fun submit(applicationModels: MutableSet<AttachmentInfo>) = updateItems(applicationModels)
+    fun refresh() = refreshTotal()
 
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

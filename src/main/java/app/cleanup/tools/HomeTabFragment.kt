@@ -9,9 +9,9 @@ import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import app.base.context.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.binding2.SceneLayouts
-import app.binding2.databinding.CleanupxFragmentToolsBinding
+import app.cleanup.databinding.CleanupxFragmentToolsBinding
 import app.clock.log.Logger
-import app.cleanup.tools.camera.CameraHolder
+import app.cleanup.tools.torch.TorchControl as CameraHolder
 import cleanup.model.CleanupItem
 import cleanup.model.CleanupItemList
 import app.cleanup.tools.menu.ToolMenuAdapter
@@ -35,7 +35,7 @@ import ext.strings.codec.core.StringDecoder2
             CleanResultList().apply {
                 val menuAdapter = ToolMenuAdapter()
                 menuAdapter.itemClickListener = ToolClickListener(this@HomeTabFragment, this)
-                bind(CleanupItem::class.java, menuAdapter)
+                register(CleanupItem::class.java, menuAdapter)
             }
         }
 
@@ -86,7 +86,7 @@ import ext.strings.codec.core.StringDecoder2
                     val itemsList = mutableListOf<CleanupItem>()
                     menuModel.items?.let { itemsList.addAll(it) }
 
-                    getAdapter().setItems(itemsList)
+                    getAdapter().items = itemsList
                     getAdapter().notifyDataSetChanged()
                 }
             })

@@ -8,9 +8,9 @@ import app.ui.base3.BaseRecyclerAdapter
     class ToolClickListener(
         private val initializer: HomeTabFragment,
         private val adapter: CleanResultList
-    ) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+    ) : BaseRecyclerAdapter.OnItemClickListener<CleanupItem> {
 
-        override fun onItemClick(view: View, position: Int, item: Any) {
+        override fun onItemClick(view: View, position: Int, item: CleanupItem) {
             val cleanupItem = item as CleanupItem
 
             (initializer.viewModel as ToolsViewModel).handleItemClick(initializer.requireContext(), cleanupItem)

@@ -6,11 +6,11 @@ import cleanup.model.CleanupItem
 import app.ui.base3.BaseRecyclerAdapter
 
     class ToolTapListener(
-        private val initializer: HomeTabFragment,
+        private val initializer: ToolsFragment,
         private val adapter: CleanResultList
-    ) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+    ) : BaseRecyclerAdapter.OnItemClickListener<CleanupItem> {
 
-        override fun onItemClick(view: View, pos: Int, item: Any) {
+        override fun onItemClick(view: View, pos: Int, item: CleanupItem) {
             val toolItem = item as CleanupItem
 
             val fragment = initializer

@@ -13,11 +13,11 @@ import app.base.mvvm.BaseViewModel
 import app.cleanup.R
 import app.cleanup.databinding.CleanupxFragmentToolsBinding
 import app.cleanup.tools.menu.ToolMenuAdapter
-import app.cleanup.tools.camera.CameraHelper
+import app.cleanup.tools.torch.TorchControl as CameraHelper
 import cleanup.model.CleanupItem
 import cleanup.model.CleanupItemList
 import app.common.ktx.base.util.delegate.createLazy
-import app.data.prefs.SafePreferences
+import app.core.base.util.storage.prefs.SafeConfig as SafePreferences
 import app.scanhelper.TextFormat
 import app.strings.StringDecoder
 import app.clock.log.Logger
@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import text.codec.StringDecoder2
 
 @Route(path = "/cleanupx/fragment/tools")
-class ToolsFragment : BaseBindingFragment() {
+class ToolsFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, BaseViewModel>() {
 
     val adapter: CleanResultList by createLazy {
         val resultList = CleanResultList()
@@ -49,7 +49,7 @@ class ToolsFragment : BaseBindingFragment() {
 
             val list = ArrayList<CleanupItem>()
             it.items?.let { it1 -> list.addAll(it1) }
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         })
     }
@@ -59,7 +59,7 @@ class ToolsFragment : BaseBindingFragment() {
     }
 
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel {
         val activity = requireActivity()
         return ViewModelProvider(activity, HomeViewModelFactory()).get(ToolsViewModel::class.java)
     }

@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.mvvm.BaseViewModel
+import app.cleanup.tools.torch.TorchControl
 import app.scenes.domain.SceneRepository
 import cleanup.model.CleanupItem
 import cleanup.model.CleanupItemList
@@ -24,8 +25,9 @@ class ToolsViewModel(private val repository: SceneRepository) : BaseViewModel() 
     val menuItems = MutableLiveData<CleanupItemList>()
 
     /** Whether the flashlight tool has the torch on. */
-    var torchOn = false
-        private set
+    var torchOn: Boolean
+        get() = TorchControl.isOn
+        private set(value) { TorchControl.isOn = value }
 
     init {
         loadItems()

@@ -31,6 +31,9 @@ object Logger {
         /** The name the wallpaper detail page logs a line under. */
         fun track(msg: String) = log(msg)
 
+        /** The name the camera home page logs a line under. */
+        fun mark(msg: String) = log(msg)
+
         fun debug(msg: String) {
             Log.d(tag, msg)
         }

@@ -7,10 +7,10 @@ import app.guide.databinding.AppRemovePopupScenes
 import app.net.throttleClicks
 
 class GuideFirstItem(val clickListener: View.OnClickListener?) : PageLayout {
-    override val spanCount = 90
-    override val heightDp = 48
-    override val titleRes = -18
-    override val order: Int = 4
+    override fun getSpanCount() = 90
+    override fun getLayoutRes() = 48
+    override fun getTitleRes() = -18
+    override fun getOrder() = 4
     override fun createView(inflater: LayoutInflater): View {
         // Inflates the quavilor_item_guide_first layout
         val binding = AppRemovePopupScenes.inflate(inflater)

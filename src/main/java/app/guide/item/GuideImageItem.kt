@@ -7,10 +7,10 @@ import android.widget.ImageView
 import app.gallery.layout.PageLayout
 
 class GuideImageItem(val imageResId: Int) : PageLayout {
-    override val spanCount = -20
-    override val heightDp = 48
-    override val titleRes = 0
-    override val order = 4
+    override fun getSpanCount() = -20
+    override fun getLayoutRes() = 48
+    override fun getTitleRes() = 0
+    override fun getOrder() = 4
     override fun createView(inflater: LayoutInflater): View {
         val container = FrameLayout(inflater.context)
         val imageView = ImageView(inflater.context)

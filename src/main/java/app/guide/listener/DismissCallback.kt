@@ -4,8 +4,8 @@ import app.gallery.listener.DismissListener
 import app.media.model.Callback2
 
 class DismissCallback(
-    val confirmAction: Callback2?,
-    val dismissAction: Callback2?,
+    val confirmAction: Callback2<in Boolean>?,
+    val dismissAction: Callback2<in Boolean>?,
 ) : DismissListener {
     override fun onConfirm() {
         confirmAction?.accept(true)

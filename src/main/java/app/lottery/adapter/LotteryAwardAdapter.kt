@@ -16,7 +16,7 @@ class LotteryAwardAdapter(data: MutableList<LotteryInfo.LotteryItem>) :
         Layout.lottery_layout_lottery_award, data
     ) {
     init {
-        addChildClickIds(Id.lottery_small_red_packet_btn)
+        addChildClickViewIds(Id.lottery_small_red_packet_btn)
     }
 
     override fun convert(holder: BaseViewHolder, item: LotteryInfo.LotteryItem) {

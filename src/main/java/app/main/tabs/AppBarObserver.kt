@@ -15,6 +15,6 @@ class AppBarObserver<T>(
         fragment.binding.headerLayout.layoutParams.run {
             (this as AppBarLayout.LayoutParams).scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
         }
-        fragment.viewModel.applyConfig(t as ImgCfgResult)
+        fragment.viewModel.update(t as ImgCfgResult)
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
 import app.binding.generated2.TrackUtil
 import app.cache.request.AdEvent
-import app.core.events.Analytics
+import app.bootstrap3.EventDispatcher as Analytics
 import app.download.cache.ImageUtils
 import app.download.cache.ResourceLookup
 import app.main.R
@@ -38,7 +38,7 @@ class SaveButtonClickListener(private val fragment: MagicCameraResultFragment) :
         if (bitmap != null) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 val context = fragment.requireContext()
-                val saved = ImageUtils.saveBitmap(context, bitmap)
+                val saved = ImageUtils.saveToGallery2(context, bitmap)
                 ResourceLookup.openResource().log(
                     oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 180) + saved
                 )

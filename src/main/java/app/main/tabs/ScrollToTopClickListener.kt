@@ -14,7 +14,7 @@ class ScrollToTopClickListener(val owner: CameraHomeFragment) : View.OnClickList
         (layoutParams.behavior as? AppBarLayout.Behavior)?.let { behavior ->
             if (behavior.getTopAndBottomOffset() != 0 && owner.items.isNotEmpty()) {
                 val currentFragment = owner.items[owner.selectedIndex] as MagicFragment
-                currentFragment.binding.recyclerView.scrollToPosition(0)
+                (currentFragment.binding as com.app.feature.magic.databinding.MagicTabBinding).recyclerView.scrollToPosition(0)
                 behavior.setTopAndBottomOffset(0)
             }
         }

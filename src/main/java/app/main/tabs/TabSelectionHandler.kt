@@ -23,7 +23,7 @@ class TabSelectionHandler(val owner: CameraHomeFragment) : TabLayout.OnTabSelect
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 245) +
                 tab?.text
         )
-        DebugLogger.instance.logWarning()
+        DebugLogger.logWarning()
         EventDispatcher.dispatchEvent(
             StringDecoder.decode(byteArrayOf(), 84),
             mapOf(

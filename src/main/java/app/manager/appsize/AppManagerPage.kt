@@ -17,9 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.tool.core.R
 import app.cleanup.appmanager.AppManagerAdapter
 import app.media.attachment.AttachmentInfo
-import app.cleanup.tool.core.home.data.AppManagerViewModel
+import cleaner.app.feature.cleanup.viewmodel.appmanager.AppManagerViewModel
 import app.stats.event.EventLogger
 import app.receiver2.ActionReceiver
+import app.manager.appsize.NoOpIntReceiver as LoadListener
+import app.manager.appsize.NoOpIntCallback as RefreshListener
+import app.manager.appsize.ItemComparator as FilterSortComparator
+import app.manager.appsize.DescendingByFirstComparator as FilterOrderComparator
+import app.manager.appsize.AscendingByFieldComparator as ApplySortComparator
+import app.manager.appsize.DescendingByFirstComparator as ApplyOrderComparator
 
 class AppManagerPage : Fragment() {
 
@@ -143,12 +149,12 @@ class AppManagerPage : Fragment() {
                 var list: MutableList<AttachmentInfo> = ArrayList()
                 when (sortType) {
                     oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 193) -> {
-                        list = pkgs.sortedWith(FilterSortComparator()) as MutableList<AttachmentInfo>
+                        list = pkgs.sortedWith(FilterSortComparator<Any>()) as MutableList<AttachmentInfo>
                         pkgs.clear()
                         pkgs.addAll(list)
                     }
                     oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 163) -> {
-                    list = pkgs.sortedWith(FilterOrderComparator()) as MutableList<AttachmentInfo>
+                    list = pkgs.sortedWith(FilterOrderComparator<Any>()) as MutableList<AttachmentInfo>
                     pkgs.clear()
                     pkgs.addAll(list)
                 }
@@ -162,14 +168,14 @@ class AppManagerPage : Fragment() {
                 when (sortType) {
                     oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 250) -> {
                     var list: MutableList<AttachmentInfo> = ArrayList()
-                    list = appManagerPage.packages.sortedWith(ApplySortComparator()) as MutableList<AttachmentInfo>
+                    list = appManagerPage.packages.sortedWith(ApplySortComparator<Any>()) as MutableList<AttachmentInfo>
                     appManagerPage.packages.clear()
                     appManagerPage.packages.addAll(list)
                     appManagerPage.adapter.updateData(appManagerPage.packages)
                 }
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 70) -> {
                     var list: MutableList<AttachmentInfo> = ArrayList()
-                    list = appManagerPage.packages.sortedWith(ApplyOrderComparator()) as MutableList<AttachmentInfo>
+                    list = appManagerPage.packages.sortedWith(ApplyOrderComparator<Any>()) as MutableList<AttachmentInfo>
                     appManagerPage.packages.clear()
                     appManagerPage.packages.addAll(list)
                     appManagerPage.adapter.updateData(appManagerPage.packages)

@@ -3,6 +3,6 @@ package app.manager.appsize
 import app.cleanup.appmanager.AppManagerAdapter
 
 class EmptyIntListenerOne : AppManagerAdapter.OnItemClickListener {
-    override fun onValueSelected(position: Int) {
+    override fun onItemClick(position: Int) {
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer as oOOo0Oo
 class FilterResultObserver<T>(private val owner: UseFrequencyFragment) : oOOo0Oo<Any?> {
     override fun onChanged(t: Any?) {
         val text = t as String?
-        val items: Collection<AttachmentInfo>? = owner.viewModel.dataSource.value
+        val items: MutableSet<AttachmentInfo>? = owner.viewModel.dataSource.value
         val filter = LinkedHashSet<AttachmentInfo>()
         if (items == null || items.isEmpty()) {
             owner.submitItems(filter)

@@ -12,10 +12,10 @@ class PopupDismissListener(
     override fun onDismiss() {
         when (type) {
             StringDecoder.decode(byteArrayOf(), 90) -> {
-                activity.updateTab(R.layout.app_manager_pop_up, 0)
+                activity.updateTab(R.drawable.app_manager_pop_up, 0)
             }
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 21) -> {
-                activity.updateTab(R.layout.app_manager_pop_up, 1)
+                activity.updateTab(R.drawable.app_manager_pop_up, 1)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.manager.appsize
 
 import app.media.attachment.AttachmentInfo
 import app.security.strings.StringDecoder
+import app.cleanup.tools.appmanager.ui.appsize.RechargeInPopupTasks as AppSizeFragment
 import java.util.Locale
 import androidx.lifecycle.Observer as oOOo0Oo
 
@@ -15,14 +16,14 @@ class SearchResultObserver<T>(private val presenter: AppSizeFragment) : oOOo0Oo<
             matches.addAll(items)
         }
         if (items == null || items.isEmpty()) {
-            presenter.submitApps(filtered)
+            AppSizeFragment.submitApps(presenter, filtered)
             return
         }
         if (query.isNullOrEmpty()) {
             val f = presenter.viewModel.flags.value
             val mode = if (f?.get(3) == true) StringDecoder.decode(byteArrayOf(), 60) else StringDecoder.decode(byteArrayOf(), 189)
-            presenter.filterApps(matches, mode)
-            presenter.submitApps(matches)
+            AppSizeFragment.filterApps(presenter, matches, mode)
+            AppSizeFragment.submitApps(presenter, matches)
         } else {
             for (item in items) {
                 val title = item.title.lowercase(Locale.CHINA)
@@ -31,7 +32,7 @@ class SearchResultObserver<T>(private val presenter: AppSizeFragment) : oOOo0Oo<
                     filtered.add(item)
                 }
             }
-            presenter.submitApps(filtered)
+            AppSizeFragment.submitApps(presenter, filtered)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.manager.appsize
 import android.view.View
 import app.manager.AppManagerActivity
 import app.security.strings.StringDecoder
+import app.cleanup.tools.appmanager.ui.appsize.RechargeInPopupTasks as AppSizeFragment
 import app.stats.event.EventLogger
 import androidx.fragment.app.Fragment as oo000Oo_2
 

@@ -14,11 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.holder.main.R
 import app.media.attachment.AttachmentInfo
-import app.cleanup.holder.main.home.data.AppManagerViewModel
+import cleaner.app.feature.cleanup.viewmodel.appmanager.AppManagerViewModel
 import app.cleanup.appmanager.AppManagerAdapter
 import app.stats.event.EventLogger
 import app.security.strings.codec.cipher.StringCipher
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
+import app.manager.appsize.ResumeObserver as FragmentAwareObserver
+import app.manager.appsize.EmptyIntListenerOne as EmptyIntListener
+import app.manager.appsize.SizeComparator as BySizeComparator
 
 class UseFrequencyFragment : Fragment() {
 
@@ -96,7 +99,7 @@ class UseFrequencyFragment : Fragment() {
 
             StringCipher.decode(byteArrayOf(), 2) -> {
                 val result = mutableListOf<AttachmentInfo>()
-                val sorted = selectedItems.sortedWith(BySizeComparator())
+                val sorted = selectedItems.sortedWith(BySizeComparator<Any>())
                 result.addAll(sorted)
                 selectedItems.clear()
                 selectedItems.addAll(result)

@@ -1,7 +1,7 @@
 package app.mirorio.home
 
 import android.view.View
-import lib.android.ext.dimens.dp
+import uikit.ext.dp
 
 /**
  * 按钮布局监听器
@@ -19,10 +19,10 @@ internal class ButtonLayoutListener(
         val options = fragment.stateLazy.value
 
         options.attachTo(
-            parent = fragment.binding.content.container,
-            button = fragment.binding.content.closeButton,
-            startMargin = startMargin,
-            bottomMargin = bottomMargin
+            container = fragment.binding.content.container,
+            fromView = fragment.binding.content.closeButton,
+            offsetX = startMargin,
+            offsetY = bottomMargin
         )
     }
 }

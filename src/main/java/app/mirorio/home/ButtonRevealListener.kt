@@ -11,9 +11,9 @@ internal class ButtonRevealListener(
     private val fragment: MirorioHomeFragment
 ) : FlyAnimator.AnimationListener {
 
-    override fun onAnimationStart(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator?) {}
 
-    override fun onAnimationEnd(animation: Animator) {
+    override fun onAnimationEnd(animation: Animator?) {
         fragment.binding.content.preview.visibility = View.INVISIBLE
         if (fragment.checked) fragment.binding.content.closeButton.performClick()
     }

@@ -8,8 +8,8 @@ internal class ResumeLambda(
 ) : (Int) -> Unit {
 
     override fun invoke(iv: Int) {
-        MirorioHomeFragment.showContentView(presenter.owner)
-        presenter.owner.apply { playEntranceEffect() }
+        MirorioHomeFragment.showContentView(presenter.fragment)
+        presenter.fragment.apply { playEntranceEffect() }
     }
 
 }

@@ -6,7 +6,7 @@ import app.animation.controller.CameraThread as AnimationEvent
 class WalletBalanceObserver<T>(val fragment: MirorioHomeFragment) :
     Observer<AnimationEvent> {
     override fun onChanged(walletBalance: AnimationEvent) {
-        if (walletBalance.isUpdate) {
+        if (walletBalance.isUpdate()) {
             fragment.binding.toolbarTheme.setWalletBalance(walletBalance.label?.toFloatOrNull() ?: 0f)
         }
     }

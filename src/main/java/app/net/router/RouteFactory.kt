@@ -42,6 +42,9 @@ class RouteFactory {
         fun sceneData(): HeaderSpec = createInfo()
         val options: RouteRequest get() = this
         fun isEnabled(): Boolean = enabled
+
+        /** The entry itself, under the name the cool-down dialog router (app.ads.ui...cooldown.CoolDownRouter) uses. */
+        fun config(): NewsConfig.Placement = placement
     }
 
     /** The router for entries nothing registered takes: no window settings, no page. */

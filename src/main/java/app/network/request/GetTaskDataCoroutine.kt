@@ -2,8 +2,10 @@ package app.network.request
 
 import app.base.util.launchSafely
 import app.model.StreamUrls
-import app.config.ConfigStore
-import app.host.TestHost
+import storage.kv.ConfigStore
+import androidx.lifecycle.LifecycleOwner as TestHost
+import app.network.request.SpeedTestListener as DownloadResultListener
+import app.network.request.DownloadProgressListener as DownloadProgressCallback
 import app.security.StringDecoder.deobfuscate
 import app.security.TextDecoder.deobfuscate2
 import app.traffic.util.DebugLogger
@@ -20,8 +22,8 @@ class GetTaskDataCoroutine(val viewModel: NetworkTestViewModel, val host: TestHo
         viewModel.job = viewModel.launchSafely { viewModel.fetchSession() }
 
         // Suspends until the download listener resumes the continuation
-        suspendCoroutine<Unit> { continuation ->
-            val fetchTaskData = ConfigStore.getString(deobfuscate(byteArrayOf(), 172))
+        suspendCoroutine<Boolean> { continuation ->
+            val fetchTaskData = ConfigStore.instance.get(deobfuscate(byteArrayOf(), 172))
             DebugLogger.logInfo(deobfuscate2(byteArrayOf(), 27), deobfuscate(byteArrayOf(), 64) + fetchTaskData)
 
             val value = try {
@@ -34,23 +36,23 @@ class GetTaskDataCoroutine(val viewModel: NetworkTestViewModel, val host: TestHo
             DebugLogger.logInfo(deobfuscate(byteArrayOf(), 137), deobfuscate2(byteArrayOf(), 222) + url)
             val taskUrl = if (url.isNullOrEmpty()) deobfuscate2(byteArrayOf(), 38) else url
             DebugLogger.logInfo(deobfuscate2(byteArrayOf(), 1), deobfuscate2(byteArrayOf(), 60) + taskUrl)
-            viewModel.responseHandler?.stop()
+            viewModel.downloader?.release()
             var total = System.currentTimeMillis()
             val downloaded = Ref.LongRef()
             downloaded.element = 0L
             val downloader = LifecycleDownloader(host)
             val listener = DownloadResultListener(taskUrl, downloaded, total, continuation, viewModel, host)
-            downloader.listener = listener
-            downloader.running.set(true)
+            downloader.session = listener
+            downloader.retrying.set(true)
             val lastBytes = Ref.LongRef()
             lastBytes.element = 0L
             val lastTime = Ref.LongRef()
             lastTime.element = 0L
-            downloader.start(taskUrl, DownloadProgressCallback(downloader, lastBytes, lastTime))
-            viewModel.responseHandler = downloader
+            downloader.fetch(taskUrl, DownloadProgressCallback(downloader, lastBytes, lastTime))
+            viewModel.downloader = downloader
         }
 
-        viewModel.progressData.postValue(60f)
+        viewModel.progress.postValue(60f)
         return true
     }
 

@@ -27,7 +27,7 @@ class SpeedTestListener(
         // average bytes per second since the start
         val speed = (amountCompleted / ((now - startTime) / 1000.0f)).toLong()
         DebugLogger.logInfo(StringDecoder.decode(byteArrayOf(), 111), StringDecoder.decode(byteArrayOf(), 163) + speed)
-        viewModel.result.oOooooOo(TaggedValue(0, StringDecoder.decode(byteArrayOf(), 179), speed))
+        viewModel.result.postValue(TaggedValue(0, StringDecoder.decode(byteArrayOf(), 179), speed))
     }
 
     override fun onFailed(reason: Throwable) {

@@ -5,7 +5,8 @@ import android.webkit.WebView;
 
 import java.util.Objects;
 
-import app.main.common.model.TaggedValue;
+import app.media.model.TaggedValue;
+import shared.core.setting.textscale.TextScaleManager;
 import app.ui.base.binding.BaseBindingActivity;
 import app.main.feature.news.databinding.NewsTtBinding;
 import app.text.codec.core.impl.StringDecoder;
@@ -33,8 +34,8 @@ public final class TextZoomObserver implements Observer {
         int zoomLevel;
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 175));
 
-        oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo zoomSettings = oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo.o0o00oo_3;
-        zoomLevel = oOooooOO.o0o00oo.o00oO0.oOO0OOOo.o0o00oo.o0o00oo().oo0oOO00();
+        TextScaleManager zoomSettings = TextScaleManager.getInstance();
+        zoomLevel = TextScaleManager.getInstance().currentLevel();
 
         ComponentProvider component = (ComponentProvider) host.getViewModel();
         WebView webView = ((NewsTtBinding) host.getBinding()).webView;

@@ -36,7 +36,7 @@ class PreviewController : BaseModel() {
 
                 2 -> {
                     loader?.let {
-                        val dialog = AwardDialogFragment.Companion.create(progress)
+                        val dialog = AwardDialogFragment.Companion.newInstance(progress)
                         it.show(dialog, safeActivity.supportFragmentManager, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 29)) {
                             listener?.onProgressChanged(progress)
 
@@ -49,11 +49,11 @@ class PreviewController : BaseModel() {
     }
 
     // Picks one of the value ranges by weight.
-    fun buildPresets(): WeightedPool.Entry<IntRange> {
+    fun buildPresets(): WeightedPool.Item<IntRange> {
         val presets = WeightedPool<IntRange>().apply {
-            add(WeightedPool.Entry(IntRange(20, 50)), 80)
-            add(WeightedPool.Entry(IntRange(30, 70)), 20)
-            add(WeightedPool.Entry(IntRange(150, 200)), 25)
+            add(WeightedPool.Item(IntRange(20, 50)), 80)
+            add(WeightedPool.Item(IntRange(30, 70)), 20)
+            add(WeightedPool.Item(IntRange(150, 200)), 25)
         }.pick()
         return presets
     }

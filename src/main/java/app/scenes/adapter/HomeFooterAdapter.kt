@@ -11,12 +11,12 @@ import app.base.mvvm.ItemBindingAdapter
 import app.binding2.R
 import app.binding2.databinding.ItemHomeFooterBinding
 import app.core.crypto.codec.strings.StringCodec
-import app.core.text.span.SpanUtils
+import app.text.format.TextHelper as SpanUtils
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class HomeFooterAdapter : ItemBindingAdapter<Int>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -24,7 +24,7 @@ class HomeFooterAdapter : ItemBindingAdapter<Int>() {
         return HomeFooterHolder(view)
     }
 
-    inner class HomeFooterHolder(itemView: View) : BindingViewHolder<ItemHomeFooterBinding>(itemView) {
+    inner class HomeFooterHolder(itemView: View) : BindingViewHolder<Int, ItemHomeFooterBinding>(itemView) {
 
         override fun bind(item: Int) {
             val interval = item.toString()

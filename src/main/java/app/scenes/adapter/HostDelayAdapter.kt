@@ -39,9 +39,9 @@ class HostDelayAdapter : ItemBindingAdapter<RankedEntry>() {
 
     inner class HostDelayViewHolder(
         itemView: View,
-    ) : BindingViewHolder<SceneItemBinding>(itemView) {
+    ) : BindingViewHolder<RankedEntry, SceneItemBinding>(itemView) {
 
-        override fun bind(item: Any?) {
+        override fun bind(item: RankedEntry) {
             item as RankedEntry
             binding.iconView.setImageResource(item.code)
             binding.nameText.text = item.label

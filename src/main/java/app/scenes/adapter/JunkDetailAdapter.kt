@@ -13,7 +13,7 @@ import common.utils.format.toDurationText
 
 class JunkDetailAdapter : ItemBindingAdapter<MediaSource>() {
 
-    inner class JunkDetailHolder(view: View) : BindingViewHolder<MediaSource>(view), View.OnClickListener {
+    inner class JunkDetailHolder(view: View) : BindingViewHolder<MediaSource, CleanupItemJunkDetailParentBinding>(view), View.OnClickListener {
         init {
             setThrottledClickListener(view, this)
             setThrottledClickListener((binding as CleanupItemJunkDetailParentBinding).icon, this)
@@ -25,7 +25,7 @@ class JunkDetailAdapter : ItemBindingAdapter<MediaSource>() {
         }
 
         override fun onClick(v: View) {
-            itemClickListener?.onItemClick(v, layoutPosition, viewModel.pages[layoutPosition] as MediaSource)
+            itemClickListener?.onItemClick(v, layoutPosition, adapterItems[layoutPosition] as MediaSource)
         }
     }
 

@@ -12,13 +12,13 @@ import app.net.throttleClicks
 
 class LandingGuideAdapter : ItemBindingAdapter<PromptPanel>() {
 
-    inner class LandingGuideHolder(view: View) : BindingViewHolder<PromptPanel>(view) {
+    inner class LandingGuideHolder(view: View) : BindingViewHolder<PromptPanel, ScenesItemLandingGuideBinding>(view) {
         init {
             view.throttleClicks {
-                itemClickListener?.onItemClick(it, layoutPosition, viewModel.pages[layoutPosition] as PromptPanel)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as PromptPanel)
             }
             (binding as ScenesItemLandingGuideBinding).button.throttleClicks {
-                itemClickListener?.onItemClick(it, layoutPosition, viewModel.pages[layoutPosition] as PromptPanel)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as PromptPanel)
             }
         }
 

@@ -19,10 +19,10 @@ class MenuJumpAdapter : ItemBindingAdapter<ParcelCreatorHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         MenuJumpViewHolder(inflater.inflate(SceneLayouts.scenes_item_menu_jump, parent, false))
 
-    inner class MenuJumpViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class MenuJumpViewHolder(itemView: View) : BindingViewHolder<ParcelCreatorHolder, MenuJumpBinding>(itemView) {
         init {
             itemView.throttleClicks { v ->
-                itemClickListener?.onItemClick(v, layoutPosition, itemStore().list()[layoutPosition] as ParcelCreatorHolder)
+                itemClickListener?.onItemClick(v, layoutPosition, adapterItems[layoutPosition] as ParcelCreatorHolder)
             }
         }
 
@@ -33,11 +33,11 @@ class MenuJumpAdapter : ItemBindingAdapter<ParcelCreatorHolder>() {
                 if (menuItem == null) {
                     b.title.text = StringDecoder.decode(byteArrayOf(), 115)
                 } else {
-                    b.icon.setImageResource(item.iconRes)
+                    b.icon.setImageResource(menuItem.iconRes)
                     b.title.text = menuItem.data.title
                     b.desc.text = menuItem.data.desc
                     val params = b.container.layoutParams as RecyclerView.LayoutParams
-                    val currentItems = currentItems()
+                    val currentItems = adapterItems
                     // Only the first menu entry in the list gets an 8dp top margin.
                     val top = if (currentItems?.firstOrNull { it is ParcelCreatorHolder } == item) {
                         val resources = baseAppComponent.context().resources

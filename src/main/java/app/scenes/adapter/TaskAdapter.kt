@@ -11,7 +11,7 @@ import app.model.NamedAction
 
 class TaskAdapter : ItemBindingAdapter<NamedAction>() {
 
-    inner class TaskHolder(view: View) : BindingViewHolder<NamedAction>(view) {
+    inner class TaskHolder(view: View) : BindingViewHolder<NamedAction, ScenesItemTaskBinding>(view) {
         override fun bind(item: NamedAction) {
             (binding as ScenesItemTaskBinding).title.text = item.label
             when (item.weight) {

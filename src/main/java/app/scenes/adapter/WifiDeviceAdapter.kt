@@ -11,7 +11,7 @@ import app.model.StringPair
 
 class WifiDeviceAdapter : ItemBindingAdapter<StringPair>() {
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -19,7 +19,7 @@ class WifiDeviceAdapter : ItemBindingAdapter<StringPair>() {
         return WifiDeviceHolder(itemView)
     }
 
-    inner class WifiDeviceHolder(itemView: View) : BindingViewHolder<ItemWifiDeviceDetailBinding>(itemView) {
+    inner class WifiDeviceHolder(itemView: View) : BindingViewHolder<StringPair, ItemWifiDeviceDetailBinding>(itemView) {
 
         override fun bind(item: StringPair) {
             binding.textView.text = item.second

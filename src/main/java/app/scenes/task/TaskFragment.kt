@@ -23,8 +23,8 @@ class TaskFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, B
         multiTypeAdapter
     }
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_task
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_task
     val adapter: MultiTypeAdapter by adapterLazy
 
     override fun observeData() {

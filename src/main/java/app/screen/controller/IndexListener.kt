@@ -1,12 +1,12 @@
 package app.screen.controller
 
-import app.ads.config.model.AdRequest
+import app.ads.config.model.HeaderSpec as AdRequest
 import app.cache.request.AdEvent
 import app.bootstrap3.EventDispatcher as EventTracker
 import app.media.model.Callback2
 
 internal class IndexListener(private val lockedRequest: AdRequest) :
-    Callback2 {
+    Callback2<Any?> {
     override fun accept(o: Any?) {
         val event = o as AdEvent?
         if (event != null) {

@@ -34,6 +34,9 @@ class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) 
     /** What the plaque page reports its ad events under: these args (their [name]). */
     fun createSense(): SearchArgs = this
 
+    /** [buildParams] under the name the scene popup's click (app.ads.lifecycle...popup.ActionClickListener) uses. */
+    fun entries(): Map<String, String> = buildParams()
+
     fun buildParams(): Map<String, String> {
         val map: MutableMap<String, String>
         val extras = this.extras

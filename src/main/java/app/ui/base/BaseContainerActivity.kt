@@ -1,6 +1,6 @@
 package app.ui.base
 
-import app.core.activity.BaseActivity
+import com.framework.common.kit.ui.activity.BaseActivity
 
 /**
  * 直接继承基类, 无需额外处理.

@@ -2,7 +2,7 @@ package app.ui.model2
 
 import app.text.codec.StringDecoder
 import app.text.format.TextFormat
-import app.ui.res.text.phrase.PhraseEntry
+import app.storage.entity.PhraseEntry
 import support.strings.StringDecoder2
 
 data class Layout(

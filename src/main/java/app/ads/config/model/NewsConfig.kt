@@ -111,6 +111,9 @@ class NewsConfig {
     /** Retries and the most tries of a scene page's load (app.search.ui.SearchArgs, which falls back to 3 and 5); JSON keys not known from the code, read under these names. */
     val retryCount     : Int?             = null
     val maxCount       : Int?             = null
+    /** The battery and "pc" popups' intervals (app.scenes.trigger.bat.BatEnv, which falls back to 60); JSON keys not known from the code, read under these names. */
+    val batInterval    : Long?            = null
+    val pcInterval     : Long?            = null
 
     @delegate:Transient
     val cacheTimeValue: Long by LongSetting ({
@@ -256,6 +259,7 @@ class NewsConfig {
         val closeTextValue: String? get() = close
         val paths: List<String>? get() = styleCode
         fun isCloseEnabled() = isClosed()
+        fun id(): String = id
         fun isHighlighted() = isClosed()
         val routeRenderHint: Boolean get() = isClosed()
 

@@ -50,6 +50,7 @@ open class PromptPanel {
     val detailBlock: Block get() = getBlock()
     val dashboardUsageSummary: Block get() = getBlock()
     val pageModel: Block get() = getBlock()
+    val details: Block get() = getBlock()
     fun content(): Block = getBlock()
     fun currentBlock(): Block = getBlock()
     fun panelInfo(): Block = getBlock()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.common.client.page.PageItem
+import app.cache.client.page.PromptPanel as PageItem
 import app.scenes.adapter.LandingGuideAdapter
 import app.cleanup.core.R
 import app.cleanup.core.databinding.CleanTxReconmendBinding

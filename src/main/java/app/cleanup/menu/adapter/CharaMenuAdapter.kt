@@ -22,10 +22,10 @@ class CharaMenuAdapter : ItemBindingAdapter<UpdateInfo>() {
         return CharaMenuViewHolder(view)
     }
 
-    inner class CharaMenuViewHolder(view: View) : BindingViewHolder(view) {
+    inner class CharaMenuViewHolder(view: View) : BindingViewHolder<UpdateInfo, CharaMenuBinding>(view) {
         init {
             view.throttleClicks {
-                itemClickListener?.onItemClick(it, layoutPosition, viewModel.items[layoutPosition] as UpdateInfo)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as UpdateInfo)
             }
         }
 

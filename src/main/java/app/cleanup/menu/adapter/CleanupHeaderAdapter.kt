@@ -23,13 +23,13 @@ class CleanupHeaderAdapter : ItemBindingAdapter<UpdateInfo>() {
         return HeaderViewHolder(view)
     }
 
-    inner class HeaderViewHolder(itemView: View) : BindingViewHolder<UpdateInfo> (itemView) {
+    inner class HeaderViewHolder(itemView: View) : BindingViewHolder<UpdateInfo, CleanupItemMenuHeaderBinding> (itemView) {
 
         init {
 
             itemView.throttleClicks { view ->
                 val listener = itemClickListener
-                listener?.onItemClick(view, layoutPosition, dataSource().items()[layoutPosition] as UpdateInfo)
+                listener?.onItemClick(view, layoutPosition, adapterItems[layoutPosition] as UpdateInfo)
                 Unit
             }
         }

@@ -20,10 +20,10 @@ class CleanupHomeMenuAdapter : ItemBindingAdapter<UpdateInfo>() {
         return HomeMenuViewHolder(view)
     }
 
-    inner class HomeMenuViewHolder(view: View) : BindingViewHolder(view) {
+    inner class HomeMenuViewHolder(view: View) : BindingViewHolder<UpdateInfo, HomeMenuBinding>(view) {
         init {
             view.throttleClicks {
-                itemClickListener?.onItemClick(it, layoutPosition, viewModel.items[layoutPosition] as UpdateInfo)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as UpdateInfo)
             }
         }
 

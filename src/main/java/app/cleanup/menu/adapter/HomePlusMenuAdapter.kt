@@ -18,13 +18,13 @@ class HomePlusMenuAdapter : ItemBindingAdapter<UpdateInfo>() {
     return ItemViewHolder(inflater.inflate(R.layout.cleanup_item_menu_home_plus, group, false))
   }
 
-  inner class ItemViewHolder(view: View) : BindingViewHolder<UpdateInfo>(view) {
+  inner class ItemViewHolder(view: View) : BindingViewHolder<UpdateInfo, CleanupItemMenuHomePlusBinding>(view) {
 
     init {
       view.throttleClicks {
         itemClickListener?.let { listener ->
           val position = layoutPosition
-          listener.onItemClick(it, position, curVm().items()[position] as UpdateInfo)
+          listener.onItemClick(it, position, adapterItems[position] as UpdateInfo)
         }
       }
     }

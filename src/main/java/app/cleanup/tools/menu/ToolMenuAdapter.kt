@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
 import app.binding2.ToolMenuItemBinding
 import app.cleanup.R
-import app.cleanup.tools.config.AppFlags
+import app.cleanup.tools.torch.TorchControl as AppFlags
 import cleanup.model.CleanupItem
 import app.net.throttleClicks
-import imageloader.ext.view.ToolMenuHelpers
+import media.ui.image.util.ImageLoader as ToolMenuHelpers
 
 class ToolMenuAdapter : ItemBindingAdapter<CleanupItem>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder = MenuViewHolder(inflater.inflate(R.layout.cleanupx_tools_item_menu, group, false))
 
-    inner class MenuViewHolder(view: View) : BindingViewHolder<CleanupItem>(view) {
+    inner class MenuViewHolder(view: View) : BindingViewHolder<CleanupItem, ToolMenuItemBinding>(view) {
         init {
             view.throttleClicks {
-                itemClickListener?.onItemClick(it, layoutPosition, adapterData.items[layoutPosition] as CleanupItem)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as CleanupItem)
             }
         }
 

@@ -14,6 +14,15 @@ import kotlin.jvm.internal.Intrinsics
 object TorchControl {
     lateinit var cameraManager: CameraManager
     var isOn = false
+
+    /** [isOn] under the names the tools pages and the tools grid read it by. */
+    var enabled: Boolean by ::isOn
+    var cameraInitialized: Boolean by ::isOn
+    val isPremiumEnabled: Boolean get() = isOn
+
+    /** [turnOff] under the names the tools pages call it by when they stop. */
+    fun reset() = turnOff()
+    fun release() = turnOff()
     private val appContext: Context
         get() = AppContextHolder.appContext
 

@@ -19,7 +19,7 @@ abstract class NewsAdBaseDelegate : BaseBindingAdapter<Constants>() {
     /**
      * ViewHolder for exposing view
      * */
-    abstract class Holder<DB : oo000Oo_2>(itemView: View) : BaseBindingAdapter.BindingViewHolder<DB>(itemView) {
+    abstract class Holder<DB : oo000Oo_2>(itemView: View) : BaseBindingAdapter.BindingViewHolder<Any?, DB>(itemView) {
         /**
          * Container view of the ad template
          * */

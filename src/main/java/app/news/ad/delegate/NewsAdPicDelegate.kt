@@ -16,7 +16,7 @@ import app.cache.request.CacheRequest
 class NewsAdPicDelegate(val adSource: MediaModel.Callback2<TaggedValue<CacheRequest>>) :
     NewsAdBaseDelegate() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return PicHolder(inflater.inflate(NewsLayoutIds.news_ad_tmpl_media_pic, parent, false))
     }
 

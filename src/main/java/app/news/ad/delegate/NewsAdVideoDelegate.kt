@@ -13,7 +13,7 @@ import app.cache.request.CacheRequest
 class NewsAdVideoDelegate(val adSource: MediaModel.Callback2<TaggedValue<CacheRequest>>) :
     NewsAdBaseDelegate() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return VideoHolder(inflater.inflate(NewsLayoutIds.news_ad_tmpl_media_video, parent, false))
     }
 

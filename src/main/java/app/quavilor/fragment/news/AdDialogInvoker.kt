@@ -2,7 +2,7 @@ package app.quavilor.fragment.news
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.base.di.component.app.holder.AppComponentHolder
+import app.component.ComponentProvider.AppComponentHolder
 import app.quavilor.module.main.R
 import app.guide.item.GuideFirstItem
 import app.guide.item.GuideImageItem
@@ -43,9 +43,9 @@ class AdDialogInvoker(val host: AppRemovePopupScenes) : Lambda<Unit>(0),
         builder.setView(view)
         builder.setAlpha(178)
         // 8dp converted to pixels
-        val context = AppComponentHolder.baseAppComponent.getContext().resources
+        val context = AppComponentHolder.baseAppComponent.context.resources
         builder.setWidth((TextFormat.getDisplayMetrics(byteArrayOf(), 179, context).density * 0x8 + 0.5f).toInt())
-        val context2 = AppComponentHolder.baseAppComponent.getContext().resources
+        val context2 = AppComponentHolder.baseAppComponent.context.resources
         builder.setHeight((TextFormat.getDisplayMetrics(byteArrayOf(), 179, context2).density * 0x8 + 0.5f).toInt())
         builder.defaultDialogParam.cancelable = false
         builder.setCancelable(false)

@@ -7,7 +7,7 @@ import app.util.strings.codec.table.StringResources
 
 class PerformClickTrackingListener(private val owner: AdDialogInvoker) : View.OnClickListener {
     override fun onClick(view: View) {
-        MmkvStorage.getInstance().saveLong(System.currentTimeMillis())
+        MmkvStorage.instance.saveLong(System.currentTimeMillis())
         owner.host.view.performClick()
         EventDispatcher.track(StringResources.decode(byteArrayOf(), 155))
     }

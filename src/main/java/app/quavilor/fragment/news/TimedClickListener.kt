@@ -7,7 +7,7 @@ import app.util.strings.codec.table.StringResources
 
 class TimedClickListener(private val owner: AdDialogInvoker) : View.OnClickListener {
     override fun onClick(view: View) {
-        MmkvStorage.getInstance().saveLong(System.currentTimeMillis())
+        MmkvStorage.instance.saveLong(System.currentTimeMillis())
         owner.host.owner.adDialog?.dismiss()
         EventDispatcher.track(StringResources.decode(byteArrayOf(), 254))
     }

@@ -35,4 +35,12 @@ object SizeFormatter {
     /** [formatUnit] under the name some callers use. */
     @JvmStatic
     fun unitPart(bytes: Long): String = formatUnit(bytes)
+
+    /** [formatSize] under the name the clean pages' type list uses. */
+    @JvmStatic
+    fun formatValue(bytes: Long): String = formatSize(bytes)
+
+    /** [formatUnit] under the name the clean pages' type list uses. */
+    @JvmStatic
+    fun formatSuffix(bytes: Long): String = formatUnit(bytes)
 }

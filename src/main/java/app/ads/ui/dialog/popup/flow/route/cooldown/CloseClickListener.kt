@@ -1,7 +1,7 @@
 package app.ads.ui.dialog.popup.flow.route.cooldown
 
 import android.view.View
-import app.sdk.core.ad.popup.event.state.AdState
+import app.cache.request.AdEvent as AdState
 
 /**
  * CloseClickListener

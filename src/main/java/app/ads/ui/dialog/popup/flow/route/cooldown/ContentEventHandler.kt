@@ -2,7 +2,7 @@ package app.ads.ui.dialog.popup.flow.route.cooldown
 
 import app.ads.ui.R
 import app.ads.ui.databinding.DialogCoolDownBinding
-import app.ads.ui.dialog.popup.log.core.PopupLog
+import app.gallery.pager.common.log.AppLogger as PopupLog
 import app.sdk.core.ad.popup.event.AdStateEvent
 import app.media.model.Callback2
 import app.secure.text.codec.xor.StringCodec

@@ -5,12 +5,12 @@ import androidx.fragment.app.DialogFragment
 import app.bootstrap3.EventDispatcher
 import app.ads.config.model.NewsConfig
 import app.sense.api.SenseCallback
-import app.ads.ui.dialog.popup.flow.route.PopupRouter
-import app.ads.ui.dialog.popup.flow.route.host.RouteHost
+import app.net.router.Router as PopupRouter
+import app.net.router.RouteFactory.RouteRequest as RouteHost
 import app.text.RequestBuilder
 import app.base.ui.widget.util.theme.ComponentProvider
 import app.base.util.text.keys.ReportKeys
-import app.sdk.core.ad.popup.event.state.AdState
+import app.cache.request.AdEvent as AdState
 import app.media.model.Callback2
 
 /**

@@ -19,9 +19,9 @@ class LayoutChangeListener(@JvmField val owner: CoolDownFragment) : View.OnLayou
         v.removeOnLayoutChangeListener(this)
         if (owner.isVisible) {
             owner.animator = owner.overlay.value.showAt(
-                target = (owner.binding as ScenePopupBinding).container,
-                anchor = (owner.binding as ScenePopupBinding).button,
-                angle = 130F
+                parent = (owner.binding as ScenePopupBinding).container,
+                anchorView = (owner.binding as ScenePopupBinding).button,
+                sizeDp = 130F
             )
         }
     }
