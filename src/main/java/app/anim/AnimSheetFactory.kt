@@ -5,7 +5,7 @@ import app.lock.force.PrefsHolder
 import app.net.router.Router
 import app.search.ui.SearchArgs
 import app.net.router.RouteFactory.RouteRequest
-import app.sdk.core.ComponentProvider
+import app.report.model.SettingsProvider as ComponentProvider
 import app.ads.config.model.NewsConfig.Placement
 import app.sense.api.SenseCallback
 import app.strings.StringDecoder

@@ -80,6 +80,10 @@ object AppSdk {
     @JvmStatic
     fun getPackageName(): String = ApplicationHolder.context?.packageName ?: ""
 
+    /** [getPackageName] under the name the app-size page calls. */
+    @JvmStatic
+    fun currentPackageName(): String = getPackageName()
+
     /** The identity in one line, for the about/welcome text. */
     @JvmStatic
     val infoText: String

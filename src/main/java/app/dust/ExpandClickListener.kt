@@ -1,7 +1,7 @@
 package app.dust
 
 import android.view.View
-import base.state.MutableState
+import app.viewmodel.CoolDownViewModel.SelectionState as MutableState
 import app.viewmodel.CoolDownViewModel
 
 class ExpandClickListener(private val owner: CoolDownFragment) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.dust
 
 import app.ads.callback.EventCallback
 import app.cache.request.AdEvent
-import app.core.events.Analytics
+import app.storage.AnalyticsTracker as Analytics
 import app.lifecycle2.StringDecoder
 import app.traffic.util.DebugLogger
 import java.util.Objects

@@ -6,17 +6,17 @@ import app.bootstrap3.EventDispatcher
 import app.cache.request.CacheRequest
 import app.text.StringDecoder
 import app.ui.settings.model.Card
-import app.ui.settings.model.CardInfo
+import app.ui.settings.model.NamePair as CardInfo
 import app.ui.settings.model.LifecycleListener
 import app.util.collection.AnnotationListUtil
 
 class CameraThread : LifecycleListener {
 
-    override fun onCardClicked(context: Context, card: Card) {
+    override fun start(context: Context, card: Card) {
         LifecycleDialogHelper.launchIfResumed(context)
     }
 
-    override fun onRequestStarted(context: Context, cacheRequest: CacheRequest) {
+    override fun add(context: Context, cacheRequest: CacheRequest) {
         // Each byte is XOR-chained with the one before it.
         val bs = byteArrayOf()
         for (i in 18 downTo 1) {
@@ -26,7 +26,7 @@ class CameraThread : LifecycleListener {
         EventDispatcher.trackSimpleEvent(String(bs, Charsets.UTF_8))
     }
 
-    override fun onRequestFinished(context: Context, cacheRequest: CacheRequest) {
+    override fun remove(context: Context, cacheRequest: CacheRequest) {
         // Each byte is XOR-chained with the one before it.
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {
@@ -39,9 +39,9 @@ class CameraThread : LifecycleListener {
         }
     }
 
-    override fun onCardShown(context: Context, card: Card) {
-        val str = if (card.getType() == 1) {
-            if (card.items.orEmpty().size >= 3) {
+    override fun bind(context: Context, card: Card) {
+        val str = if (card.type == 1) {
+            if (card.options.orEmpty().size >= 3) {
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 227)
             } else {
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 219)
@@ -57,20 +57,20 @@ class CameraThread : LifecycleListener {
         pairArr[1] = Pair(StringDecoder.decode(byteArrayOf(), 253), str)
         val infoKey = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 158)
         val info: CardInfo? = card.info
-        second = info?.name ?: oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 161)
+        second = info?.second ?: oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 161)
         pairArr[2] = Pair(infoKey, second)
         pairArr[3] = Pair(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 73), card.label)
         pairArr[4] = Pair(
             StringDecoder.decode(byteArrayOf(), 113),
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 244)
         )
-        EventDispatcher.trackEvent(eventName, mapOf(*pairArr))
+        EventDispatcher.trackEvent(eventName, mapOf(*pairArr.requireNoNulls()))
     }
 
-    override fun onRequestFailed(context: Context, cacheRequest: CacheRequest) {
+    override fun attach(context: Context, cacheRequest: CacheRequest) {
     }
 
-    override fun onStateChanged(state: Boolean) {
+    override fun visibilityChanged(state: Boolean) {
         val value: String
         val eventName = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 206)
         val key = StringDecoder.decode(byteArrayOf(), 235)
@@ -82,7 +82,7 @@ class CameraThread : LifecycleListener {
         EventDispatcher.trackEvent(eventName, AnnotationListUtil.singletonMap(Pair(key, value)))
     }
 
-    override fun onRelease() {
+    override fun detach() {
     }
 
     override fun onCreate() {

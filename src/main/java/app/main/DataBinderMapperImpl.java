@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 10;
     private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 11;
     private static final int LAYOUT_CLEANUPSORTITEM = 12;
+    private static final int LAYOUT_GAMEPHRASEFRAGMENTPHRASE = 41101;
     private static final int LAYOUT_CLEANUPFRAGMENTPOINT = 9101;
     private static final int LAYOUT_CLEANUPITEMPOINT = 9102;
     private static final int LAYOUT_CLEANUPITEMMEDIACATOGRY = 11101;
@@ -131,18 +132,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_MINEITEMMENUAPK = 3304;
     private static final int LAYOUT_CHANGEBGFRAGMENTGALLERY = 3401;
     private static final int LAYOUT_AUDIOFRAGMENT = 3901;
+    private static final int LAYOUT_CLEANUPFRAGMENTJUNKDETAIL = 31601;
     private static final int LAYOUT_AUDIOADAPTERITEM = 3902;
     private static final int LAYOUT_NOTIFYFRAGMENTCONTENT = 3331;
     private static final int LAYOUT_NOTIFYADAPTERITEMCONTENT = 3332;
     private static final int LAYOUT_NOTIFYADAPTERITEMAPP = 3333;
 
     private static final int LAYOUT_ADSDIALOGCOOLDOWN = 10401;
+    private static final int LAYOUT_GAMELOTTERYFRAGMENTDIAL = 31121;
+    private static final int LAYOUT_GAMELOTTERYLAYOUTLOTTERY = 31122;
     private static final int LAYOUT_ADSSCENEPOPUP = 10402;
     private static final int LAYOUT_SCENESITEMHOMEFOOTER = 10403;
     private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 10404;
     private static final int LAYOUT_SCENESITEMHOSTDELAY = 10405;
     private static final int LAYOUT_SCENESITEMMENUJUMP = 10406;
     private static final int LAYOUT_CLEANUPITEMJUNKDETAILPARENT = 10407;
+    private static final int LAYOUT_CLEANUPITEMJUNKDETAILCHILD = 41161;
+    private static final int LAYOUT_LSCFRAGMENTCOOLDOWN = 41162;
+    private static final int LAYOUT_CAMERAFRAGMENT = 41171;
+    private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 41172;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -161,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_phrase_fragment_phrase, LAYOUT_GAMEPHRASEFRAGMENTPHRASE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, LAYOUT_CLEANUPITEMMEDIACATOGRY);
@@ -228,6 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_fragment, LAYOUT_AUDIOFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_junk_detail, LAYOUT_CLEANUPFRAGMENTJUNKDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_adapter_item, LAYOUT_AUDIOADAPTERITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notify_fragment_content, LAYOUT_NOTIFYFRAGMENTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notify_adapter_item_content, LAYOUT_NOTIFYADAPTERITEMCONTENT);
@@ -264,12 +274,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_dialog_cool_down, LAYOUT_ADSDIALOGCOOLDOWN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_lottery_layout_lottery, LAYOUT_GAMELOTTERYLAYOUTLOTTERY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ads_scene_popup, LAYOUT_ADSSCENEPOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_menu_jump, LAYOUT_SCENESITEMMENUJUMP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, LAYOUT_CLEANUPITEMJUNKDETAILPARENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_child, LAYOUT_CLEANUPITEMJUNKDETAILCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__fragment_cool_down, LAYOUT_LSCFRAGMENTCOOLDOWN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_fragment, LAYOUT_CAMERAFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
     }
 
     @Override
@@ -281,11 +297,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_PPPLAYOUTCONSOLELIST:
+                    if ("layout/ppp_layout_console_list_0".equals(tag)) {
+                        return new app.proxy.core.console.binding.ConsoleBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ppp_layout_console_list is invalid. Received: " + tag);
+                case LAYOUT_CAMERAFRAGMENT:
+                    if ("layout/camera_fragment_0".equals(tag)) {
+                        return new app.gallery.feature.camera.databinding.CameraFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for camera_fragment is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPITEMJUNKDETAILPARENT:
                     if ("layout/cleanup_item_junk_detail_parent_0".equals(tag)) {
                         return new app.core.binding2.databinding.EmptyLists(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_parent is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPITEMJUNKDETAILCHILD:
+                    if ("layout/cleanup_item_junk_detail_child_0".equals(tag)) {
+                        return new app.core.ui.binding.JunkDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_child is invalid. Received: " + tag);
+                case LAYOUT_LSCFRAGMENTCOOLDOWN:
+                    if ("layout/lsc__fragment_cool_down_0".equals(tag)) {
+                        return new app.lockscreen.ui.dialog.databinding.LscFragmentCoolDownBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lsc__fragment_cool_down is invalid. Received: " + tag);
                 case LAYOUT_SCENESITEMMENUJUMP:
                     if ("layout/scenes_item_menu_jump_0".equals(tag)) {
                         return new app.client.ui.databinding.Layout61BindingImpl(component, view);
@@ -296,6 +332,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.ads.ui.databinding.DialogCoolDownBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ads_dialog_cool_down is invalid. Received: " + tag);
+                case LAYOUT_GAMELOTTERYFRAGMENTDIAL:
+                    if ("layout/game_lottery_fragment_dial_0".equals(tag)) {
+                        return new app.lottery.main.ui.databinding.DialFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for game_lottery_fragment_dial is invalid. Received: " + tag);
+                case LAYOUT_GAMELOTTERYLAYOUTLOTTERY:
+                    if ("layout/game_lottery_layout_lottery_0".equals(tag)) {
+                        return new app.lottery.main.ui.databinding.LotteryLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for game_lottery_layout_lottery is invalid. Received: " + tag);
                 case LAYOUT_ADSSCENEPOPUP:
                     if ("layout/ads_scene_popup_0".equals(tag)) {
                         return new app.ads.lifecycle.databinding.ScenePopupBindingImpl(component, view);
@@ -391,6 +437,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.binding.cleanup.databinding.ItemJunkClassifyBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanup_item_junk_classify is invalid. Received: " + tag);
+                case LAYOUT_GAMEPHRASEFRAGMENTPHRASE:
+                    if ("layout/game_phrase_fragment_phrase_0".equals(tag)) {
+                        return new app.phrase.databinding.GamePhraseFragmentPhraseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for game_phrase_fragment_phrase is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPSORTITEM:
                     if ("layout/cleanup_sort_item_0".equals(tag)) {
                         return new app.binding.cleanup.databinding.SortItemBinding(component, view);
@@ -691,6 +742,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.mine.menu.databinding.MineItemMenuApkBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTJUNKDETAIL:
+                    if ("layout/cleanup_fragment_junk_detail_0".equals(tag)) {
+                        return new app.databinding.FragmentJunkDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_junk_detail is invalid. Received: " + tag);
                 case LAYOUT_AUDIOFRAGMENT:
                     if ("layout/audio_fragment_0".equals(tag)) {
                         return new app.databinding.FragmentAudioBindingImpl(component, view);
@@ -951,8 +1007,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(46);
         static {
             sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
+            sKeys.put("layout/cleanup_item_junk_detail_child_0", R.layout.cleanup_item_junk_detail_child);
+            sKeys.put("layout/lsc__fragment_cool_down_0", R.layout.lsc__fragment_cool_down);
+            sKeys.put("layout/camera_fragment_0", R.layout.camera_fragment);
+            sKeys.put("layout/ppp_layout_console_list_0", R.layout.ppp_layout_console_list);
             sKeys.put("layout/scenes_item_menu_jump_0", R.layout.scenes_item_menu_jump);
             sKeys.put("layout/ads_dialog_cool_down_0", R.layout.ads_dialog_cool_down);
+            sKeys.put("layout/game_lottery_fragment_dial_0", R.layout.game_lottery_fragment_dial);
+            sKeys.put("layout/game_lottery_layout_lottery_0", R.layout.game_lottery_layout_lottery);
             sKeys.put("layout/ads_scene_popup_0", R.layout.ads_scene_popup);
             sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
             sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
@@ -982,6 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
             sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
             sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
+            sKeys.put("layout/game_phrase_fragment_phrase_0", R.layout.game_phrase_fragment_phrase);
             sKeys.put("layout/cleanup_fragment_point_0", R.layout.cleanup_fragment_point);
             sKeys.put("layout/cleanup_item_point_0", R.layout.cleanup_item_point);
             sKeys.put("layout/cleanup_item_media_catogry_0", R.layout.cleanup_item_media_catogry);
@@ -1038,6 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
             sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
             sKeys.put("layout/audio_fragment_0", R.layout.audio_fragment);
+            sKeys.put("layout/cleanup_fragment_junk_detail_0", R.layout.cleanup_fragment_junk_detail);
             sKeys.put("layout/audio_adapter_item_0", R.layout.audio_adapter_item);
             sKeys.put("layout/notify_fragment_content_0", R.layout.notify_fragment_content);
             sKeys.put("layout/notify_adapter_item_content_0", R.layout.notify_adapter_item_content);

@@ -14,6 +14,10 @@ class MediaSource (
     // The constructor argument is not stored; the list always starts out unset.
     public var items: List<ToggleState>? = null
 
+    /** [visible] and [items] under the names the junk detail page (JunkDetailFragment) uses. */
+    var isSelected: Boolean get() = visible; set(value) { visible = value }
+    var children: List<ToggleState>? get() = items; set(value) { items = value }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is MediaSource) {

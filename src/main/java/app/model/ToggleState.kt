@@ -6,6 +6,10 @@ import app.model.MediaSource as DetailFragment
 class ToggleState(
     var enabled: Boolean, val target: MenuEntry, val state: DetailFragment
 ) {
+    /** [enabled] and [target] under the names the junk detail page (JunkDetailFragment) uses. */
+    var isSelected: Boolean get() = enabled; set(value) { enabled = value }
+    val group: MenuEntry get() = target
+
     override fun toString(): String {
         val builder = StringBuilder()
             .append(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 175)).append(enabled)

@@ -11,6 +11,9 @@ data class Item(
     var flags: Int = 0
 ) : Parcelable {
 
+    /** 1 when the item's action needs a permission first (set by the menu config; 0 otherwise). */
+    val permissionMode: Int = 0
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

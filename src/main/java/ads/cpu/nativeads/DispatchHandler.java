@@ -25,22 +25,22 @@ public final class DispatchHandler implements Callback2 {
         TaggedValue taggedValue = (TaggedValue) o;
         Intrinsics.checkNotNullParameter(fragmentActivity, StringCipher.decrypt(new byte[]{}, 254));
         // Only the event types with ordinals 3, 4 and 7 are forwarded.
-        switch (taggedValue.type.ordinal()) {
+        switch (taggedValue.getType().ordinal()) {
             case 3:
                 if (listener != null) {
-                    listener.onShown(fragmentActivity, (CacheRequest) taggedValue.value);
+                    listener.add(fragmentActivity, (CacheRequest) taggedValue.getValue());
                     return;
                 }
                 return;
             case 4:
                 if (listener != null) {
-                    listener.onClicked(fragmentActivity, (CacheRequest) taggedValue.value);
+                    listener.remove(fragmentActivity, (CacheRequest) taggedValue.getValue());
                     return;
                 }
                 return;
             case 7:
                 if (listener != null) {
-                    listener.onClosed(fragmentActivity, (CacheRequest) taggedValue.value);
+                    listener.attach(fragmentActivity, (CacheRequest) taggedValue.getValue());
                     return;
                 }
                 return;

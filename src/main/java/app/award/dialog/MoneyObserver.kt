@@ -8,15 +8,16 @@ import androidx.lifecycle.Observer
 import app.core.strings.StringDecoder
 import app.animation.controller.CameraThread as AnimationEvent
 import app.libcommon.databinding.AmountDialogBinding
+import app.award.dialog.WithdrawObserver as AwardDialogController
 
 // 余额信息观察者
 class MoneyObserver<T>(val controller: AwardDialogController) : Observer<T> {
     override fun onChanged(value: T) {
         val event = value as AnimationEvent
-        if (event.isUpdate) {
+        if (event.isUpdate()) {
             val tvAmount = (controller.dialog.binding as AmountDialogBinding).tvAmount
-            val text = "${event.amount}\u5143"
-            val range = event.amount
+            val text = "${event.label}\u5143"
+            val range = event.label
             val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 78))
             val span = SpannableString(text)
             if (range != null && color != 0) {

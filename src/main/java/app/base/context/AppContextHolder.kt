@@ -16,4 +16,8 @@ object AppContextHolder {
 
     /** [appContext] under the name the app manager's list calls. */
     fun getContext(): Context = appContext
+
+    /** [appContext] under the name the app-size page calls. */
+    @JvmName("appContextForPage")
+    fun getAppContext(): Context = appContext
 }

@@ -3,7 +3,7 @@ package app.cache.client
 import app.settings.launcher.DefaultSettingsLauncher
 import app.settings.launcher.SettingsLauncher
 import app.autostart.vendor.AutoStartSettingsLauncherA
-import app.cache.client.launcher.vendor.CameraPresenter
+import app.autostart.vendor.AutoStartSettingsLauncherB as CameraPresenter
 import app.autostart.vendor.VendorSettingsLauncher
 import app.autostart.vendor.VendorSettingsOpener
 import app.util.device.rom.DeviceChecks

@@ -13,6 +13,8 @@ import app.lottie.overlay.DateHelper
 import app.shared.data.state.ResultState
 import app.common.util.AnnotationListUtil
 import app.ui.state.BaseViewModel
+import app.bootstrap3.WeightedPool
+import app.common.base.MessageEvent
 import io.reactivex.rxjava3.functions.Consumer as oOOO000
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0o00oo
 import kotlin.Unit as o0oOOoo0
@@ -27,6 +29,18 @@ class CachePresenter : BaseViewModel() {
     public val countLiveData: oOooOOO0<Int> = oOooOOO0()
     public val itemsLiveData: oOooOOO0<List<LotteryItem>> = oOooOOO0()
     public val resultLiveData: oOooOOO0<ResultState.Value<o0oOOoo0>> = oOooOOO0()
+
+    // The dial page (app.lottery.reward.DialFragment) knows this view model as DialViewModel, under these names.
+    val lotteryInfo get() = entryLiveData
+    val infoLive get() = entryLiveData
+    val remainingCount get() = countLiveData
+    val stages get() = itemsLiveData
+    val spinResult = oOooOOO0<WeightedPool.Item<IntRange>>()
+    val messageEvent = oOooOOO0<MessageEvent>()
+    fun logger() = view
+    fun repository() = store
+    fun saveLotteryInfo(info: LotteryInfo?) = saveEntry(info)
+    fun saveAutoLottery() = saveEntry(entryLiveData.getValue())
 
     fun refresh() {
         val value = entryLiveData.getValue()

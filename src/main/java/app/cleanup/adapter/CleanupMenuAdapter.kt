@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
 import app.core.text.codec.StringDecoder
 import app.model2.CleanFileRules
+import app.ui.base3.BaseRecyclerAdapter
 import app.net.throttleClicks
 import app.toolkit.base.util.io.size.SizeFormatter as DisplayFormatter
 import binding.cleanup.R.drawable as ResourceIds
@@ -14,6 +15,14 @@ import binding.cleanup.item.CleanupItemMenuBinding
 import strings.protect.runtime.core.StringCipher
 
 internal class CleanupMenuAdapter : ItemBindingAdapter<CleanFileRules.TaggedValue>() {
+
+  /** The junk group view's row callback (CleanupGroupView): the tapped entry. */
+  var onItemClick: ((CleanFileRules.TaggedValue) -> Unit)? = null
+    set(value) {
+      field = value
+      itemClickListener = value?.let { callback -> BaseRecyclerAdapter.OnItemClickListener { _, _, item -> callback(item) } }
+    }
+
   override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
     MenuViewHolder(
       itemView = inflater.inflate(binding.cleanup.R.layout.cleanup_item_menu, parent, false),

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
 import app.cleanup.common.view.setThrottledClickListener
 import app.model2.RecordBatch
+import app.ui.base3.BaseRecyclerAdapter
 import app.cleanup.res.R
 import app.cleanup.res.databinding.ItemJunkClassifyBinding
 import app.text.codec.strings.decoder.StringDecoder
@@ -14,6 +15,20 @@ import app.text.format.strings.builder.TextFormat
 import app.toolkit.base.util.io.size.SizeFormatter as ApkCacheFiles
 
 class JunkClassifyAdapter : ItemBindingAdapter<RecordBatch>() {
+
+    /** The junk group view's row callback (CleanupGroupView): a tap on the check box turns the row's selection over and reports its new state. */
+    var onItemClick: ((Boolean, RecordBatch) -> Unit)? = null
+        set(value) {
+            field = value
+            itemClickListener = value?.let { callback ->
+                BaseRecyclerAdapter.OnItemClickListener { _, position, item ->
+                    item.active = !item.active
+                    adapter.notifyItemChanged(position)
+                    callback(item.active, item)
+                }
+            }
+        }
+
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup

@@ -1,6 +1,6 @@
 package app.cleanup.ui2
 
-import app.data.folder.MediaFolder
+import app.media.model2.MediaItem as MediaFolder
 import app.media.model.Callback2
 import app.media.model.MediaItem
 import app.selection.SelectionModel
@@ -29,7 +29,7 @@ internal class LoadMediaRunnable(private val fragment: VideoCleanFragment) : Run
     }
 
     inner class LoadMediaCallback(private val list: List<MediaItem>) :
-        Callback2<MediaFolder?> {
+        Callback2<MediaFolder> {
         override fun accept(p: MediaFolder?) {
             val itr = list.iterator()
             ScopeHelper.launch {
@@ -38,7 +38,7 @@ internal class LoadMediaRunnable(private val fragment: VideoCleanFragment) : Run
                         val next = itr.next()
                         if (p != null) {
                             // Drop every selected item that belongs to the given folder from the current entry
-                            if (next.owner!!.path == p.path) {
+                            if ((next.owner as MediaFolder).path == p.path) {
                                 val entry = fragment.viewModel.menuEntry
                                 if (entry != null) {
                                     entry.modifiedTime = entry.modifiedTime - next.sizeBytes

@@ -5,12 +5,14 @@ import app.selection.SelectionModel
 import app.stats.event.EventLogger
 import app.strings.StringDecoder
 import common.text.TextDecoder
+import app.cleanup.ui2.VideoCleanFragment as CleanTabFragment
+import app.cleanup.ui2.LoadMediaRunnable as TabFactory
 
 class SelectionActionListener(
     val fragment: CleanTabFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val selected = SelectionModel.getInstance().selected
+        val selected = SelectionModel.instance.selected
         if (selected.isEmpty()) return
         val tab = CleanTabFragment.requireViewModel(fragment).selectedTab
         EventLogger.logTagged(

@@ -3,6 +3,7 @@ package app.cleanup.ui2
 import app.stats.event.EventLogger
 import app.util.text.codec.strings.StringDecoder
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
+import app.cleanup.ui2.VideoCleanFragment as CleanupOverviewFragment
 
 class StateUpdateLambda(val fragment: CleanupOverviewFragment) : () -> Unit {
 	override fun invoke() {

@@ -1,6 +1,6 @@
 package app.cleanup.ui3
 
-import app.common.util.file.scan.cache.ApkCacheFiles
+import app.toolkit.base.util.io.size.SizeFormatter as ApkCacheFiles
 import app.gallery.preview.PreviewActivity
 
 // Shows the 1-based position and the size of the current entry.

@@ -34,6 +34,12 @@ object Logger {
         /** The name the camera home page logs a line under. */
         fun mark(msg: String) = log(msg)
 
+        /** The name the wallpaper dialog's apply actions log a line under. */
+        fun resolve(msg: String) = log(msg)
+
+        /** The name the camera page's permission handler logs a line under. */
+        fun load(msg: String) = log(msg)
+
         fun debug(msg: String) {
             Log.d(tag, msg)
         }

@@ -41,6 +41,8 @@ class LogConfig private constructor() {
 
     val sinks = MutableState<TaggedValue<CacheKeyList>>()
     val formatters = MutableState<TaggedValue<AdUnitId>>()
+    /** The ad-unit state under the name the phrase page reads it by. */
+    val unitLive get() = formatters
 
     val allowedTags = mutableListOf<String>()
     val blockedTags = mutableListOf<String>()

@@ -2,14 +2,16 @@ package app.dialog.close
 
 import android.view.View
 import app.core.main.R
-import app.core.main.ui.screen.cooldown.popup.presenter.CameraPresenter
+import app.lockscreen.ui.dialog.popup.Exchange as CameraPresenter
+import app.lockscreen.ui.dialog.CoolDownFragment
+import app.lockscreen.ui.dialog.NoOpClickListener
 import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
-import lib.dialog.alert.AppAlertDialog
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import lib.strings.codec.decode.TextDecoder
 import kotlin.text.Charsets as TextEncoding
 
-class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.ItemBinder {
+class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.Binder {
     override fun bind(item: View, presenter: CameraPresenter) {
         val closeButton = item.findViewById<View>(R.id.pw_item_close_cardscreen)
         closeButton.setOnClickListener { _ ->

@@ -4,7 +4,8 @@ import android.content.DialogInterface
 import app.lock.force.ListenerRegistry
 import app.storage.MmkvStore
 import app.feature.message.common.util.display.AnnotationListUtil
-import app.platform.common.shared.base.activity.NavigationHost
+import app.host.swipe.BaseSwipeActivity as NavigationHost
+import app.lockscreen.ui.dialog.CoolDownFragment
 import lib.strings.codec.decode.TextDecoder
 
 class ConfirmCloseListener(val fragment: CoolDownFragment) : DialogInterface.OnClickListener {

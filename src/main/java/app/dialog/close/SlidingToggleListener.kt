@@ -2,7 +2,7 @@ package app.dialog.close
 
 import android.view.View
 import android.widget.ImageView
-import app.core.main.ui.screen.cooldown.popup.presenter.CameraPresenter
+import app.lockscreen.ui.dialog.popup.Exchange as CameraPresenter
 import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
 import kotlin.text.Charsets as TextEncoding

@@ -46,6 +46,9 @@ class PreviewActivity : BaseViewModelActivity<androidx.databinding.ViewDataBindi
     var items: MutableList<RecycledFile> = ArrayList()
     lateinit var galleryId: String
 
+    /** The page's views ([presenter]), as PageIndicatorUpdater reads them. */
+    val binding: PreviewBinding get() = presenter as PreviewBinding
+
     override fun getLayoutId() = R2.cleanupx_activity_preview
 
     override fun initViews() {

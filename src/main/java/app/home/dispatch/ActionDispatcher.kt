@@ -35,6 +35,14 @@ class ActionDispatcher(val store: SettingsHolder) : BaseViewModel() {
     val consumer: Callback2<AdEvent> = EventConsumer
     var events: List<Item>? = null
 
+    /** The names the "Mine" page (MineHomeFragment) uses: the ad rows' event callback, the shown menu items, a row's click. */
+    val adStates: Callback2<AdEvent> get() = consumer
+    var items: List<Item>?
+        get() = events
+        set(value) { events = value }
+
+    fun openWithName(context: Context, position: Int, item: Item) = dispatch(context, position, item)
+
     object EventConsumer : Callback2<AdEvent> {
         override fun accept(event: AdEvent?) {
             Logger.log(

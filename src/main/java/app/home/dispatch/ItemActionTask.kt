@@ -15,3 +15,6 @@ internal class ItemActionTask(
         host.dispatch(activity, position, item)
     }
 }
+
+/** The name the "Mine" page gives this task when it runs after a permission grant. */
+internal typealias PermissionGrantedAction = ItemActionTask

@@ -12,16 +12,16 @@ import app.base.context.AppContextHolder
 import app.core.log.Logger
 import app.ui.base3.BaseRecyclerAdapter
 import app.base.mvvm.BaseBindingFragment
-import com.app.common.time.DateUtils
+import app.device.util.DateDiffUtils as DateUtils
 import com.app.common.util.permission.PermissionHelper
-import app.web.browser.DownloadService
+import app.net.RouteNavigator as DownloadService
 import com.app.module.mine.R
 import com.app.module.mine.databinding.MineFragmentBinding
 import app.mine.menu.adapter.MineMenuAdapter
 import app.mine.menu.adapter.MineMenuAdapter2
-import com.app.module.mine.log.MineLogger
-import com.app.module.mine.login.LoginManager
-import com.app.module.mine.model.DetailItem
+import app.core.log.Logger as MineLogger
+import app.mine.menu.controller.MineMenuManager as LoginManager
+import app.model3.Placeholder as DetailItem
 import app.model3.Item
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -30,12 +30,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.inline.support.InlineHelper
 import com.guard.text.codec.impl.StringCodec
-import com.image.core.lib.base.di.AppComponentHolder
-import com.image.core.lib.base.glide.GlideRequests
-import com.image.core.lib.base.glide.TransitionConfig
-import app.cache.request.AdEvent
+import app.base.core.BaseApp as AppComponentHolder
+import com.bumptech.glide.RequestManager as GlideRequests
+import core.library.common.base.android.image.PictureKeys as TransitionConfig
+import app.bootstrap3.EventDispatcher as AdEvent
 import app.bootstrap3.AppSdk
-import app.report.model.SettingsBundle
+import appproxy.http.model.AppConfigManager
 import com.sdk.core.service.ServiceManager
 import com.sdk.core.service.download.Downloader
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
@@ -70,7 +70,7 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
         super.observeData()
         MineLogger.log(oo0oOO00.o0oo0o0(byteArrayOf(), 100), StringCodec.decode(byteArrayOf(), 193))
         
-        viewModel.messages.observe(viewLifecycleOwner) { list: List<Any>? ->
+        viewModel.pendingItems.observe(viewLifecycleOwner) { list: List<Any>? ->
             val s = StringCodec.decode(byteArrayOf(), 3)
             val it = oo0oOO00.o0oo0o0(byteArrayOf(), 81) + list?.size + oo0oOO00.o0oo0o0(byteArrayOf(), 129)
             Logger.log(s, it)
@@ -83,7 +83,7 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.selectedPosition.observe(viewLifecycleOwner) {
             MineLogger.log(oo0oOO00.o0oo0o0(byteArrayOf(), 168), StringCodec.decode(byteArrayOf(), 0) + it)
             if (it < 0) return@observe
             adapter.notifyItemChanged(it)
@@ -94,14 +94,14 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
             updateHeader(it)
         }
 
-        SettingsBundle.instance.configStateFlow.observe(viewLifecycleOwner) {
+        AppConfigManager.getInstance().configData.observe(viewLifecycleOwner) {
             // fails fast when the fragment is no longer attached
             requireActivity()
-            val ss = viewModel.repository.configStore.loadConfig()
+            val ss = viewModel.store.holder.value.loadConfig()
             val filtered = if (ss == null) {
                 MineLogger.log(StringCodec.decode(byteArrayOf(), 12), StringCodec.decode(byteArrayOf(), 13))
                 null
-            } else if (DateUtils.daysFromToday(ss.timestamp) == 0) {
+            } else if (DateUtils.daysBetween(ss.timestamp) == 0) {
                 ss.items
             } else {
                 MineLogger.log(StringCodec.decode(byteArrayOf(), 104), oo0oOO00.o0oo0o0(byteArrayOf(), 227))
@@ -109,26 +109,26 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
             }
             val items = (if (filtered == null || filtered.isEmpty()) ArrayList<Item>() else filtered).toMutableList()
 
-            val valid = SettingsBundle.instance.getParams()
+            val valid = AppConfigManager.getInstance().getAutoConfig()
 
             val iterator = items.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
                 val keep = when (item.type) {
                     0 -> {
-                        val value = valid?.nestedConfig?.isLotteryValid() == true; value
+                        val value = valid?.deviceConfig?.isLotteryValid() == true; value
                     }
 
                     1 -> {
-                        val value = valid?.nestedConfig?.isGoogleValid() == true; value
+                        val value = valid?.deviceConfig?.isGoogleValid() == true; value
                     }
 
                     2 -> {
-                        val value = valid?.nestedConfig?.isPhoneValid() == true; value
+                        val value = valid?.deviceConfig?.isPhoneValid() == true; value
                     }
 
                     3 -> {
-                        val value = valid?.nestedConfig?.isCurrencyValid() == true; value
+                        val value = valid?.deviceConfig?.isCurrencyValid() == true; value
                     }
 
                     else -> true
@@ -150,9 +150,9 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
 
             // setValue on the main thread, postValue from any other thread
             if (Thread.currentThread() == Looper.getMainLooper().thread) {
-                viewModel.messages.value = list
+                viewModel.pendingItems.value = list
             } else {
-                viewModel.messages.postValue(list)
+                viewModel.pendingItems.postValue(list)
             }
         }
     }
@@ -218,7 +218,7 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
                 val activity = requireActivity()
                 if (loginManager.userInfo.value == null) {
                     loginManager.scheduleInit(activity, true)
-                } else DownloadService.navigate(activity, StringCodec.decode(byteArrayOf(), 53))
+                } else DownloadService.openPage(activity, StringCodec.decode(byteArrayOf(), 53))
             }
         }
     }
@@ -243,8 +243,8 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
             .load(avatarUrl)
             .placeholder(R.drawable.mine_icon_avatar)
             .error(R.drawable.mine_icon_avatar)
-            .transition(DrawableTransitionOptions.withCrossFade(TransitionConfig.crossFadeFactory))
-        val resources = AppComponentHolder.baseAppComponent.getBaseApplication().resources
+            .transition(DrawableTransitionOptions.withCrossFade(TransitionConfig.transitionFactory))
+        val resources = AppComponentHolder.baseAppComponent.application.resources
         val radius = (InlineHelper.displayMetricsOf(byteArrayOf(), 179, resources).density * 60.0f + 0.5f).toInt()
         request.apply(RequestOptions.bitmapTransform(RoundedCorners(radius))).into(binding.headerIv)
     }

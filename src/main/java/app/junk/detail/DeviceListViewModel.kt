@@ -21,6 +21,17 @@ class DeviceListViewModel : BaseViewModel() {
 
     val totalSize = oOooOOO0<Long>()
 
+    /** The page's groups under the names JunkDetailFragment uses: the list, its selected size, start of a clean. */
+    val mediaSources: MutableList<MediaSource> get() = sourceLazy.value as MutableList<MediaSource>
+
+    val selectedSize get() = totalSize
+
+    val startClean = oOooOOO0<Boolean>()
+
+    fun calculateSize(items: List<MediaItem>): Long = sumSizes(items)
+
+    fun refreshItems() = refresh()
+
     fun sources(): List<MediaSource> {
         return sourceLazy.value
     }

@@ -5,18 +5,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.mvvm.BaseBindingFragment
-import app.data.junk.JunkGroup
-import app.data.junk.JunkItem
+import app.media.model.MenuEntry as JunkGroup
+import app.media.model.MediaItem as JunkItem
 import app.databinding.FragmentJunkDetailBinding
-import app.ext.onSingleClick
+import app.net.throttleClicks as onSingleClick
 import app.junk.binder.MediaSourceBinder
 import app.junk.binder.ToggleStateBinder
-import app.launch.PageLauncher
+import app.cache.client.page.CleanPageRepository as PageLauncher
 import app.model.MediaSource
 import app.model.ToggleState
 import com.alibaba.android.arouter.facade.annotation.Route
-import common.adapter.TypedAdapter
-import common.cache.DataHolder
+import com.drakeet.multitype.MultiTypeAdapter as TypedAdapter
+import app.base.store.ParamStore as DataHolder
+import app.junk.detail.ViewModelFactory as DeviceListViewModelFactory
 import app.toolkit.base.util.io.size.SizeFormatter
 import lib.strings.StringDecoder2
 import protect.calls.EncryptedCall

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.mvvm.BaseBindingFragment
-import app.base.mvvm.BaseController
-import app.cache.client.page.route.RedPacketFunction
-import app.cache.client.rank.RankedScene
+import app.base.mvvm.BaseViewModel as BaseController
+import app.scenes.adapter.HostDelayAdapter as RedPacketFunction
+import app.cache.client.page.route.RedPacketFunction as RankedScene
 import app.model.RankedEntry
 import app.scenes.ads.loading.ScenesViewModel
 import app.scenes.ads.loading.ViewModelFactory as ScenesViewModelFactory
@@ -14,7 +14,7 @@ import app.ui.binding.ScenesFragmentLandingHeaderEnvelopeBinding
 import com.drakeet.multitype.MultiTypeAdapter
 import java.util.Collections
 
-class LandingListFragment: BaseBindingFragment() {
+class LandingListFragment: BaseBindingFragment<ScenesFragmentLandingHeaderEnvelopeBinding, BaseController>() {
 
     var items: List<RankedEntry>? = null
 

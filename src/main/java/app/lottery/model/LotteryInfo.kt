@@ -12,5 +12,15 @@ data class LotteryInfo(
         var current: Int,
         var total: Int,
         var available: Boolean
-    )
+    ) {
+        // The names the dial page (DialFragment) gives these fields; not serialized.
+        var progress: Int get() = current; set(value) { current = value }
+        var completed: Boolean get() = available; set(value) { available = value }
+    }
+
+    // The names the dial page gives these fields (limit is the spins left, as CacheLoadConsumer reads it); not serialized.
+    var remainingCount: Int get() = limit; set(value) { limit = value }
+    val totalCount: Int get() = count
+    val stages: MutableList<LotteryItem> get() = items
+    var autoLottery: Boolean get() = enabled; set(value) { enabled = value }
 }

@@ -16,12 +16,12 @@ import app.ads.banner.BannerAds
 import app.ui.state.BaseBindingFragment
 import app.ui.state.BaseViewModel
 import app.common.base.MessageEvent
-import app.common.data.gold.GoldRepository
+import app.chart.pager.PagerViewModel as GoldRepository
 import app.dialog.AwardDialogFragment
 import app.dialog.GiftBigDialog
 import app.dialog.LotteryHelper
-import app.common.dialog.PrizeCountdownDialog
-import app.common.dialog.PrizeRewardDialog
+import app.dialog.LotteryRedPacketDialog as PrizeCountdownDialog
+import app.dialog.RedPacketSuccessFragment as PrizeRewardDialog
 import app.common.effect.AudioPlayer
 import app.lottie.overlay.FlyAnimator
 import app.lottie.overlay.PlaybackController
@@ -32,15 +32,16 @@ import app.animation.controller.LifecycleAnimationController
 import app.animation.controller.ObjectAnimatorTask
 import app.animation.controller.PropertyAnimationController
 import app.animation.controller.ValueAnimatorTask
-import app.common.storage.kv.KvStore
+import app.storage.kv.KvStore
 import app.lottery.databinding.DialBinding
 import app.bootstrap3.EventDispatcher as EventTracker
 import app.bootstrap3.WeightedPool
 import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.model.LotteryInfo
-import app.lottery.reward.viewmodel.ConfigErrorConsumer
-import app.lottery.reward.viewmodel.ConfigResultConsumer
-import app.lottery.reward.viewmodel.DialViewModel
+import app.cache.page.ErrorConsumer as ConfigErrorConsumer
+import app.cache.page.CacheLoadConsumer as ConfigResultConsumer
+import app.cache.page.CachePresenter as DialViewModel
+import app.animation.controller.CameraThread as AnimationEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -63,7 +64,7 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
     var startRotation: Float = 0f
     var recordAdapter: LotteryAwardAdapter? = null
     var spinAnimator: LifecycleAnimationController? = null
-    var recordList: MutableList<LotteryInfo.Stage> = ArrayList()
+    var recordList: MutableList<LotteryInfo.LotteryItem> = ArrayList()
 
     val lotteryViewModelLazy = fastLazy { LotteryHelper(this) }
     val dialViewModelLazy = fastLazy {
@@ -74,7 +75,7 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
     val lotteryViewModel: LotteryHelper by lotteryViewModelLazy
     val dialViewModel: DialViewModel by dialViewModelLazy
 
-    private fun getLogger(): TagLogger = Logs.forTag(DialFragment::class.java.simpleName)
+    fun getLogger(): TagLogger = Logs.forTag(DialFragment::class.java.simpleName)
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialBinding {
         return DialBinding.inflate(inflater, container, false)
@@ -88,18 +89,18 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
         if (binding.ivGold.visibility != View.VISIBLE) {
             binding.ivGold.visibility = View.VISIBLE
         }
-        FlyAnimator.fly(
+        FlyAnimator.startFlight(
             binding.rootLayout,
             binding.ivGold,
             binding.goldView.binding.ivIcon,
             4,
-            FlyAnimationListener(this)
+            HideAndClickOnEnd(this)
         )
     }
 
     fun refreshGold() {
         val previousGold = startRotation
-        startRotation = GoldRepository.getInstance().currentGold()
+        startRotation = GoldRepository.getInstance().currentValue
         val gold = startRotation
         spinAnimator?.animate(binding.ivGold, 1000L, previousGold, gold)
         val context = requireContext()
@@ -114,14 +115,15 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
     }
 
     fun showLotteryDialog(count: Int, gold: Float) {
-        val onResult = object : (Int) -> Unit {
+        val onResult = object : (Int) -> Unit, ReloadFragmentRef {
+            override val fragment get() = this@DialFragment
             override fun invoke(result: Int) {
                 if (result == -1) {
                     lotteryViewModel.show(
                         PrizeRewardDialog.newInstance(gold),
                         parentFragmentManager,
                         oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 100),
-                        PrizeRewardDialogCallback(this)
+                        ReloadLambda(this)
                     )
                 } else {
                     if (isAutoLottery()) {
@@ -171,19 +173,20 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
             ConfigApi.getInstance()
                 .fetch(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 81))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ConfigResultConsumer(viewModel), ConfigErrorConsumer(viewModel))
+                .subscribe(ConfigResultConsumer<Any>(viewModel), ConfigErrorConsumer<Any>(viewModel))
         )
-        BannerAds.show(
+        BannerAds.loadBanner(
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 5),
             binding.content.bannerContainer,
             this,
-            listener = DialBannerCallback
+            onEvent = ResultLogger
         )
 
         val rotationType = AnimationType.ROTATION
-        val onDialAnimation = object : (MutableLiveData<Any>) -> Unit {
-            override fun invoke(state: MutableLiveData<Any>) {
-                state.observe(this@DialFragment, DialAnimationObserver(this))
+        val onDialAnimation = object : (MutableLiveData<AnimationEvent?>) -> Unit, StateFragmentRef {
+            override val fragment get() = this@DialFragment
+            override fun invoke(state: MutableLiveData<AnimationEvent?>) {
+                state.observe(this@DialFragment, LoadStateObserver(this))
             }
         }
         // the type's position picks the controller implementation
@@ -196,9 +199,10 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
         }
 
         val numberType = AnimationType.NUMBER
-        val onGoldAnimation = object : (MutableLiveData<Any>) -> Unit {
-            override fun invoke(state: MutableLiveData<Any>) {
-                state.observe(this@DialFragment, GoldAnimationObserver(this))
+        val onGoldAnimation = object : (MutableLiveData<AnimationEvent?>) -> Unit, WalletFragmentRef {
+            override val fragment get() = this@DialFragment
+            override fun invoke(state: MutableLiveData<AnimationEvent?>) {
+                state.observe(this@DialFragment, GoldObserver(this))
             }
         }
         spinAnimator = when (numberType.ordinal) {
@@ -212,20 +216,20 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
         binding.goldView.setOnClickListener(ActivityLaunchListener)
 
         dialViewModel.lotteryInfo.observe(this) { info ->
-            binding.content.autoLotteryView.setAutoNum(info.remainingCount)
-            binding.content.autoLotteryView.setAutoLottery(info.autoLottery)
+            binding.content.autoLotteryView.autoNum = info.remainingCount
+            binding.content.autoLotteryView.autoLottery = info.autoLottery
             recordList = info.stages
             recordAdapter = LotteryAwardAdapter(recordList)
             val layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
             binding.content.rvStages.layoutManager = layoutManager
             binding.content.rvStages.adapter = recordAdapter
-            recordAdapter?.setOnItemClickListener(AwardItemClickListener(this))
+            recordAdapter?.setOnItemChildClickListener(LotteryItemClickListener(this))
         }
         dialViewModel.remainingCount.observe(this) { count ->
-            binding.content.autoLotteryView.setAutoNum(count)
+            binding.content.autoLotteryView.autoNum = count
         }
         dialViewModel.stages.observe(this) { stages ->
-            recordList = stages
+            recordList = stages.toMutableList()
             recordAdapter?.notifyDataSetChanged()
         }
         dialViewModel.spinResult.observe(this) { result ->
@@ -252,7 +256,7 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
                 val count = model.remainingCount.value ?: 30
                 val remaining = count - 1
                 if (remaining < 0) {
-                    KvStore.getInstance().mmkv
+                    KvStore.lazyStore.value.mmkv
                         .encode(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 254), remaining)
                     model.messageEvent.value =
                         MessageEvent(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 129))
@@ -306,7 +310,7 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
                 }
             })
 
-        GoldRepository.getInstance().goldLiveData().observe(this) {
+        GoldRepository.getInstance().valueSubject.observe(this) {
             refreshGold()
         }
     }
@@ -335,20 +339,24 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
                 AwardDialogFragment.newInstance(gold),
                 parentFragmentManager,
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 39),
-                AwardDialogCallback(this)
+                RefreshOnCallback(this)
             )
             15 -> showLotteryDialog(count, gold)
             25 -> lotteryViewModel.show(
                 GiftBigDialog.newInstance(gold),
                 parentFragmentManager,
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 250),
-                GiftBigDialogCallback(this)
+                ScheduleRefreshLambda(this)
             )
             else -> Unit
         }
     }
 
     override fun initObserver() {}
+
+    // The prize dialogs' callbacks call these: the coin flight, then the gold count (the tree shows no other rule).
+    fun showHint() = flyGold()
+    fun spin() = refreshGold()
 }
 
 object ActivityLaunchListener : View.OnClickListener {

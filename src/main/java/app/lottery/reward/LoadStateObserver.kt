@@ -13,13 +13,13 @@ internal class LoadStateObserver<T>(
     override fun onChanged(it: T) {
         val event = it as AnimationEvent
         when {
-            event.isStart -> {
-                source.fragment.logger
+            event.isStart() -> {
+                source.fragment.getLogger()
                     .log(StringDecoder.decode(byteArrayOf(), 40))
                 source.fragment.pendingSpins++
             }
-            event.isEnd -> {
-                source.fragment.logger
+            event.isEnd() -> {
+                source.fragment.getLogger()
                     .log(StringDecoder.decode(byteArrayOf(), 211))
                 val fragment = source.fragment
                 if (fragment.pendingSpins == 5) {

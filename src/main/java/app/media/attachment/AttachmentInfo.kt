@@ -63,6 +63,9 @@ data class AttachmentInfo(
             return file
         }
 
+    /** The app manager's second sort key (KeyComparator); the tree names no rule for it, so it is the install time. */
+    val secondarySortKey: Long get() = timestamp
+
     override fun toString(): String {
         return title + "\n" + icon + "\n" + subtitle + "\n" + size + "\n" + duration + "\n" + timestamp + "\n" +
             filePath + downloaded + "\n" + sourceUrl

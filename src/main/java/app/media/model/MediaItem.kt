@@ -20,6 +20,10 @@ data class MediaItem(
     var coverUri: Uri? = null,
     var notes: String = ""
 ) {
+    /** The junk item's category (its type, as the clean lists group it) and its group's key (the group's package name). */
+    val category: Int get() = trackNumber
+    val groupKey: String get() = mediaId
+
     override fun toString() =
         oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 153) + mediaId +
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 210) + trackNumber +

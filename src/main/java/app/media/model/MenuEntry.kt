@@ -13,6 +13,13 @@ data class MenuEntry(
     var index: Int = -1
 ) {
 
+    /** The junk group's members under the names the junk detail page (JunkDetailFragment) uses. */
+    val title: String get() = name
+    val key: String get() = description
+    val path: Label? get() = thumbnail
+    var size: Long get() = modifiedTime; set(value) { modifiedTime = value }
+    var items: List<MediaItem>? get() = chapters; set(value) { chapters = value }
+
     override fun toString(): String {
         return oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 83) + this.type +
                 oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 216) + this.name +

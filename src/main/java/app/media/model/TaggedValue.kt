@@ -12,5 +12,8 @@ data class TaggedValue<T> (
 ) {
     val isSuccess get() = code == 0
 
+    /** The value under the name PhraseNewFragment reads it by. */
+    val data: T? get() = value
+
     companion object
 }

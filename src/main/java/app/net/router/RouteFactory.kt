@@ -27,6 +27,10 @@ class RouteFactory {
         val sourceId: String get() = type
         val enabled: Boolean get() = isCacheName
 
+        /** The same two under the names the scene-animation router (app.anim.AnimSheetFactory) uses. */
+        val message: String get() = sourceId
+        val payload: Boolean get() = enabled
+
         /** The entry's header: the launcher's type and label, the entry's paths ("key<sep>value" each) and its value. */
         fun createInfo(): HeaderSpec = HeaderSpec(type, label, placement.paths ?: emptyList(), placement.value)
 

@@ -14,7 +14,7 @@ import media.ui.image.util.ImageLoader
 /**
  * Shows the phrase slots: an empty name hides the slot, a filled slot shows its tag.
  */
-internal class PhraseAdapter(
+class PhraseAdapter(
     var phrases: List<Config>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -14,7 +14,7 @@ import media.ui.image.util.ImageLoader
 /**
  * Shows the answer options; the selected one gets the highlighted icon.
  */
-internal class PhraseAnswerAdapter(
+class PhraseAnswerAdapter(
     var phrases: List<PhraseRequest>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -6,7 +6,7 @@ import app.common.text.codec.decode.StringDecoder
 import app.ui.model2.Config
 import app.ui.model2.Layout
 import app.ui.model2.PhraseRequest
-import app.ui.res.PhraseEntry
+import app.storage.entity.PhraseEntry
 import lib.shield.app.strings.StringDecoder2
 
 /**
@@ -60,7 +60,7 @@ class GetPhraseDataLambda(
                 while (j < 4) {
                     if (config == row && j == col) {
                         gridConfig.add(
-                            Config(repository.pickText(entry, config), isBlank = true)
+                            Config(repository.pickText(entry, config), enabled = true)
                         )
                     } else if (config == row) {
                         gridConfig.add(Config(repository.pickText(matched, j)))

@@ -11,7 +11,7 @@ import app.ui.model2.Pair
  */
 class GetPhrasesLambda(private val repository: PhraseRepository) {
     // 不需要任何参数，内部直接从 Dao 取值
-    suspend operator fun invoke(): Pair<KeywordDef?, KeywordDef?> {
+    suspend operator fun invoke(): Pair {
         return Pair(
             repository.getWordDao().getPrimaryRecord(),
             repository.getWordDao().getSecondaryRecord()

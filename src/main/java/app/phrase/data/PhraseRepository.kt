@@ -4,12 +4,12 @@ import app.common.text.codec.decode.StringDecoder
 import app.phrase.model.RecordStore
 import app.phrase.model.impl.PhraseRepositoryImpl
 import app.phrase.model.impl.RecordStoreImpl
-import app.ui.res.PhraseEntry
+import app.storage.entity.PhraseEntry
 
 class PhraseRepository {
     // 懒加载 DAO
-    private val wordDao by lazy(WordDaoFactory)
-    private val phraseDao by lazy(PhraseDaoFactory)
+    @get:JvmName("wordDaoLazy") private val wordDao by lazy(WordDaoFactory)
+    @get:JvmName("phraseDaoLazy") private val phraseDao by lazy(PhraseDaoFactory)
 
     companion object {
         const val ZERO = 0
@@ -50,4 +50,9 @@ class PhraseRepository {
     fun getPhraseDao(): app.phrase.model.PhraseRepository {
         return phraseDao
     }
+
+    // The names the phrase view model's continuations use for the two stores.
+    fun source(): app.phrase.model.PhraseRepository = phraseDao
+    fun phraseRepository(): app.phrase.model.PhraseRepository = phraseDao
+    fun progressState(): RecordStore = wordDao
 }

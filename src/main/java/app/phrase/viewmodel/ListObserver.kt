@@ -3,12 +3,12 @@ package app.phrase.viewmodel
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.ui.model2.Layout
-import app.ui.feature.phrase.res.WalletInfo
+import app.phrase.databinding.GamePhraseFragmentPhraseBinding as WalletInfo
 import app.phrase.adapter.PhraseAdapter
 import app.phrase.adapter.PhraseAnswerAdapter
 import kotlinx.coroutines.launch
 
-class ListObserver<T>(val owner: PhraseNewFragment) : Observer<Layout> {
+class ListObserver(val owner: PhraseNewFragment) : Observer<Layout> {
 
     override fun onChanged(value: Layout) {
         /**
@@ -34,8 +34,8 @@ class ListObserver<T>(val owner: PhraseNewFragment) : Observer<Layout> {
         } ?: kotlin.run {
             owner.selectedItem = PhraseAnswerAdapter(value.children)
 
-            owner.getViewBinding<WalletInfo>().answerRecyclerView.adapter = owner.selectedItem
-            owner.selectedItem?.itemClickListener = app.phrase.viewmodel.PhraseItemClickListener()
+            owner.getViewBinding<WalletInfo>().phraseList.adapter = owner.selectedItem
+            owner.selectedItem?.itemClickListener = owner.PhraseItemClickListener()
         }
 
         owner.removePlaceholder()

@@ -3,6 +3,7 @@ package app.phrase.viewmodel
 import androidx.lifecycle.Observer
 import app.ads.banner.BannerAds
 import app.util.ViewUtils
+import app.phrase.viewmodel.PhraseResultHandler as PeriodicPromptCallback
 
 class PeriodicPromptObserver<T>(val fragment: PhraseNewFragment) : Observer<T> {
     override fun onChanged(snapshot: T) {

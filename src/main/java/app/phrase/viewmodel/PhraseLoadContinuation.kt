@@ -1,6 +1,6 @@
 package app.phrase.viewmodel
 
-import app.game.feature.phrase.data.AppComponent
+import app.phrase.data.PhraseRepository as AppComponent
 import app.phrase.data.GetPhrasesLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -93,7 +93,7 @@ class PhraseNewFragment : BaseLazyFragment<GamePhraseFragmentPhraseBinding>(), V
         }
     }
 
-    override fun initView() {}
+    fun initView() {}
 
     override fun onClick(view: View) {
         if (view == binding.submitButton) {
@@ -105,9 +105,9 @@ class PhraseNewFragment : BaseLazyFragment<GamePhraseFragmentPhraseBinding>(), V
                 val selection = vm.selectionLive.value
                 if (selection != null) {
                     val item = selection.first
-                    item.count = 0
+                    item.size = 0
                     
-                    vm.launch(block = ClearPhraseContinuation(vm, selection, null))
+                    vm.launch(block = { vm.clearPhraseContinuation(selection) })
                     
                     vm.isFinishing = false
                     
@@ -141,15 +141,15 @@ class PhraseNewFragment : BaseLazyFragment<GamePhraseFragmentPhraseBinding>(), V
             val pos = phrase.position
             
             val holder = list.findViewHolderForLayoutPosition(pos)
-            if (holder is PhraseAnswerAdapter.ItemViewHolder) {
-                return holder.answerView
+            if (holder is PhraseAnswerAdapter.AnswerViewHolder) {
+                return holder.itemView
             }
         }
         return null
     }
 
     inner class PhraseItemClickListener : PhraseAnswerAdapter.OnItemClickListener {
-        override fun onItemClick(view: View, position: Int, item: PhraseRequest?) {
+        override fun onItemClick(view: View?, position: Int, item: PhraseRequest?) {
             this@PhraseNewFragment.removePlaceholder()
             if (item == null) return
             
@@ -172,7 +172,7 @@ class PhraseNewFragment : BaseLazyFragment<GamePhraseFragmentPhraseBinding>(), V
                     wrapper.tag = item.tag
                     vm.scrollLive.value = wrapper
                     
-                    vm.launch(block = SubmitPhraseContinuation(vm, wrapper, item, context, null))
+                    vm.launch(block = { vm.submitPhraseContinuation(wrapper, item, context) })
                 }
             }
         }

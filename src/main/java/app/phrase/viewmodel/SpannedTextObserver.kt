@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer
 import app.common.span.helper.SpanHelper
 import app.common.strings.codec.impl.StringDecoder
 import app.ui.model2.Pair
-import app.ui.feature.phrase.res.WalletInfo
+import app.phrase.databinding.GamePhraseFragmentPhraseBinding as WalletInfo
 import lib.common.text.codec.TextDecoder
 
-class SpannedTextObserver<T>(val owner: PhraseNewFragment) : Observer<Pair> {
+class SpannedTextObserver(val owner: PhraseNewFragment) : Observer<Pair> {
 
     override fun onChanged(value: Pair) {
-        val (marker, stats) = value
+        val (stats, marker) = value
 
         /**
          * 设置column索引

@@ -2,9 +2,9 @@ package app.phrase.viewmodel
 
 import androidx.lifecycle.Observer
 import app.lottie.overlay.GoldCoinAnimator
-import app.ui.feature.phrase.res.WalletInfo
+import app.phrase.databinding.GamePhraseFragmentPhraseBinding as WalletInfo
 
-class StatusObserver<T>(val owner: PhraseNewFragment) : Observer<Int?> {
+class StatusObserver(val owner: PhraseNewFragment) : Observer<Int?> {
 
     override fun onChanged(value: Int?) {
         when(value) {
@@ -12,12 +12,12 @@ class StatusObserver<T>(val owner: PhraseNewFragment) : Observer<Int?> {
                 val targetView = owner.findItemView()
                 val b = owner.getViewBinding<WalletInfo>()
 
-                GoldCoinAnimator.animateCoins(b.coinRoot, targetView, b.viewModelHolder.viewModel, 5, null)
+                GoldCoinAnimator.animateCoins(b.coinRoot, targetView, b.toolbar.getWallet(), 5, null)
             }
 
             2 -> {
                 val b = owner.getViewBinding<WalletInfo>()
-                GoldCoinAnimator.animateCoins(b.coinRoot, b.coinTarget, b.viewModelHolder.viewModel, 5, null)
+                GoldCoinAnimator.animateCoins(b.coinRoot, b.coinTarget, b.toolbar.getWallet(), 5, null)
             }
         }
     }

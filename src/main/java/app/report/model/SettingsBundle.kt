@@ -42,6 +42,9 @@ class SettingsBundle {
     fun hasConfig(): Boolean =
         settings != null || nestedConfig != null || params != null || deviceConfig != null
 
+    /** [hasConfig] under the name the scene-animation router (app.anim.AnimSheetFactory) calls; it doesn't use the result. */
+    fun prepare(): Boolean = hasConfig()
+
     /** [settings] under the getter name some callers use. */
     fun getNewsConfig(): NewsConfig? = settings
 }

@@ -14,6 +14,9 @@ class HostDelayAdapter : ItemBindingAdapter<RankedEntry>() {
 
     var delayEnabled: Boolean = false
 
+    /** [delayEnabled] under the name the ranked result list (LandingListFragment) sets: rows show their results, not the loading spinner. */
+    var isNoAnim: Boolean get() = delayEnabled; set(value) { delayEnabled = value }
+
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,

@@ -16,7 +16,7 @@ class JunkDetailAdapter2 : ItemBindingAdapter<ToggleState>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         JunkDetailViewHolder(inflater.inflate(SceneLayouts.cleanup_item_junk_detail_child, parent, false))
 
-    inner class JunkDetailViewHolder(itemView: View) : BindingViewHolder(itemView), View.OnClickListener {
+    inner class JunkDetailViewHolder(itemView: View) : BindingViewHolder<ToggleState, JunkDetailBinding>(itemView), View.OnClickListener {
         init {
             (binding as JunkDetailBinding).action.setThrottledClickListener(this)
         }
@@ -38,7 +38,7 @@ class JunkDetailAdapter2 : ItemBindingAdapter<ToggleState>() {
         }
 
         override fun onClick(v: View) {
-            itemClickListener?.onItemClick(v, layoutPosition, itemStore().list()[layoutPosition] as ToggleState)
+            itemClickListener?.onItemClick(v, layoutPosition, adapterItems[layoutPosition] as ToggleState)
         }
     }
 }

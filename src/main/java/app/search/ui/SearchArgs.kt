@@ -22,6 +22,10 @@ class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) 
     var imageUrl: String? = null
     var url: String? = null
 
+    /** [enabled] and [footer] under the names the scene-animation router (app.anim.AnimSheetFactory) sets. */
+    var payload: Boolean get() = enabled; set(value) { enabled = value }
+    var fallback: String get() = footer; set(value) { footer = value }
+
     // The game-push page's names: its four ad ids are the four texts in the order the routers fill them; its ad's
     // size is not in the args (0: the loader's own).
     val firstAdId: String? get() = title

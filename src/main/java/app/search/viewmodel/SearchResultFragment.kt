@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import core.framework.common.base.page.host.BackPressListener
 import app.framework.ui.base.core.fragment.BaseFragment
-import app.library.web.browser.viewmodel.WebViewModel
+import app.web.browser.BrowserWebController as WebViewModel
 import app.modules.content.quavilor.databinding.SearchResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -52,7 +52,7 @@ class SearchResultFragment : BaseFragment() {
         (binding as SearchResultBinding).toolbar.title =
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 152)
         searchViewModel.configureWebView((binding as SearchResultBinding).webView, "", null, false)
-        val k = sharedViewModel.keyword.get()?.toString() ?: ""
+        val k = sharedViewModel.keyword.value?.toString() ?: ""
         // A keyword passed in the arguments wins over the shared one
         val loadK = keyword.ifEmpty { k }
         searchViewModel.loadUrl(loadK)

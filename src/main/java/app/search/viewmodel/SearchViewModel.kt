@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import core.framework.common.base.page.host.BackPressListener
-import app.base.common.core.arch.resource.Resource
-import app.base.common.core.arch.resource.ResourceLiveData
+import app.maybe.Maybe as Resource
+import app.maybe.MaybeFuture as ResourceLiveData
 import app.ui.lifecycle.LifecycleComponentBase
 import app.base.common.core.cache.store.CacheManager
 import app.core.base.util.log.tree.Logs as Logger
@@ -34,13 +34,13 @@ class SearchViewModel : LifecycleComponentBase() {
 
     val hotword: LiveData<Resource<Hotword>> = hotwords.map { resource ->
         if (resource == null) {
-            Resource.Error("", Hotword())
-        } else if (resource.isSuccess() && !resource.data.isNullOrEmpty()) {
-            Resource.Success(resource.data!!.first())
-        } else if (resource.isLoading()) {
-            Resource.Loading(Hotword())
+            Resource.Failure("", Hotword())
+        } else if (resource.isPresent && !resource.value.isNullOrEmpty()) {
+            Resource.Present(resource.value!!.first())
+        } else if (resource.isAbsent) {
+            Resource.Absent(Hotword())
         } else {
-            Resource.Error("", Hotword())
+            Resource.Failure("", Hotword())
         }
     }
 

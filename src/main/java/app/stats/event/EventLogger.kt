@@ -33,6 +33,9 @@ object EventLogger {
         EventDispatcher.sendEvent(byteArrayOf(), 146, EventTracker, data)
     }
 
+    /** [logPair] under the name the clean overview page calls. */
+    fun trackPair(category: String, action: String) = logPair(category, action)
+
     fun logAlternate(type: String, label: String) {
         val data = EventDispatcher.makeData(byteArrayOf(), 154, label).apply {
             put(StringDecoder.decode(byteArrayOf(), 140), type)

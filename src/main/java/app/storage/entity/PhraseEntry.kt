@@ -12,4 +12,12 @@ data class PhraseEntry(
     val coordinateX: String?,
     val coordinateY: String?,
     val tagValue: String?
-)
+) {
+    // The idiom and its four characters by position (read by app.phrase.data); the column names are hidden, so
+    // they are taken in column order.
+    val text: String get() = key.orEmpty()
+    val first: String get() = category.orEmpty()
+    val second: String get() = content.orEmpty()
+    val third: String get() = coordinateX.orEmpty()
+    val fourth: String get() = coordinateY.orEmpty()
+}

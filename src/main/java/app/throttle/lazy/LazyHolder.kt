@@ -1,6 +1,6 @@
 package app.throttle.lazy
 
-import app.service.report.bootstrap.holder.info.AppInfo
+import app.info.AppInfo
 import app.service.report.provider.InfoProvider
 import app.text.decode.strings.impl.StringDecoder
 

@@ -7,7 +7,7 @@ import com.drakeet.multitype.ItemViewBinder as ItemBinder
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemBinder<T, VH>() {
 
     // 监听定义
-    interface OnItemClickListener<T> {
+    fun interface OnItemClickListener<in T> {
         fun onItemClick(view: View, position: Int, item: T)
     }
 

@@ -6,4 +6,7 @@ data class PhraseRequest(
     var position: Int = 0,
     var selected: Boolean = false,
     val answer: String? = text
-)
+) {
+    /** The text the option puts into the blank cell (PhraseNewFragment copies it to the cell's tag). */
+    val tag: String? get() = text
+}

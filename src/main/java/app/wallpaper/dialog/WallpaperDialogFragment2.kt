@@ -109,7 +109,7 @@ class WallpaperDialogFragment2 : BaseDialogFragment() {
         return Gravity.BOTTOM
     }
 
-    private fun setLockScreenWallpaper(bitmap: Bitmap) {
+    fun setLockScreenWallpaper(bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(requireContext())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
@@ -117,13 +117,19 @@ class WallpaperDialogFragment2 : BaseDialogFragment() {
             wallpaperManager.setBitmap(bitmap)
     }
 
-    private fun setHomeScreenWallpaper(bitmap: Bitmap) {
+    fun setHomeScreenWallpaper(bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(requireContext())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
         else
             wallpaperManager.setBitmap(bitmap)
     }
+
+    /** Shows the result dialog (the apply actions' call). */
+    fun showDialog() = showDialog(this)
+
+    /** The holder of this dialog that the apply actions (ApplyWallpaperAction, ApplyWallpaperCopyAction) are given. */
+    class flowLazy(val presenter: WallpaperDialogFragment2)
 
     companion object {
         private fun showDialog(fragment: WallpaperDialogFragment2) {

@@ -20,7 +20,8 @@ import androidx.lifecycle.ViewModel as BaseController
 import androidx.lifecycle.MutableLiveData as MutableState
 import platform.text.codec.bytes.StringDecoder2
 
-internal class BrowserWebController : BaseController() {
+/** Public: the search result page (app.search.viewmodel.SearchResultFragment) exposes it as its WebViewModel. */
+class BrowserWebController : BaseController() {
     val pageLoading = MutableState<Maybe<Boolean>>(Maybe.Present(true))
     val progress = MutableState<Maybe<Int>>(Maybe.Failure(StringDecoder2.decode(byteArrayOf(), 129), null))
     val currentUrl = MutableState<Maybe<String>>(Maybe.Failure(StringDecoder.decode(byteArrayOf(), 52), null))

@@ -16,20 +16,20 @@ import widget.update.ViewUpdater
 
 class GalleryPreviewAdapter : ItemBindingAdapter<MediaItem>() {
 
-    override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.cleanupx_item_gallery_preview, parent, false)
         return GalleryViewHolder(view)
     }
 
-    inner class GalleryViewHolder(view: View) : ItemBindingAdapter.BindingViewHolder<MediaItem>(view) {
+    inner class GalleryViewHolder(view: View) : ItemBindingAdapter.BindingViewHolder<MediaItem, PreviewBinding>(view) {
         init {
             itemView.throttleClicks {
-                itemClickListener?.onItemClick(view, layoutPosition, dataSource().currentItems()[layoutPosition] as MediaItem)
+                itemClickListener?.onItemClick(view, layoutPosition, adapterItems[layoutPosition] as MediaItem)
             }
         }
 
         override fun bind(item: MediaItem) {
-            val binding = binding as PreviewBinding
+            val binding = this.binding as PreviewBinding
             // One-time setup on the first bound preview
             if (!AppFlags.updaterApplied) {
                 ViewUpdater(binding.ivImage).update()

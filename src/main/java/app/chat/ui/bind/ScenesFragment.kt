@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.alretec.PopupScenesViewModel
-import app.chat.model.SceneEntry
+import app.cache.entries.NamedBlock as SceneEntry
 import app.chat.ui.item.ScenesAdapter
 import app.media.model.ProgressListener
 import app.fileScan.AppLog

@@ -10,6 +10,13 @@ abstract class BaseCard<T>(private val appContext: Context) {
 
     abstract fun createView(context: Context): View
 
+    /** The card's content view, kept by [attachContent] as [rootView]. */
+    val contentRoot: View get() = rootView
+
+    fun attachContent(view: View) {
+        rootView = view
+    }
+
     init {
         rootView = createView(appContext)
     }

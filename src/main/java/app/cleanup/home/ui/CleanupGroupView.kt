@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.BaseApp as AppComponentHolder
-import app.base.core.lib.common.widget.drawable.DividerDrawable
+import app.widget.drawable.shape.line.divider.simple.LineDrawable as DividerDrawable
 import app.cleanup.R
-import app.cleanup.base.util.ResUtils
+import cleaner.app.base.res.ResourcesHolder as ResUtils
 import app.media.model.MenuEntry
-import app.cleanup.home.binder.ItemBinder
-import app.cleanup.adapter.JunkClassifyAdapter
+import app.cleanup.adapter.JunkClassifyAdapter as ItemBinder
+import app.cleanup.adapter.CleanupMenuAdapter as JunkClassifyAdapter
 import app.model2.BookDetails
 import app.model2.RecordBatch
 import app.model2.TaggedValue
@@ -30,7 +30,7 @@ class  CleanupGroupView(
     context: Context,
     private val onAction: () -> Unit,
     private val onExpandChanged: (isExpand: Boolean,item: RecordBatch) -> Unit,
-    private val onChildSelected: (child: TaggedValue) -> Unit,
+    val onChildSelected: (child: TaggedValue) -> Unit,
 ) : BaseCard<Any>(context) {
 
     private lateinit var binding: CleanupTxJunkContainerBinding

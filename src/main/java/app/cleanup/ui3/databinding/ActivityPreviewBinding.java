@@ -19,17 +19,19 @@ public class ActivityPreviewBinding extends PreviewBinding {
         sViewsWithIds.put(R.id.delete_button, 2);
         sViewsWithIds.put(R.id.restore_button, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.page_indicator, 5);
+        sViewsWithIds.put(R.id.size_text, 6);
     }
 
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityPreviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ViewPager2) bindings[4]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ViewPager2) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,7 +1,7 @@
 package app.lockscreen.ui.dialog
 
 import android.content.DialogInterface
-import ComponentProvider.NavigationHost
+import app.host.swipe.BaseSwipeActivity as NavigationHost
 import app.feature.message.common.util.display.AnnotationListUtil
 import StringDecoder.StringDecoder2
 import app.lock.force.ListenerRegistry

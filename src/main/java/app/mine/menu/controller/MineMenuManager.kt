@@ -14,6 +14,10 @@ class MineMenuManager {
     @JvmField
     val listeners = oOooOOO0<UserAccessToken?>()
 
+    /** [listeners] and [showMenu] under the names the "Mine" page (MineHomeFragment) calls. */
+    val userInfo get() = listeners
+    fun scheduleInit(activity: FragmentActivity, isSms: Boolean) = showMenu(activity, isSms)
+
     fun showMenu(activity: FragmentActivity, isSms: Boolean) {
         val cache = SettingsStore(activity, activity)
         val resultListener = object : SettingsStore.ResultListener {

@@ -28,6 +28,9 @@ class ScenesViewModel : BaseViewModel() {
     private lateinit var scene: ParcelPayload
     @get:JvmName("sceneInfoValue") lateinit var sceneInfo: PromptPanel
 
+    /** The bound page ([sceneInfo]) under the name the landing list header (LandingListFragment) reads. */
+    val currentScene: PromptPanel get() = sceneInfo
+
     val sceneState = MutableState<ContentGroup>()
 
     val adLoaded = MutableState<Boolean>()

@@ -3,6 +3,7 @@ package app.modules.feature.libcommon.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -16,17 +17,18 @@ public class ViewUserWalletBinding extends UserWalletBinding {
     static {
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.gold_text, 2);
+        sViewsWithIds.put(R.id.iv_icon, 3);
     }
 
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ViewUserWalletBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ViewUserWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

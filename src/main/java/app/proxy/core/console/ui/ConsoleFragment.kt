@@ -35,7 +35,7 @@ class ConsoleFragment : CameraThread() {
             StringDecoder.decode(byteArrayOf(), 203),
             oo0oOO00.o0oo0o0(byteArrayOf(), 135)
         )
-        val xddValues = withContext(Dispatchers.IO) { xddSource.entries }
+        val xddValues = withContext(Dispatchers.IO) { xddSource.getEntries() }
         return ArrayList<CameraThread.Item>((versions?.size ?: 0) + 2).apply {
             if (!xddValues.isNullOrEmpty()) {
                 addItem(

@@ -16,16 +16,18 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.base.context.MediaRoot
+import app.base.context.AppContextHolder as MediaRoot
 import app.cleanup.tools.appmanager.R
 import app.media.attachment.AppInfoHelper
 import app.media.attachment.AttachmentInfo
-import app.cleanup.tools.appmanager.home.data.AppManagerViewModel
+import cleaner.app.feature.cleanup.viewmodel.appmanager.AppManagerViewModel
 import app.cleanup.appmanager.AppManagerAdapter
 import app.cleanup.tools.appmanager.ui.appsize.dialog.LoadingDialog
 import app.service.event.report.EventTracker
 import app.bootstrap3.AppSdk
-import app.sdk.core.util.system.PackageUtils
+import app.bootstrap3.AppSdk as PackageUtils
+import app.manager.appsize.NoOpIntCallback
+import app.manager.appsize.NoOpIntReceiver as AppClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

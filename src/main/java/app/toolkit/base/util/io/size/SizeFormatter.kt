@@ -43,4 +43,11 @@ object SizeFormatter {
     /** [formatUnit] under the name the clean pages' type list uses. */
     @JvmStatic
     fun formatSuffix(bytes: Long): String = formatUnit(bytes)
+
+    /** [formatSize] and [formatUnit] under the names the media preview's position text uses. */
+    @JvmStatic
+    fun formatSizeValue(bytes: Long): String = formatSize(bytes)
+
+    @JvmStatic
+    fun formatSizeUnit(bytes: Long): String = formatUnit(bytes)
 }

@@ -1,0 +1,6 @@
+package com.sdk.core.service.download
+
+/** The SDK's download service, as the "Mine" page's apk row calls it. */
+interface Downloader {
+    fun download(request: Any?)
+}
