@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.base.ui.binding.common.CommonBinderMapper;
 import app.base.ui.binding.widgets.WidgetsBinderMapper;
-import app.modules.tools.console.databinding.ConsoleListBinding;
+import app.proxy.core.console.binding.ConsoleBinding;
 import app.modules.tools.console.databinding.ItemConsoleBinding;
 import app.ui.binding.console.RecvItemBinding;
 import app.ui.binding.console.TablesLayoutBinding;
@@ -63,7 +63,7 @@ public class ConsoleBinderMapper extends DataBinderMapper {
                 }
                 case  4: {
                     if (StringDecoder.decode(new byte[]{}, 252).equals(tag)) {
-                        return new ConsoleListBinding(bindingComponent, view);
+                        return new ConsoleBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextFormat.build(new byte[]{}, 149, new StringBuilder(), tag));
                 }

@@ -5,8 +5,8 @@ import android.view.View
 class ThumbnailClickHandler(private val target: ChangeBackgroundFragment) : Function1<View, Unit> {
 
     override fun invoke(view: View): Unit {
-        if (target.isReady()) {
-            target.getViewModel().handleClick()
+        if (target.checkNetworkState()) {
+            target.viewModel.loadTabs()
         }
     }
 }

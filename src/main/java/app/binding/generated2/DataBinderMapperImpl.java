@@ -17,7 +17,7 @@ import app.binding.generated2.camera.databinding.CameraAdStyle2Binding;
 import app.binding.generated2.camera.databinding.CameraAdStyle3Binding;
 import app.binding.generated2.camera.databinding.CameraAdStyleBinding;
 import app.binding.generated2.camera.databinding.CameraAdWaterfallStyleBinding;
-import app.binding.generated2.camera.databinding.CameraHomeAdDialogBinding;
+import app.binding.generated2.databinding.CameraHomeAdDialogBinding;
 import app.binding.generated2.camera.databinding.ChangeBgDialogImageErrorBinding;
 import app.binding.generated2.camera.databinding.ChangeBgDialogTipsBinding;
 import app.binding.generated2.camera.databinding.ChangeBgHandleImageAniDialogBinding;
@@ -26,7 +26,7 @@ import app.binding.generated2.camera.databinding.MagicDialogTipsBinding;
 import app.binding.generated2.camera.databinding.PreviewViewProgressBtnBinding;
 import app.binding.generated2.camera.databinding.ViewFingerUpDownComponentBinding;
 import app.binding.generated2.camera.databinding.WallpaperAdSettingSuccessDialogBinding;
-import app.binding.generated2.camera.databinding.WallpaperSettingWithBtnDialogBinding;
+import app.binding.generated2.databinding.WallpaperSettingWithBtnDialogBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -213,21 +213,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.cooldown.mapping.CoolDownFragment());
-    result.add(new app.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ArticleBinderMapper());
-    result.add(new app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.TagHandler04());
-    result.add(new app.ComponentRoot.ComponentLib.news.NewsBinderMapper());
-    result.add(new app.binding.generated2.IdRes.LayoutMapper());
-    result.add(new app.binding.generated2.welcome.WelcomeBinderMapper());
-    result.add(new app.binding.generated2.remote.RemoteBinderMapper());
+    result.add(new app.feature.binding.cooldown.CoolDownFragment());
+    result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+    result.add(new app.modules.feature.binding.tags.TagHandler04());
+    result.add(new app.content.binding.news.NewsBinderMapper());
+    result.add(new app.lottery.main.idres.LayoutMapper());
+    result.add(new app.lottery.main.welcome.WelcomeBinderMapper());
+    result.add(new app.time.remote.DataBinderMapper());
     result.add(new app.image.cache.session.PermissionBinderMapper());
-    result.add(new app.screen.mapper.ScreenLayoutMapper());
+    result.add(new databinding.mapper.LayoutMapper());
     result.add(new app.screen.adapt.NativeViewFactory());
-    result.add(new app.screen.lifecycle2.CameraPresenter());
-    result.add(new app.CleanEntryPoint.picker.mapping.PickerBinderMapper());
-    result.add(new app.CleanEntryPoint.core.console.ConsoleBinderMapper());
+    result.add(new app.lifecycle2.open.CameraPresenter());
+    result.add(new app.lib.picker.binding.PickerBinderMapper());
+    result.add(new app.bootstrap3.ConsoleBinderMapper());
     result.add(new app.CleanEntryPoint.core.layout.CoreLayoutMapper());
-    result.add(new app.CleanEntryPoint.core.events.WebDataBinderMapper());
+    result.add(new app.core.events.WebDataBinderMapper());
     return result;
   }
 

@@ -163,15 +163,15 @@ public class ChangeBgBinderMapper extends DataBinderMapper {
     result.add(new app.common.lib.support.SupportBinderMapper());
     result.add(new app.editor.modules.tools.ToolsBinderMapper());
     result.add(new app.editor.modules.shared.SharedBinderMapper());
-    result.add(new app.editor.modules.welcome.WelcomeBinderMapper());
-    result.add(new app.editor.modules.extra.ExtraBinderMapper());
+    result.add(new app.lottery.main.welcome.WelcomeBinderMapper());
+    result.add(new app.feature.extra.ExtraBinderMapper());
     result.add(new app.editor.modules.base.BaseModuleBinderMapper());
     result.add(new app.service.core.ServiceCoreBinderMapper());
     result.add(new app.service.ui.ServiceUiBinderMapper());
     result.add(new app.service.common.ServiceCommonBinderMapper());
     result.add(new app.platform.phone.binding.PhoneBinderMapper());
     result.add(new app.bootstrap3.ConsoleBinderMapper());
-    result.add(new app.platform.tools.common.ToolsCommonBinderMapper());
+    result.add(new app.tools.debug.view.ViewMapper());
     result.add(new app.core.events.WebDataBinderMapper());
     return result;
   }

@@ -1,6 +1,7 @@
 package app.cooldown.viewmodel
 
 import androidx.fragment.app.Fragment
+import app.cooldown.databinding.CoolingBinding
 import app.media.model.Callback2
 
 /**
@@ -10,4 +11,5 @@ import app.media.model.Callback2
  */
 class CoolDownFragment : Fragment() {
     var callback: Callback2<Boolean>? = null
+    lateinit var binding: CoolingBinding
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 import app.lifecycle2.open.databinding.IncludeHeaderBinding;
 import app.lifecycle2.open.databinding.LayoutWelcome1ConfirmBinding;
-import app.lifecycle2.open.databinding.ItemPermissionsBinding;
-import app.lifecycle2.open.databinding.ItemAboutOpt2Binding;
+import app.open.main.databinding.ItemPermissionsBindingImpl;
+import app.open.main.databinding.OpenItemAboutOpt2BindingImpl;
 import app.lifecycle2.open.databinding.LayoutWelcome1Binding;
 import app.lifecycle2.open.databinding.LayoutSplashAdBinding;
 import app.lifecycle2.open.databinding.ActivityAdBinding;
 import app.lifecycle2.open.databinding.DialogAdBinding;
-import app.lifecycle2.open.databinding.ActivityContainerTitleBinding;
-import app.lifecycle2.open.databinding.FragmentAboutBinding;
+import core.module.open.databinding.OpenActivityContainerTitleBinding;
+import app.open.main.databinding.OpenFragmentAboutBindingImpl;
 import app.lifecycle2.open.databinding.FragmentTabContainerBinding;
 import app.lifecycle2.open.databinding.DialogWebBinding2;
 
@@ -76,7 +76,7 @@ public class CameraPresenter extends androidx.databinding.DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ITEMPERMISSIONS: {
                     if (app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 208).equals(tag)) {
-                        return new ItemPermissionsBinding(component, view);
+                        return new ItemPermissionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(app.util.format.message.TextFormat.describe(new byte[]{}, 179, new StringBuilder(), tag));
                 }
@@ -106,7 +106,7 @@ public class CameraPresenter extends androidx.databinding.DataBinderMapper {
                 }
                 case  LAYOUT_OPENACTIVITYCONTAINERTITLE: {
                     if (androidx.internal.text.codec.StringDecoder.decode(new byte[]{}, 4).equals(tag)) {
-                        return new ActivityContainerTitleBinding(component, view);
+                        return new OpenActivityContainerTitleBinding(component, view);
                     }
                     throw new IllegalArgumentException(app.util.format.message.TextFormat.describe(new byte[]{}, 251, new StringBuilder(), tag));
                 }
@@ -124,7 +124,7 @@ public class CameraPresenter extends androidx.databinding.DataBinderMapper {
                 }
                 case  LAYOUT_OPENFRAGMENTABOUT: {
                     if (androidx.internal.text.codec.StringDecoder.decode(new byte[]{}, 205).equals(tag)) {
-                        return new FragmentAboutBinding(component, view);
+                        return new OpenFragmentAboutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(app.util.format.message.TextFormat.describeType(new byte[]{}, 236, new StringBuilder(), tag));
                 }
@@ -142,7 +142,7 @@ public class CameraPresenter extends androidx.databinding.DataBinderMapper {
                 }
                 case  LAYOUT_OPENITEMABOUTOPT2: {
                     if (app.util.text.codec.bytes.ByteDecoder.decode(new byte[]{}, 81).equals(tag)) {
-                        return new ItemAboutOpt2Binding(component, view);
+                        return new OpenItemAboutOpt2BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(app.util.format.message.TextFormat.describe(new byte[]{}, 137, new StringBuilder(), tag));
                 }
@@ -202,9 +202,9 @@ public class CameraPresenter extends androidx.databinding.DataBinderMapper {
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.content.feed.article.detail.ArticleBinderMapper());
-        result.add(new app.content.feed.article.tag.TagHandler04());
-        result.add(new app.content.feed.news.NewsBinderMapper());
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+        result.add(new app.modules.feature.binding.tags.TagHandler04());
+        result.add(new app.content.binding.news.NewsBinderMapper());
         result.add(new databinding.mapper.LayoutMapper());
         result.add(new app.screen.adapt.NativeViewFactory());
         result.add(new app.bootstrap3.ConsoleBinderMapper());

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.base.CommonBinderMapper;
+import app.base.ui.binding.common.CommonBinderMapper;
 import app.content.news.article.component.ComponentBinderMapper;
-import app.content.news.article.list.ArticleBinderMapper;
-import app.content.news.feed.NewsBinderMapper;
+import app.modules.feature.binding.article.ArticleBinderMapper;
+import app.content.binding.news.NewsBinderMapper;
 import app.lottery.main.idres.LayoutMapper;
 import app.image.cache.session.PermissionBinderMapper;
 import app.lottery.main.settings.SettingsBinderMapper;
@@ -18,12 +18,11 @@ import app.lottery.main.ui.databinding.DialFragmentBinding;
 import app.lottery.main.ui.databinding.LotteryFootBinding;
 import app.lottery.main.ui.databinding.LotteryLayoutBinding;
 import app.lottery.main.welcome.WelcomeBinderMapper;
-import app.screen.adapt.AdaptBinderMapper;
-import app.screen.databinding.ScreenLayoutMapper;
-import app.lifecycle2.LayoutBinderMapper;
+import app.screen.adapt.NativeViewFactory;
+import app.lifecycle2.open.CameraPresenter;
 import app.bootstrap3.ConsoleBinderMapper;
-import app.tools.widget.picker.PickerBinderMapper;
-import app.tools.widget.view.ViewBinderMapper;
+import app.lib.picker.binding.PickerBinderMapper;
+import app.tools.debug.view.ViewMapper;
 import app.core.events.WebDataBinderMapper;
 import app.util.format.message.TextFormat;
 import app.util.text.codec.StringDecoder;
@@ -115,13 +114,13 @@ public class LotteryDataBinderMapper extends DataBinderMapper {
         result.add(new SettingsBinderMapper());
         result.add(new WelcomeBinderMapper());
         result.add(new PermissionBinderMapper());
-        result.add(new ScreenLayoutMapper());
-        result.add(new AdaptBinderMapper());
-        result.add(new LayoutBinderMapper());
+        result.add(new databinding.mapper.LayoutMapper());
+        result.add(new NativeViewFactory());
+        result.add(new CameraPresenter());
         result.add(new ConsoleBinderMapper());
         result.add(new WebDataBinderMapper());
         result.add(new PickerBinderMapper());
-        result.add(new ViewBinderMapper());
+        result.add(new ViewMapper());
         return result;
     }
 

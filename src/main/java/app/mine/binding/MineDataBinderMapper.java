@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.feature.mine.binding.views.MineFragmentBinding;
-import app.feature.mine.binding.views.MineFragmentMineDetailBinding;
+import com.app.module.mine.databinding.MineFragmentBindingImpl;
+import app.module.mine.user.databinding.MineDetailBindingImpl;
 import app.feature.mine.binding.views.MineIncludeHeaderBinding;
-import app.feature.mine.binding.views.MineItemMenuApkBinding;
-import app.feature.mine.binding.views.MineItemMenuBinding;
-import app.feature.mine.binding.views.MineItemMenuDetailBinding;
+import app.mine.menu.databinding.MineItemMenuApkBindingImpl;
+import app.mine.databinding.MineItemMenuBindingImpl;
+import app.mine.databinding.MineItemMenuDetailBindingImpl;
 import app.util.message.format.MessageBuilder;
 import app.util.strings.codec.StringDecoder;
 
@@ -43,13 +43,13 @@ public class MineDataBinderMapper extends DataBinderMapper { // 我的模块数�
                 if(!StringDecoder.decode(new byte[]{}, 158).equals(tag)) { // 检查 tag 是否匹配
                     StringBuilder sb51 = new StringBuilder(); throw new IllegalArgumentException(MessageBuilder.decodeConcat(new byte[]{}, 122, sb51, tag)); // 构建异常信息
                 }
-                return new MineFragmentBinding(component, view); // 创建 MineFragmentBinding 实例
+                return new MineFragmentBindingImpl(component, view); // 创建 MineFragmentBinding 实例
             }
             case 2: { // mine_fragment_mine_detail: 我的详情碎片
                 if(!oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 113).equals(tag)) { // 检查 tag 是否匹配
                     StringBuilder sb52 = new StringBuilder(); throw new IllegalArgumentException(MessageBuilder.decodeConcat(new byte[]{}, 158, sb52, tag));
                 }
-                return new MineFragmentMineDetailBinding(component, view);
+                return new MineDetailBindingImpl(component, view);
             }
             case 3: { // mine_include_header: 头部包含
                 if(!StringDecoder.decode(new byte[]{}, 187).equals(tag)) { // 检查 tag 是否匹配
@@ -61,19 +61,19 @@ public class MineDataBinderMapper extends DataBinderMapper { // 我的模块数�
                 if(!StringDecoder.decode(new byte[]{}, 114).equals(tag)) { // 检查 tag 是否匹配
                     StringBuilder sb54 = new StringBuilder(); throw new IllegalArgumentException(MessageBuilder.decodeAppend(new byte[]{}, 29, sb54, tag));
                 }
-                return new MineItemMenuBinding(component, view);
+                return new MineItemMenuBindingImpl(component, view);
             }
             case 5: { // mine_item_menu_apk: 菜单 APK 项
                 if(!StringDecoder.decode(new byte[]{}, 194).equals(tag)) { // 检查 tag 是否匹配
                     StringBuilder sb55 = new StringBuilder(); throw new IllegalArgumentException(MessageBuilder.decodeAppend(new byte[]{}, 35, sb55, tag));
                 }
-                return new MineItemMenuApkBinding(component, view);
+                return new MineItemMenuApkBindingImpl(component, view);
             }
             case 6: { // mine_item_menu_detail: 菜单详情项
                 if(!oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 12).equals(tag)) { // 检查 tag 是否匹配
                     StringBuilder sb56 = new StringBuilder(); throw new IllegalArgumentException(MessageBuilder.decodeAppend(new byte[]{}, 216, sb56, tag));
                 }
-                return new MineItemMenuDetailBinding(component, view);
+                return new MineItemMenuDetailBindingImpl(component, view);
             }
             } // 未匹配时返回 null
         }
@@ -110,17 +110,17 @@ public class MineDataBinderMapper extends DataBinderMapper { // 我的模块数�
     public List<DataBinderMapper> collectDependencies() { // 收集依赖的 DataBinderMapper 列表
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()); // 添加基础适配器映射器
-        result.add(new app.common.binding.CommonBinderMapper()); // 添加通用绑定映射器
-        result.add(new app.information.module.article.binding.ArticleBinderMapper()); // 添加文章绑定映射器
+        result.add(new app.base.ui.binding.common.CommonBinderMapper()); // 添加通用绑定映射器
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper()); // 添加文章绑定映射器
         result.add(new app.information.module.article.files.ComponentFilesBinderMapper()); // 添加组件文件绑定映射器
-        result.add(new app.information.module.news.NewsBinderMapper()); // 添加新闻绑定映射器
+        result.add(new app.content.binding.news.NewsBinderMapper()); // 添加新闻绑定映射器
         result.add(new app.photo.binding.EmptyBinderMapper()); // 添加空绑定映射器
         result.add(new app.image.cache.session.PermissionBinderMapper()); // 添加权限绑定映射器
         result.add(new databinding.mapper.LayoutMapper()); // 添加图片布局映射器
         result.add(new app.feature.skin.SkinViewFactory()); // 添加皮肤模块映射器
         result.add(new app.feature.base.BaseBinderMapper()); // 添加基础模块映射器
         result.add(new app.feature.create.CreateBinderMapper()); // 添加创建模块映射器
-        result.add(new app.lifecycle2.LayoutBinderMapper()); // 添加布局绑定映射器
+        result.add(new app.lifecycle2.open.CameraPresenter()); // 添加布局绑定映射器
         result.add(new app.feature.extra.ExtraBinderMapper()); // 添加扩展模块映射器
         result.add(new app.lib.picker.binding.PickerBinderMapper()); // 添加选择器绑定映射器
         result.add(new app.bootstrap3.ConsoleBinderMapper()); // 添加控制台绑定映射器

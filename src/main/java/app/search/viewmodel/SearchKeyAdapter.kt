@@ -8,6 +8,7 @@ import app.ui.adapter2.BindingViewHolder
 import app.media.model.Callback2
 import app.modules.content.quavilor.databinding.SearchKeyBinding
 import app.widget.binder.ItemBinder
+import app.search.viewmodel.Hotword as SearchKey
 
 class SearchKeyAdapter(val onItemClick: Callback2<SearchKey>) : ItemBinder<SearchKey>() {
     override fun onCreateViewHolder(
@@ -26,7 +27,7 @@ class SearchKeyAdapter(val onItemClick: Callback2<SearchKey>) : ItemBinder<Searc
     }
 
     inner class SearchKeyViewHolder(binding: SearchKeyBinding) :
-        BindingViewHolder(binding),
+        BindingViewHolder<Any?, SearchKeyBinding>(binding),
         View.OnClickListener {
         fun bind(item: SearchKey) {
             (binding as SearchKeyBinding).apply {
@@ -44,7 +45,7 @@ class SearchKeyAdapter(val onItemClick: Callback2<SearchKey>) : ItemBinder<Searc
 
         }
 
-        override fun onBind(data: Any?, position: Int) {
+        override fun bind(data: Any?, position: Int) {
             bind(data as SearchKey)
         }
     }

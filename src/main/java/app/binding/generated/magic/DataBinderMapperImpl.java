@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.generated.magic.databinding.ResultFragmentBinding;
+import com.app.magic.camera.databinding.MagicFragmentResultBindingImpl;
 import app.binding.generated.magic.databinding.WallpaperRecommendDialogBinding;
-import app.binding.generated.magic.databinding.ToastDialogBinding;
+import app.magic.camera.home.databinding.RechargeInPopupTasksImpl;
 import app.binding.generated.magic.databinding.TabFragmentBinding;
 import app.binding.generated.magic.databinding.NewUserGuideDialogBinding;
 import app.binding.generated.magic.databinding.CameraRedCountTimeBinding;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  7: {
           if(app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder.decode(new byte[]{
           },197).equals(tag)) {
-            return new ResultFragmentBinding(component, view);
+            return new MagicFragmentResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.ScanLookups.ScanHelpers.ScanHelper.TextFormat.formatMessage(new byte[]{
           },71,new StringBuilder(),tag));
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  9: {
           if(app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder.decode(new byte[]{
           },161).equals(tag)) {
-            return new ToastDialogBinding(component, view);
+            return new RechargeInPopupTasksImpl(component, view);
           }
           throw new IllegalArgumentException(app.ScanLookups.ScanHelpers.ScanHelper.TextFormat.formatMessage(new byte[]{
           },182,new StringBuilder(),tag));
@@ -183,22 +183,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.tags.handler.TagHandler02());
-    result.add(new app.content.feed.article.list.ArticleBinderMapper());
-    result.add(new app.content.feed.article.tags.TagHandler04());
-    result.add(new app.content.feed.news.NewsBinderMapper());
+    result.add(new app.extra.tags.TagHandler02());
+    result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+    result.add(new app.modules.feature.binding.tags.TagHandler04());
+    result.add(new app.content.binding.news.NewsBinderMapper());
     result.add(new app.photo.binding.EmptyBinderMapper());
-    result.add(new app.binding.generated.core.DataBinderMapperImpl());
-    result.add(new app.binding.generated.layout.LayoutMapper());
-    result.add(new app.binding.generated.welcome.WelcomeBinderMapper());
+    result.add(new app.binding.generated2.DataBinderMapperImpl());
+    result.add(new app.lottery.main.idres.LayoutMapper());
+    result.add(new app.lottery.main.welcome.WelcomeBinderMapper());
     result.add(new app.time.remote.DataBinderMapper());
     result.add(new app.image.cache.session.PermissionBinderMapper());
-    result.add(new app.widget.layout.LayoutMapper());
+    result.add(new databinding.mapper.LayoutMapper());
     result.add(new app.screen.adapt.NativeViewFactory());
-    result.add(new app.lifecycle2.LayoutBinderMapper());
-    result.add(new app.tools.common.binding.BinderMapper());
+    result.add(new app.lifecycle2.open.CameraPresenter());
+    result.add(new app.tools.options.mapper.OptionBinderMapper());
     result.add(new app.bootstrap3.ConsoleBinderMapper());
-    result.add(new app.tools.debug.extra.BinderMapper());
+    result.add(new app.tools.debug.view.ViewMapper());
     result.add(new app.core.events.WebDataBinderMapper());
     return result;
   }

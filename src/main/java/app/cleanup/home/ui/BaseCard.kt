@@ -8,6 +8,13 @@ abstract class BaseCard<T>(private val appContext: Context) {
     open lateinit var rootView: View
     fun getContext():Context {return appContext}
 
+    /** [getContext] as a property, for the cards that read `context`. */
+    @get:JvmName("cardContext")
+    val context: Context get() = appContext
+
+    /** Shows [model] in the card; cards with data to show override it. */
+    open fun bind(context: Context, model: Any) {}
+
     abstract fun createView(context: Context): View
 
     /** The card's content view, kept by [attachContent] as [rootView]. */

@@ -60,8 +60,8 @@ public class CoolDownFragment extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.content.binding.feed.article.ArticleBinderMapper());
-        result.add(new app.content.binding.feed.tags.TagHandler04());
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+        result.add(new app.modules.feature.binding.tags.TagHandler04());
         result.add(new app.content.binding.news.NewsBinderMapper());
         return result;
     }

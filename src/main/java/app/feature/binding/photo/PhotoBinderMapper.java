@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.feature.binding.photo.databinding.ActivityFinder;
-import app.camera.databinding.ActivityState;
+import app.photo.dialog.databinding.PhotoMagicDialogLoadingResultBindingImpl;
+import core.module.photo.main.databinding.PhotoActivityResultPictureBindingImpl;
 import app.feature.binding.photo.databinding.CameraActivityBinding;
 import app.camera.databinding.CameraPreviewBinding;
 import app.feature.binding.photo.databinding.Component;
-import app.feature.binding.photo.databinding.GalleryBinding;
-import app.feature.binding.photo.databinding.Preconditions;
+import com.shared.common.photo.databinding.PhotoGalleryBinding;
+import com.photo.model.gallery.databinding.ModelPictureBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -40,12 +40,12 @@ public class PhotoBinderMapper extends DataBinderMapper {
                     if (!app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 145).equals(tag)) {
                         throw new IllegalArgumentException(app.common.format.messages.TextFormat.format(new byte[]{}, 246, new StringBuilder(), tag));
                     }
-                    return new GalleryBinding(tagSource, view);
+                    return new PhotoGalleryBinding(tagSource, view);
                 case 3:
                     if (!app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 48).equals(tag)) {
                         throw new IllegalArgumentException(app.common.format.messages.TextFormat.format(new byte[]{}, 127, new StringBuilder(), tag));
                     }
-                    return new ActivityState(tagSource, view);
+                    return new PhotoActivityResultPictureBindingImpl(tagSource, view);
                 case 4:
                     if (!lib.util.text.codec.StringDecoder.decode(new byte[]{}, 196).equals(tag)) {
                         throw new IllegalArgumentException(app.common.format.messages.TextFormat.buildMessage(new byte[]{}, 56, new StringBuilder(), tag));
@@ -55,7 +55,7 @@ public class PhotoBinderMapper extends DataBinderMapper {
                     if (!app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 52).equals(tag)) {
                         throw new IllegalArgumentException(app.common.format.messages.TextFormat.format(new byte[]{}, 164, new StringBuilder(), tag));
                     }
-                    return new Preconditions(tagSource, view);
+                    return new ModelPictureBindingImpl(tagSource, view);
                 case 6:
                     if (!app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
                         throw new IllegalArgumentException(app.common.format.messages.TextFormat.format(new byte[]{}, 157, new StringBuilder(), tag));
@@ -65,7 +65,7 @@ public class PhotoBinderMapper extends DataBinderMapper {
                     if (!app.common.text.codec.strings.StringDecoder.decode(new byte[]{}, 224).equals(tag)) {
                         throw new IllegalArgumentException(app.common.format.messages.TextFormat.format(new byte[]{}, 71, new StringBuilder(), tag));
                     }
-                    return new ActivityFinder(tagSource, view);
+                    return new PhotoMagicDialogLoadingResultBindingImpl(tagSource, view);
                 default:
                     return null;
             }
@@ -104,20 +104,20 @@ public class PhotoBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.extra.tags.TagHandler02());
-        result.add(new app.content.binding.feed.article.ArticleBinderMapper());
-        result.add(new app.content.binding.feed.tags.TagHandler04());
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+        result.add(new app.modules.feature.binding.tags.TagHandler04());
         result.add(new app.content.binding.news.NewsBinderMapper());
         result.add(new app.binding.generated2.DataBinderMapperImpl());
-        result.add(new app.feature.binding.resource.LayoutMapper());
-        result.add(new app.feature.binding.welcome.WelcomeBinderMapper());
+        result.add(new app.lottery.main.idres.LayoutMapper());
+        result.add(new app.lottery.main.welcome.WelcomeBinderMapper());
         result.add(new app.time.remote.DataBinderMapper());
         result.add(new app.image.cache.session.PermissionBinderMapper());
-        result.add(new app.platform.layout.LayoutMapper());
+        result.add(new databinding.mapper.LayoutMapper());
         result.add(new app.screen.adapt.NativeViewFactory());
-        result.add(new app.lifecycle2.LayoutBinderMapper());
+        result.add(new app.lifecycle2.open.CameraPresenter());
         result.add(new app.tools.options.mapper.OptionBinderMapper());
         result.add(new app.bootstrap3.ConsoleBinderMapper());
-        result.add(new app.tools.ui.menu.MenuBinderMapper());
+        result.add(new app.tools.debug.view.ViewMapper());
         result.add(new app.core.events.WebDataBinderMapper());
         return result;
     }

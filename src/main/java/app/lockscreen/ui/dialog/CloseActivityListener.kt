@@ -14,7 +14,7 @@ internal class CloseActivityListener(
     val owner: CoolDownFragment,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        ListenerRegistry.instance.apply {
+        ListenerRegistry.apply {
             val timestamp = System.currentTimeMillis()
             MmkvStore.getStoredLong().lastUpdate = timestamp
             AnnotationListUtil.logEvent(owner, StringDecoder2.decode(byteArrayOf(), 14))

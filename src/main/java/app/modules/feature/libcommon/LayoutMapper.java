@@ -7,20 +7,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentFiles.FilesBinderMapper;
-import app.ComponentRoot.ComponentLib.ComponentKeys.ComponentUtils.ArticleBinderMapper;
-import app.ComponentRoot.ComponentLib.news.NewsBinderMapper;
-import app.core.CommonBinderMapper.CoreBinderMapper;
+import app.modules.feature.binding.tags.TagHandler04;
+import app.modules.feature.binding.article.ArticleBinderMapper;
+import app.content.binding.news.NewsBinderMapper;
+import app.base.ui.binding.common.CommonBinderMapper;
 import app.ScanLookups.ScanHelpers.ScanHelper.TextFormat;
-import app.CleanEntryPoint.pickers.base.PickerBinderMapper;
-import app.CleanEntryPoint.tools.console.ConsoleBinderMapper;
-import app.CleanEntryPoint.tools.data.DataBindingMapper;
-import app.CleanEntryPoint.tools.web.WebDataBinderMapper;
+import app.lib.picker.binding.PickerBinderMapper;
+import app.bootstrap3.ConsoleBinderMapper;
+import app.tools.debug.view.ViewMapper;
+import app.core.events.WebDataBinderMapper;
 import app.screen.adapt.NativeViewFactory;
-import app.lifecycle2.LayoutBinderMapper;
-import app.views.widgets.ViewLayoutMapper;
+import app.lifecycle2.open.CameraPresenter;
 import app.image.cache.session.PermissionBinderMapper;
-import app.modules.feature.welcome.WelcomeBinderMapper;
+import app.lottery.main.welcome.WelcomeBinderMapper;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -40,7 +39,7 @@ import app.modules.feature.libcommon.binding.FragmentStageDialogBinding;
 import app.modules.feature.libcommon.binding.FragmentOpenRedPacketBinding;
 import app.modules.feature.libcommon.binding.FragmentLotteryRedPacketBinding;
 import app.modules.feature.libcommon.binding.FragmentPhraseWrongTipsDialogBinding;
-import app.modules.feature.libcommon.binding.DialogMoneyTaskBinding;
+import app.award.binding.MoneyTaskBindingImpl;
 import app.modules.feature.libcommon.binding.FragmentGameGuideDialogBinding;
 import app.modules.feature.libcommon.binding.ViewUserWalletBinding;
 import app.modules.feature.libcommon.binding.FragmentHeaderBinding;
@@ -51,9 +50,9 @@ import app.modules.feature.libcommon.binding.LayoutZenveDorBinding;
 import app.modules.feature.libcommon.binding.RenderInnerNativeBinding;
 import app.modules.feature.libcommon.binding.FragmentCornucopiaRuleDialogBinding;
 import app.modules.feature.libcommon.binding.AdRenderBannerNativeBinding;
-import app.modules.feature.libcommon.binding.DialogWithdrawCashBinding;
+import app.databinding.LibcommonDialogWithdrawCashBindingImpl;
 import app.modules.feature.libcommon.binding.FragmentGiftBigDialogBinding;
-import app.modules.feature.libcommon.binding.DialogRedPacketBinding;
+import app.libcommon.resource.binding.RedPacketAwardBindingImpl;
 
 /**
  * Maps the layouts of this module and their tags to the matching binding classes.
@@ -139,7 +138,7 @@ public class LayoutMapper extends DataBinderMapper {
                 }
                 case LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
                     if (StringDecoder.decode(new byte[]{}, 33).equals(tag)) {
-                        return new DialogMoneyTaskBinding(TagSource, view);
+                        return new MoneyTaskBindingImpl(TagSource, view);
                     }
                     StringBuilder builder = new StringBuilder();
                     throw new IllegalArgumentException(TextFormat.formatMismatch(new byte[]{}, 203, builder, tag));
@@ -153,7 +152,7 @@ public class LayoutMapper extends DataBinderMapper {
                 }
                 case LAYOUT_LIBCOMMONDIALOGREDPACKET: {
                     if (TextDecoder.decode(new byte[]{}, 238).equals(tag)) {
-                        return new DialogRedPacketBinding(TagSource, view);
+                        return new RedPacketAwardBindingImpl(TagSource, view);
                     }
                     StringBuilder builder = new StringBuilder();
                     throw new IllegalArgumentException(TextFormat.formatMismatch(new byte[]{}, 94, builder, tag));
@@ -167,7 +166,7 @@ public class LayoutMapper extends DataBinderMapper {
                 }
                 case LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
                     if (StringDecoder.decode(new byte[]{}, 228).equals(tag)) {
-                        return new DialogWithdrawCashBinding(TagSource, view);
+                        return new LibcommonDialogWithdrawCashBindingImpl(TagSource, view);
                     }
                     StringBuilder builder = new StringBuilder();
                     throw new IllegalArgumentException(TextFormat.formatMismatchAlt(new byte[]{}, 60, builder, tag));
@@ -330,18 +329,18 @@ public class LayoutMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> list = new ArrayList<>(14);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        list.add(new CoreBinderMapper());
+        list.add(new CommonBinderMapper());
         list.add(new ArticleBinderMapper());
-        list.add(new FilesBinderMapper());
+        list.add(new TagHandler04());
         list.add(new NewsBinderMapper());
         list.add(new WelcomeBinderMapper());
         list.add(new PermissionBinderMapper());
-        list.add(new ViewLayoutMapper());
+        list.add(new databinding.mapper.LayoutMapper());
         list.add(new NativeViewFactory());
-        list.add(new LayoutBinderMapper());
+        list.add(new CameraPresenter());
         list.add(new PickerBinderMapper());
         list.add(new ConsoleBinderMapper());
-        list.add(new DataBindingMapper());
+        list.add(new ViewMapper());
         list.add(new WebDataBinderMapper());
         return list;
     }

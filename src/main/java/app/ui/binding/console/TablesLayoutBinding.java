@@ -207,11 +207,17 @@ public class TablesLayoutBinding extends ConsoleBindingBase implements
                 final String fragmentTag = oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 91);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 24));
 
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(consoleFragment.show(supportFragmentManager, fragmentTag),
-                        null, null, UnitIntConsumer.instance, 3, null);
+                // subscribeBy's $default form is synthetic (javac can't call it): plain subscribe with the same onNext.
+                consoleFragment.showForResult(supportFragmentManager, fragmentTag)
+                        .subscribe(UnitIntConsumer.INSTANCE::invoke);
 
             }
         }
+    }
+
+    // The layout's click expressions are not in the tree (TimeAbStatus holds only the check state): clicks do nothing.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     }
 
     @Override

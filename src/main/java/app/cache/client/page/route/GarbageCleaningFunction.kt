@@ -54,18 +54,18 @@ class GarbageCleaningFunction : PromptPanel() {
         activity: FragmentActivity, group: ViewGroup, callback: ClickListener
     ) {
         if (CleanPageRepository.MenuItemRepository.instance.isEnabled()) {
-            FragmentDialogShower.showFragment(activity.supportFragmentManager, OneKeyCleanFragment(), group.id, "")
+            FragmentDialogShower.show(activity.supportFragmentManager, OneKeyCleanFragment(), group.id, "")
         } else super.showPage(activity, group, callback)
     }
 
     override fun showFragment(activity: FragmentActivity, group: ViewGroup, callback: ClickListener) {
         if (CleanPageRepository.MenuItemRepository.instance.isEnabled()) {
-            FragmentDialogShower.showFragment(activity.supportFragmentManager, Exchange(), group.id, "")
+            FragmentDialogShower.show(activity.supportFragmentManager, Exchange(), group.id, "")
         } else super.showFragment(activity, group, callback)
     }
 
     override fun showWithCallback(activity: FragmentActivity, group: ViewGroup, callback: Callback2<Boolean>) {
-        FragmentDialogShower.showFragment(activity.supportFragmentManager, JunkScenesFragment().apply {
+        FragmentDialogShower.show(activity.supportFragmentManager, JunkScenesFragment().apply {
             loadingListener = callback
         }, group.id, "")
     }

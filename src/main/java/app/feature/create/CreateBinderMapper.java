@@ -1,0 +1,10 @@
+package app.feature.create;
+
+import app.photo.binding.EmptyBinderMapper;
+
+/**
+ * The binder mapper of the create module, which the other modules' mappers list as a dependency: none of that module's layouts
+ * is in this tree, so it binds no layout.
+ */
+public class CreateBinderMapper extends EmptyBinderMapper {
+}
