@@ -12,6 +12,9 @@ public class RankedEntry(
 ) : Comparable<Any?> {
     var flags: Int
 
+    /** The entry's check state (EnvelopeTestFragment sets 1 on the apps it checks). */
+    var checkState: Int = 0
+
     init {
         flags = 1
     }

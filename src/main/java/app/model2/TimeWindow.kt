@@ -4,4 +4,8 @@ package app.model2
 data class TimeWindow(
     var startMillis: Long = 0L,
     var endMillis: Long = 0L,
-)
+    /** The selected groups (the clean pages' batches). */
+    var items: MutableList<RecordBatch>? = ArrayList(),
+) {
+    val batches: MutableList<RecordBatch>? get() = items
+}

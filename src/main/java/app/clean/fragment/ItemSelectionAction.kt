@@ -5,7 +5,8 @@ import app.model.NamedAction
 import app.cache.client.page.CleanPageRepository
 import app.cache.client.page.route.QqCacheCleanScenes
 import app.cache.client.page.route.WechatCacheCleanScene
-import app.cleaner.social.viewmodel.TencentCleanViewModel
+import app.viewmodel3.QuavilorViewModel as TencentCleanViewModel
+import app.clean.fragment.DispatchAction as SceneCleanAction
 import app.core.helper.shared.SharedCalls
 import app.core.text.codec.cipher.StringCipher
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
@@ -30,7 +31,7 @@ class ItemSelectionAction(private val fragment: TencentCleanFragment) : () -> Un
                     if (category2 != null) {
                         category2.forEach {
                             fragment.items.addAll(it.items!!)
-                            pendingApks.add(NamedAction(it.label) {})
+                            pendingApks.add(NamedAction(it.label) { true })
                         }
                     }
                     val menuItemCleanTask = WechatCacheCleanScene(SceneCleanAction(fragment)).apply { this.tasks = pendingApks }
@@ -43,7 +44,7 @@ class ItemSelectionAction(private val fragment: TencentCleanFragment) : () -> Un
                     if (category2 != null) {
                         category2.forEach {
                             fragment.items.addAll(it.items!!)
-                            pendingApks.add(NamedAction(it.label ?: "") {})
+                            pendingApks.add(NamedAction(it.label ?: "") { true })
                         }
                     }
                     val menuItemCleanTask = QqCacheCleanScenes(ClearSelectionAction(fragment)).apply { this.tasks = pendingApks }

@@ -1,6 +1,6 @@
 package app.clean.fragment
 
-import app.model2.CleanFileRules.RecordBatch
+import app.model2.RecordBatch
 import app.viewmodel3.QuavilorViewModel
 
 class ItemToggleAction(private val owner: TencentCleanFragment) : Function2<Boolean, RecordBatch, Unit> {

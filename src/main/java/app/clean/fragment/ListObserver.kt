@@ -1,6 +1,9 @@
 package app.clean.fragment
 
 import android.view.View
+import app.clean.fragment.TencentCleanFragment as CleanFragment
+import app.clean.fragment.ListTotalsUpdater as GroupsCallback
+import app.model2.RecordBatch
 import app.media.model.MenuEntry
 import app.stats.event.EventLogger
 import app.media.model.MediaItem
@@ -16,14 +19,14 @@ class ListObserver<T>(
 
     override fun onChanged(value: T) {
         val config = value as QueueConfig
-        val pageController = viewModel.pageController
+        val pageController = viewModel.headerItem
         pageController.bind(pageController.context, config)
 
         config.options?.items?.forEach { item ->
             val typeId = item.type
             when (typeId) {
                 1 -> {
-                    val list = viewModel.listView
+                    val list = viewModel.groupView
                     val onGroupsLoaded = GroupsCallback(this)
 
                     val bucket = when {
@@ -64,7 +67,7 @@ class ListObserver<T>(
                                 totalSize += it.sizeBytes
                                 mediaList.add(it)
                             }
-                            list.items.add(MenuEntry(false, label.orEmpty(), totalSize, mediaList, 1))
+                            list.items.add(RecordBatch(false, label.orEmpty(), totalSize, mediaList))
                         }
                     }
                     list.headerAdapter.setItems(list.items)
@@ -73,7 +76,7 @@ class ListObserver<T>(
                 }
 
                 else -> {
-                    val list = viewModel.listView
+                    val list = viewModel.groupView
                     list.updateItemsOfType(item.type!!, item)
                 }
             }

@@ -1,9 +1,9 @@
 package app.clean.fragment
 
-import app.model2.CleanFileRules.RecordBatch
+import app.model2.RecordBatch
 import app.viewmodel3.QuavilorViewModel
 
-class ListTotalsUpdater(private val owner: ListObserver) : Function1<ArrayList<RecordBatch>, Unit> {
+class ListTotalsUpdater(private val owner: ListObserver<*>) : Function1<ArrayList<RecordBatch>, Unit> {
     override fun invoke(list: ArrayList<RecordBatch>) {
         (owner.getViewModel().getViewModel() as QuavilorViewModel).let { vm ->
             vm.getDefaultState().let { defaultState ->

@@ -6,7 +6,7 @@ import android.view.View
 import app.bootstrap3.EventDispatcher
 import app.base.mvvm.BaseBindingFragment
 import app.cleanup.home.event.GroupUpdateEvent
-import app.ui.model.TypedItem
+import app.model2.CleanFileRules.TaggedValue as TypedItem
 import app.stats.event.EventLogger
 import app.cleanup.home.ui.CleanHeaderItem
 import app.cleanup.home.ui.CleanToolbarNavListener
@@ -39,6 +39,8 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
     lateinit var headerItem: CleanHeaderItem
     var cleanExecutor: JunkExecutor? = null
     lateinit var groupView: CleanupGroupView
+    /** The bar with the clean button and sizes: the group view holds it. */
+    val cleanActionBar: CleanupGroupView get() = groupView
     var items = ArrayList<MediaItem>()
     lateinit var homeMenuCard: HomeMenuCard
     var cleanType = 2
@@ -81,17 +83,17 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
         } else false
         if (!targetInstalled) {
             val headerBinding = headerItem.binding
-            val lottieView = headerBinding.lottieView
+            val lottieView = headerBinding.animationView
             lottieView.cancelAnimation()
             lottieView.progress = 0.0f
             if (lottieView.animation == null) {
                 lottieView.repeatCount = -1
                 lottieView.repeatMode = 1
-                lottieView.setImageAssetsFolder(headerItem.animationConfig?.imageFolder)
-                lottieView.setAnimation(headerItem.animationConfig?.animationFile)
+                lottieView.setImageAssetsFolder(headerItem.animationConfig?.title)
+                lottieView.setAnimation(headerItem.animationConfig?.subtitle)
             }
-            headerItem.binding.titleView.text = headerItem.animationConfig?.title
-            headerItem.binding.statusView.visibility = View.GONE
+            headerItem.binding.sizeText.text = headerItem.animationConfig?.title
+            headerItem.binding.statusText.visibility = View.GONE
             val toolbar = headerItem.binding.toolbarLayout.toolbar
             when (headerItem.type) {
                 2 -> toolbar.title = StringCodec.decode(byteArrayOf(), 190)

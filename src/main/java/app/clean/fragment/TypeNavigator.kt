@@ -1,6 +1,6 @@
 package app.clean.fragment
 
-import app.base.common.data.store.holder.ComponentHolder
+import app.base.framework.kit.page.holder.ComponentHolder
 import app.common.text.codec.util.StringDecoder
 import app.model2.CleanFileRules.TaggedValue
 import app.stats.event.EventLogger

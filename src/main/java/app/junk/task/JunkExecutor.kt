@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class JunkExecutor(builder: Builder) {
 
     val limit: Int = builder.limit ?: 0
+    val type: Int get() = limit
     val groups: List<Task>? = builder.groups
     private val listener: CleanCallback? = builder.callback
 

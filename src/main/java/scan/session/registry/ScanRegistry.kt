@@ -16,6 +16,7 @@ class ScanRegistry {
 
     // Registered executors, keyed by their limit
     val entries: MutableMap<Int, JunkExecutor> by lazy { LinkedHashMap<Int, JunkExecutor>() }
+    val executors: MutableMap<Int, JunkExecutor> get() = entries
 
     // Runs on the executor already registered under the same key; otherwise runs the given one and registers it
     suspend fun silentScan(

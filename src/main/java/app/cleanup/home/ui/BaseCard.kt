@@ -3,7 +3,7 @@ package app.cleanup.home.ui
 import android.content.Context
 import android.view.View
 
-abstract class BaseCard<T>(private val appContext: Context) {
+abstract class BaseCard<T>(val appContext: Context) {
 
     open lateinit var rootView: View
     fun getContext():Context {return appContext}

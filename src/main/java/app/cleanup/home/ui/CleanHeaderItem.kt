@@ -33,7 +33,8 @@ class CleanHeaderItem(
     var animationConfig: BookDetails? = null
 
     private var lastState = 0
-    private lateinit var binding: CleanFragmentBinding
+    lateinit var binding: CleanFragmentBinding
+    val type: Int get() = headerType
 
     override fun createView(context: Context): View {
         val rootView = LayoutInflater.from(context).inflate(R.layout.cleanup_tencent_clean_header, null, false)

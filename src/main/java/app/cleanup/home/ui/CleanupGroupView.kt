@@ -33,9 +33,9 @@ class  CleanupGroupView(
     val onChildSelected: (child: TaggedValue) -> Unit,
 ) : BaseCard<Any>(context) {
 
-    private lateinit var binding: CleanupTxJunkContainerBinding
+    lateinit var binding: CleanupTxJunkContainerBinding
 
-    private val items = ArrayList<RecordBatch>()
+    val items = ArrayList<RecordBatch>()
 
     /** Whether the dropdown arrow is open */
     private var expanded: Boolean by Delegates.observable(true) { _, _, newValue ->
@@ -48,11 +48,29 @@ class  CleanupGroupView(
         }
     }
 
-    private lateinit var headerAdapter: MultiTypeAdapter
+    lateinit var headerAdapter: MultiTypeAdapter
 
     private lateinit var childAdapter: MultiTypeAdapter
 
-    private lateinit var detailAdapter: BookDetails
+    lateinit var detailAdapter: BookDetails
+
+    /** The clean type shown (set by the host page). */
+    var dataType = 0
+
+    /** The host page's name for [detailAdapter]. */
+    var propertyKeys: BookDetails
+        get() = detailAdapter
+        set(value) { detailAdapter = value }
+
+    /** The type list's adapter as the host page fills it. */
+    val adapter = TypeListAdapter()
+
+    inner class TypeListAdapter {
+        fun setList(list: List<Any>) {
+            childAdapter.items = list
+            childAdapter.notifyDataSetChanged()
+        }
+    }
 
     private var position = 0
 

@@ -14,7 +14,7 @@ import com.drakeet.multitype.MultiTypeAdapter as oooO0Ooo
 import androidx.recyclerview.widget.LinearLayoutManager as o00oooo0
 import androidx.databinding.DataBindingUtil as oO0oO_2
 
-internal class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context) {
+class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context) {
 
     private lateinit var menuBinding: CleanTxReconmendBinding
     private lateinit var menuAdapter: oooO0Ooo

@@ -15,13 +15,23 @@ public abstract class CleanupTxJunkContainerBinding extends ViewDataBinding {
     public final RecyclerView expandList;
     public final RecyclerView rootList;
     public final TextView titleText;
+    public final FrameLayout container;
+    public final View contentView;
+    public final TextView totalSizeText;
+    public final TextView selectedSizeText;
+    public final TextView cleanButton;
 
-    protected CleanupTxJunkContainerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout arrowButton, ImageView arrowIcon, RecyclerView expandList, RecyclerView rootList, TextView titleText) {
+    protected CleanupTxJunkContainerBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout arrowButton, ImageView arrowIcon, RecyclerView expandList, RecyclerView rootList, TextView titleText, FrameLayout container, View contentView, TextView totalSizeText, TextView selectedSizeText, TextView cleanButton) {
         super(bindingComponent, root, localFieldCount);
         this.arrowButton = arrowButton;
         this.arrowIcon = arrowIcon;
         this.expandList = expandList;
         this.rootList = rootList;
         this.titleText = titleText;
+        this.container = container;
+        this.contentView = contentView;
+        this.totalSizeText = totalSizeText;
+        this.selectedSizeText = selectedSizeText;
+        this.cleanButton = cleanButton;
     }
 }

@@ -21,6 +21,9 @@ class AppInstallPopupScenes : ViewModel() {
     /** Whether a network is connected. */
     var containerCache: Boolean = false
 
+    /** Whether the page header has been shown (VisibilityObserver sets it). */
+    var headerShown: Boolean = false
+
     /** When the current round of checks started, and how many checks it has. */
     var startTime: Long = 0L
     var checkTotal: Int = 0

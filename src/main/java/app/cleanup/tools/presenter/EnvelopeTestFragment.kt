@@ -26,7 +26,7 @@ import app.scenes.adapter.HostDelayAdapter
 import app.service.event.report.EventTracker
 import app.traffic.util.DebugLogger
 import app.ui.base3.BaseRecyclerAdapter
-import app.ui.text.SpanHelper
+import app.lib.common.ui.text.span.PopupNotifier as SpanHelper
 import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.ArrayList

@@ -35,6 +35,9 @@ class ScenesViewModel : BaseViewModel() {
 
     val adLoaded = MutableState<Boolean>()
 
+    /** The loading page's status (EnvelopeTestFragment shows it as a percent). */
+    val statusLiveData = androidx.lifecycle.MutableLiveData<Int>()
+
     companion object {
         init {
             StringCodec.decode(byteArrayOf(), 31)

@@ -23,6 +23,11 @@ class RedPacketFunction : PromptPanel() {
     @JvmField
     var entries: List<RankedEntry>? = null
 
+    /** [entries] under the name EnvelopeTestFragment sets. */
+    var itemList: List<RankedEntry>?
+        get() = entries
+        set(value) { entries = value }
+
     override fun attachView(activity: FragmentActivity, parent: ViewGroup, clickListener: ClickListener) {
         FragmentDialogShower.show(activity.supportFragmentManager, LandingListFragment(), parent.id, "")
     }

@@ -12,5 +12,10 @@ class ComponentHolder {
     companion object {
         @JvmStatic
         var instance: ComponentHolder? = null
+
+        /** [instance] under the name the clean pages use. */
+        var holder: ComponentHolder?
+            get() = instance
+            set(value) { instance = value }
     }
 }
