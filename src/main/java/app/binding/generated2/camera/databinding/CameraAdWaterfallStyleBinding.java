@@ -3,53 +3,16 @@ package app.binding.generated2.camera.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.photo.binding.RootOnlyBinding;
 
 /**
  * Binding of camera_ad_waterfall_style, a layout of the camera module (app.binding.generated2.DataBinderMapperImpl creates it): no
  * code in this tree reads its views or sets a variable, so it binds just its root.
  */
-public class CameraAdWaterfallStyleBinding extends ViewDataBinding {
-
-    private long mDirtyFlags = -1L;
+public class CameraAdWaterfallStyleBinding extends RootOnlyBinding {
 
     public CameraAdWaterfallStyleBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }
