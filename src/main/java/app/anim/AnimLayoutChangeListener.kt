@@ -3,7 +3,7 @@ package app.anim
 import android.view.View
 import app.fileScan.LottieOverlay
 import app.search.ui.ScenesBinding
-import app.util.Dimens
+import app.animation.DensityUtils as Dimens
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 

@@ -41,6 +41,9 @@ class ScenesFragment : BaseFragment() {
         )
     }
 
+    /** [sceneState] as the lazy value the layout listener (AnimLayoutChangeListener) reads. */
+    val sceneStateLazy: Lazy<LottieOverlay> get() = lazyOf(sceneState)
+
     override fun onSceneShown() {}
 
     companion object {

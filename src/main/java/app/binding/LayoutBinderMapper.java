@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import modules.extra.camera.CameraPresenter;
+import app.lifecycle2.open.CameraPresenter;
 import modules.main.app.LayoutIds;
-import modules.main.app.databinding.Exchange;
+import app.cleaner.databinding.LockScreenDialogBinding;
 import modules.main.app.databinding.ActivityFinder;
 import modules.main.app.databinding.ApkPreBinding;
 import modules.main.app.databinding.AppInstallPreBinding;
 import modules.main.app.databinding.CameraThread;
 import modules.main.app.databinding.ClipPreBinding;
 import modules.main.app.databinding.Function2;
-import modules.main.app.databinding.Preconditions;
-import modules.main.app.databinding.SceneAminBinding;
+import app.databinding.NfFragmentGamePushBindingImpl;
+import app.databinding.SceneBindingImpl;
 import modules.main.app.databinding.SceneResultBinding;
 import modules.main.app.databinding.SceneTaskBinding;
 import modules.main.app.databinding.ScenePreBinding;
@@ -77,7 +77,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!TextDecoder.decode(new byte[]{}, 162).equals(tag)) {
                     throw new IllegalArgumentException(MessageDecoder.decodeTagAlt(new byte[]{}, 4, new StringBuilder(), tag));
                 }
-                return new modules.main.app.databinding.ContentAdViewBinding(tagSource, view);
+                return new app.cleaner.databinding.AdViewBindingImpl(tagSource, view);
             }
             case 3: {
                 if (!TextDecoder.decode(new byte[]{}, 193).equals(tag)) {
@@ -89,13 +89,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decode(new byte[]{}, 193).equals(tag)) {
                     throw new IllegalArgumentException(MessageDecoder.decodeTagAlt(new byte[]{}, 155, new StringBuilder(), tag));
                 }
-                return new Exchange(tagSource, view);
+                return new LockScreenDialogBinding(tagSource, view);
             }
             case 5: {
                 if (!TextDecoder.decode(new byte[]{}, 137).equals(tag)) {
                     throw new IllegalArgumentException(MessageDecoder.decodeTagAlt(new byte[]{}, 66, new StringBuilder(), tag));
                 }
-                return new Preconditions(tagSource, view);
+                return new NfFragmentGamePushBindingImpl(tagSource, view);
             }
             case 6: {
                 if (!TextDecoder.decode(new byte[]{}, 165).equals(tag)) {
@@ -107,7 +107,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 if (!StringDecoder.decode(new byte[]{}, 136).equals(tag)) {
                     throw new IllegalArgumentException(MessageDecoder.decodeTagAlt(new byte[]{}, 185, new StringBuilder(), tag));
                 }
-                return new SceneAminBinding(tagSource, view);
+                return new SceneBindingImpl(tagSource, view);
             }
             case 8: {
                 if (!StringDecoder.decode(new byte[]{}, 8).equals(tag)) {
@@ -232,16 +232,16 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new modules.content.feed.base.article.ArticleBinderMapper());
-        result.add(new modules.content.feed.base.tags.TagHandler04());
-        result.add(new modules.content.feed.news.NewsBinderMapper());
-        result.add(new modules.content.component.ComponentMapper());
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+        result.add(new app.modules.feature.binding.tags.TagHandler04());
+        result.add(new app.content.binding.news.NewsBinderMapper());
+        result.add(new app.content.news.article.component.ComponentBinderMapper());
         result.add(new databinding.mapper.LayoutMapper());
         result.add(new app.screen.adapt.NativeViewFactory());
-        result.add(new modules.extra.tags.TagHandler11());
+        result.add(new app.ui.binding.DataBinderMapperImpl());
         result.add(new CameraPresenter());
         result.add(new app.bootstrap3.ConsoleBinderMapper());
-        result.add(new modules.main.parts.layout.LayoutMapper2());
+        result.add(new app.CleanEntryPoint.core.layout.CoreLayoutMapper());
         result.add(new app.core.events.WebDataBinderMapper());
         result.add(new modules.scan.ui.binding.ScanBinderMapper());
         return result;

@@ -12,7 +12,7 @@ import app.core.binding2.databinding.AppData;
 import app.core.binding2.databinding.AppInfoCallBack;
 import app.core.binding2.databinding.AppStaticMethodsGroup;
 import app.core.binding2.databinding.BaseComponentSupport;
-import app.core.binding2.databinding.BasicFragment;
+import app.binding2.FragmentMagnifierBindingImpl;
 import app.core.binding2.databinding.CheapIntArray;
 import app.core.binding2.databinding.CommonUtil;
 import app.core.binding2.databinding.CursorWindow;
@@ -21,22 +21,21 @@ import app.core.binding2.databinding.FileUtil;
 import app.core.binding2.databinding.GuidanceFragment;
 import app.core.binding2.databinding.IntentHelper;
 import app.core.binding2.databinding.IntentUtils;
-import app.core.binding2.databinding.Layout11Binding;
-import app.core.binding2.databinding.Layout13Binding;
+import app.main.binding2.databinding.TitleBarBindingImpl;
+import app.binding2.databinding.AppSwitchItemBindingImpl;
 import app.core.binding2.databinding.Layout16Binding;
-import app.core.binding2.databinding.Layout17Binding;
 import app.core.binding2.databinding.Layout18Binding;
 import app.core.binding2.databinding.Layout19Binding;
-import app.core.binding2.databinding.Layout1Binding;
+import app.binding2.databinding.AudioItemBindingImpl;
 import app.core.binding2.databinding.Layout20Binding;
 import app.core.binding2.databinding.Layout22Binding;
 import app.core.binding2.databinding.Layout23Binding;
 import app.core.binding2.databinding.Layout29Binding;
-import app.core.binding2.databinding.Layout2Binding;
-import app.core.binding2.databinding.Layout35Binding;
+import app.databinding.FragmentAudioBindingImpl;
+import app.main.scenes.databinding.ScenesFragmentLandingContentReportBinding;
 import app.core.binding2.databinding.Layout36Binding;
 import app.core.binding2.databinding.Layout39Binding;
-import app.core.binding2.databinding.Layout3Binding;
+import app.databinding.FragmentJunkDetailBindingImpl;
 import app.core.binding2.databinding.Layout41Binding;
 import app.core.binding2.databinding.Layout42Binding;
 import app.core.binding2.databinding.Layout44Binding;
@@ -44,17 +43,17 @@ import app.core.binding2.databinding.Layout45Binding;
 import app.core.binding2.databinding.Layout46Binding;
 import app.core.binding2.databinding.Layout47Binding;
 import app.core.binding2.databinding.Layout49Binding;
-import app.core.binding2.databinding.Layout4Binding;
+import app.core.ui.binding.JunkDetailBindingImpl;
 import app.core.binding2.databinding.Layout50Binding;
-import app.core.binding2.databinding.Layout7Binding;
+import app.cleanup.ui3.databinding.ItemGalleryPreviewBinding;
 import app.core.binding2.databinding.Layout8Binding;
 import app.core.binding2.databinding.Layout9Binding;
 import app.core.binding2.databinding.NativeThread;
 import app.core.binding2.databinding.StarterOptions;
 import app.core.binding2.databinding.Utf8Charset;
-import app.core.binding2.databinding.Utils;
+import app.main.scenes.databinding.ScenesFragmentLandingContentNewsBinding;
 import app.core.binding2.databinding.WebViewActivity;
-import app.core.binding2.databinding.notificationIntentAction;
+import app.binding2.databinding.NotifyContentBindingImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -194,28 +193,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 117).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 60, new StringBuilder(), tag));
                         }
-                        binding = (new Layout1Binding(component, view));
+                        binding = (new AudioItemBindingImpl(component, view));
                         break;
                     }
                     case 2: {
                         if (!(ScanHelper.decode(new byte[]{}, 108).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 177, new StringBuilder(), tag));
                         }
-                        binding = (new Layout2Binding(component, view));
+                        binding = (new FragmentAudioBindingImpl(component, view));
                         break;
                     }
                     case 3: {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 37).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.compose(new byte[]{}, 228, new StringBuilder(), tag));
                         }
-                        binding = (new Layout3Binding(component, view));
+                        binding = (new FragmentJunkDetailBindingImpl(component, view));
                         break;
                     }
                     case 4: {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 126).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.compose(new byte[]{}, 23, new StringBuilder(), tag));
                         }
-                        binding = (new Layout4Binding(component, view));
+                        binding = (new JunkDetailBindingImpl(component, view));
                         break;
                     }
                     case 5: {
@@ -236,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!(ScanHelper.decode(new byte[]{}, 107).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.compose(new byte[]{}, 230, new StringBuilder(), tag));
                         }
-                        binding = (new Layout7Binding(component, view));
+                        binding = (new ItemGalleryPreviewBinding(component, view));
                         break;
                     }
                     case 8: {
@@ -264,28 +263,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 173).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 102, new StringBuilder(), tag));
                         }
-                        binding = (new Layout11Binding(component, view));
+                        binding = (new TitleBarBindingImpl(component, view));
                         break;
                     }
                     case 12: {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 146).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.compose(new byte[]{}, 30, new StringBuilder(), tag));
                         }
-                        binding = (new BasicFragment(component, view));
+                        binding = (new FragmentMagnifierBindingImpl(component, view));
                         break;
                     }
                     case 13: {
                         if (!(ScanHelper.decode(new byte[]{}, 105).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 224, new StringBuilder(), tag));
                         }
-                        binding = (new Layout13Binding(component, view));
+                        binding = (new AppSwitchItemBindingImpl(component, view));
                         break;
                     }
                     case 14: {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 184).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 35, new StringBuilder(), tag));
                         }
-                        binding = (new notificationIntentAction(component, view));
+                        binding = (new NotifyContentBindingImpl(component, view));
                         break;
                     }
                     case 15: {
@@ -306,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 194).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 20, new StringBuilder(), tag));
                         }
-                        binding = (new Layout17Binding(component, view));
+                        binding = (new app.cleaner.main.databinding.NotifyContentBindingImpl(component, view));
                         break;
                     }
                     case 18: {
@@ -411,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 15).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.format(new byte[]{}, 30, new StringBuilder(), tag));
                         }
-                        binding = (new Utils(component, view));
+                        binding = (new ScenesFragmentLandingContentNewsBinding(component, view));
                         break;
                     }
                     case 33: {
@@ -432,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 114).equals(tag))) {
                             throw new IllegalArgumentException(TextFormat.compose(new byte[]{}, 171, new StringBuilder(), tag));
                         }
-                        binding = (new Layout35Binding(component, view));
+                        binding = (new ScenesFragmentLandingContentReportBinding(component, view));
                         break;
                     }
                     case 36: {

@@ -16,14 +16,14 @@ import app.media.model.MenuEntry
 import app.selection.SelectionModel
 import app.cleanup.ui2.CleanupFragment
 import com.cleanup.media.ui.JobFragment
-import com.cleanup.media.ui.VideoCleanFragment
+import app.cleanup.ui2.VideoCleanFragment
 import app.viewmodel3.PageViewModel
 import com.cleanup.module.R
 import com.cleanup.module.databinding.CleanupBinding
-import com.common.component.core.service.registry.ComponentHolder
+import app.base.framework.kit.page.holder.ComponentHolder
 
 @Route(path = "/mc/activity/cyleLor")
-class CyleLorActivity : BaseViewModelActivity() {
+class CyleLorActivity : BaseViewModelActivity<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     var currentFragment: Fragment? = null
 

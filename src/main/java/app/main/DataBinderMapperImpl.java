@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_QUAVILORFRAGMENTNEWSSCALE = 2603;
     private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE = 37;
     private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 38;
+    private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT = 43801;
     private static final int LAYOUT_SCENESFRAGMENTTASK = 39;
     private static final int LAYOUT_SCENESITEMLANDINGGUIDE = 40;
     private static final int LAYOUT_SCENESITEMTASK = 41;
@@ -221,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_news_scale, LAYOUT_QUAVILORFRAGMENTNEWSSCALE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_envelope, LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_report, LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_landing_guide, LAYOUT_SCENESITEMLANDINGGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_task, LAYOUT_SCENESITEMTASK);
@@ -702,6 +704,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new app.core.binding2.databinding.Layout44Binding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT:
+                    if ("layout/scenes_fragment_landing_header_report_0".equals(tag)) {
+                        return new app.scenes.ads.databinding.LandingReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_report is invalid. Received: " + tag);
                 case LAYOUT_SCENESFRAGMENTTASK:
                     if ("layout/scenes_fragment_task_0".equals(tag)) {
                         return new app.client.ui.databinding.Layout52BindingImpl(component, view);
@@ -1108,6 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/notify_adapter_item_app_0", R.layout.notify_adapter_item_app);
             sKeys.put("layout/scenes_fragment_landing_header_envelope_0", R.layout.scenes_fragment_landing_header_envelope);
             sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
+            sKeys.put("layout/scenes_fragment_landing_header_report_0", R.layout.scenes_fragment_landing_header_report);
             sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
             sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
             sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);

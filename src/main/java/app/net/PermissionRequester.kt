@@ -37,6 +37,9 @@ internal object PermissionRequester {
             return log
         }
 
+    /** [requestFragment] under the name the splash helpers call it by. */
+    fun getInstance(): Logs.Printer = requestFragment
+
     /**
      * Requests the given permissions. One of them, if present, is requested on its own before the rest.
      * @param activity The activity to use when requesting permissions.

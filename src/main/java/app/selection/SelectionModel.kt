@@ -44,6 +44,10 @@ class SelectionModel {
     companion object {
         val instance: SelectionModel by lazy(LazyThreadSafetyMode.NONE) { SelectionModel() }
 
+        /** [instance] under the getter name the media clean host (app.cylelor.CyleLorActivity) calls. */
+        @JvmName("obtainInstance")
+        fun getInstance(): SelectionModel = instance
+
         init {
             StringDecoder.decode(byteArrayOf(), 245)
         }

@@ -14,7 +14,7 @@ class IntResultContinuation<T>(
 
     override fun accept(o: T?) {
         val integer = o as Int
-        PermissionRequester.getInstance().log(StringDecoder.decode(byteArrayOf(), 163) + action.permission.name() + oo0oOO00.o0oo0o0(byteArrayOf(), 254) + integer)
+        PermissionRequester.getInstance().log(StringDecoder.decode(byteArrayOf(), 163) + action.permission.name + oo0oOO00.o0oo0o0(byteArrayOf(), 254) + integer)
         continuation.resume(true)
     }
 }

@@ -28,7 +28,7 @@ class LifecycleObserverTask(
         val value = SplashAdController.instance
         val activity = context.activity
 
-        val callback: Callback2 = object : Callback2 {
+        val callback: Callback2<Any?> = object : Callback2<Any?> {
             override fun accept(o: Any?) {
                 val b = o as Boolean?
                 pendingCount.decrementAndGet()

@@ -226,6 +226,17 @@ class SplashActivity : BackPressListener(), IStart {
     override fun onStartFinished() {
     }
 
+    /** A permission step of the start-up flow; [IntResultContinuation] reports its [permission] with the step's status. */
+    class PermissionCheckAction(val permission: Enum<*>)
+
+    /** A permission-request step of the start-up flow, run on [activity]; [LifecycleObserverTask] logs its [request]. */
+    class PermissionRequestAction(val activity: SplashActivity, val request: Request) {
+        /** What the step asks for; [describe] gives it as log text. */
+        fun interface Request {
+            fun describe(): String
+        }
+    }
+
     inner class BackPressCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Intentionally empty to disable back navigation

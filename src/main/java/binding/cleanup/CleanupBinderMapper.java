@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.cleanup.databinding.ActivityCyleLorBinding;
-import app.binding.cleanup.databinding.DialogNormalBinding;
-import app.binding.cleanup.databinding.FragmentDocumentCleanBinding;
+import app.ui.cleanup.databinding.NoticeBinding;
+import app.cleanup.binding.databinding.FragmentCleanupDocumentBindingImpl;
 import app.binding.cleanup.databinding.FragmentDocumentSortCleanBinding;
 import app.binding.cleanup.databinding.FragmentImgCleanBinding;
 import app.binding.cleanup.databinding.FragmentCyleLorBinding;
@@ -17,8 +17,8 @@ import app.binding.cleanup.databinding.FragmentTencentCleanBinding;
 import app.binding.cleanup.databinding.FragmentVideoCleanBinding;
 import app.binding.cleanup.databinding.ItemChildDocumentBinding;
 import app.binding.cleanup.databinding.ItemJunkClassifyBinding;
-import app.binding.cleanup.databinding.ItemMediaCategoryBinding;
-import app.binding.cleanup.databinding.ItemMediaChildBinding;
+import app.cleanup.databinding.CleanupItemMediaBindingImpl;
+import binding.cleanup.item.CleanupItemMediaChildBindingImpl;
 import app.binding.cleanup.databinding.ItemCyleLorBinding;
 import app.binding.cleanup.databinding.ItemMenuBinding;
 import app.binding.cleanup.databinding.RecommendItemBinding;
@@ -29,23 +29,22 @@ import app.binding.cleanup.databinding.TencentCleanHeaderBinding;
 import app.binding.cleanup.databinding.TxJunkContainerBinding;
 import app.binding.cleanup.databinding.TxRecommendBinding;
 
-import app.binding.core.DataBinderMapperImpl;
-import app.binding.data.DataLayerBinderMapper;
-import app.binding.events.EventBinderMapper;
+import app.ui.binding.DataBinderMapperImpl;
+import app.features.views.ViewsBinderMapper;
 import app.cleanup.ui3.GalleryDataBinderMapper;
-import app.binding.handler.HandlerBinderMapper;
+import app.base.ui.binding.widgets.WidgetsBinderMapper;
 import databinding.mapper.LayoutMapper;
-import app.lifecycle2.LayoutBinderMapper;
+import app.lifecycle2.open.CameraPresenter;
 import app.screen.adapt.NativeViewFactory;
-import app.binding.tags.TagBinderMapper;
-import app.common.binding.CommonBinderMapper;
-import app.component.lib.keys.files.FileBinderMapper;
-import app.component.lib.keys.utils.ArticleBinderMapper;
-import app.component.lib.news.NewsBinderMapper;
+import app.features.extras.ExtrasBinderMapper;
+import app.base.ui.binding.common.CommonBinderMapper;
+import app.modules.feature.binding.tags.TagHandler04;
+import app.modules.feature.binding.article.ArticleBinderMapper;
+import app.content.binding.news.NewsBinderMapper;
 import app.bootstrap3.ConsoleBinderMapper;
-import app.entry.binders.data.EntryDataBinderMapper;
+import app.CleanEntryPoint.core.layout.CoreLayoutMapper;
 import app.core.events.WebDataBinderMapper;
-import app.entry.picker.group.PickerBinderMapper;
+import app.lib.picker.binding.PickerBinderMapper;
 import app.photo.binding.EmptyBinderMapper;
 import app.image.cache.session.PermissionBinderMapper;
 import app.strings.codec.text.bytes.TextDecoder;
@@ -147,13 +146,13 @@ public class CleanupBinderMapper extends DataBinderMapper {
           if(!TextDecoder.decodeText(new byte[]{}, 60).equals(tag)) {
             throw new IllegalArgumentException(TextFormat.composeWithTag(new byte[]{}, 136, new StringBuilder(), tag));
           }
-          return new DialogNormalBinding(bindingComponent, view);
+          return new NoticeBinding(bindingComponent, view);
         }
         case  LAYOUT_FRAGMENTDOCUMENTCLEAN: {
           if(!StringDecoder.decode(new byte[]{}, 17).equals(tag)) {
             throw new IllegalArgumentException(TextFormat.formatWithTag(new byte[]{}, 96, new StringBuilder(), tag));
           }
-          return new FragmentDocumentCleanBinding(bindingComponent, view);
+          return new FragmentCleanupDocumentBindingImpl(bindingComponent, view);
         }
         case  LAYOUT_FRAGMENTDOCUMENTSORTCLEAN: {
           if(!TextDecoder.decodeText(new byte[]{}, 111).equals(tag)) {
@@ -201,13 +200,13 @@ public class CleanupBinderMapper extends DataBinderMapper {
           if(!StringDecoder.decode(new byte[]{}, 151).equals(tag)) {
             throw new IllegalArgumentException(TextFormat.composeWithTag(new byte[]{}, 54, new StringBuilder(), tag));
           }
-          return new ItemMediaCategoryBinding(bindingComponent, view);
+          return new CleanupItemMediaBindingImpl(bindingComponent, view);
         }
         case  LAYOUT_ITEMMEDIACHILD: {
           if(!StringDecoder.decode(new byte[]{}, 247).equals(tag)) {
             throw new IllegalArgumentException(TextFormat.formatWithTag(new byte[]{}, 67, new StringBuilder(), tag));
           }
-          return new ItemMediaChildBinding(bindingComponent, view);
+          return new CleanupItemMediaChildBindingImpl(bindingComponent, view);
         }
         case  LAYOUT_ITEMMEDIACLEAN: {
           if(!StringDecoder.decode(new byte[]{}, 135).equals(tag)) {
@@ -299,22 +298,22 @@ public class CleanupBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new CommonBinderMapper());
     result.add(new ArticleBinderMapper());
-    result.add(new FileBinderMapper());
+    result.add(new TagHandler04());
     result.add(new NewsBinderMapper());
     result.add(new EmptyBinderMapper());
     result.add(new PermissionBinderMapper());
     result.add(new LayoutMapper());
     result.add(new NativeViewFactory());
-    result.add(new TagBinderMapper());
-    result.add(new HandlerBinderMapper());
+    result.add(new ExtrasBinderMapper());
+    result.add(new WidgetsBinderMapper());
     result.add(new DataBinderMapperImpl());
     result.add(new GalleryDataBinderMapper());
-    result.add(new LayoutBinderMapper());
-    result.add(new EventBinderMapper());
-    result.add(new DataLayerBinderMapper());
+    result.add(new CameraPresenter());
+    result.add(new ViewsBinderMapper());
+    result.add(new app.binding2.DataBinderMapperImpl());
     result.add(new PickerBinderMapper());
     result.add(new ConsoleBinderMapper());
-    result.add(new EntryDataBinderMapper());
+    result.add(new CoreLayoutMapper());
     result.add(new WebDataBinderMapper());
     return result;
   }

@@ -126,4 +126,20 @@ class AnimationOverlay(
             }
         }
     }
+
+    /** [attachAnimation] and [detach] under the names the landing report header calls (attach/show, release/dismiss). */
+    fun attach(contentView: ViewGroup, targetView: View, offsetX: Int, offsetY: Int, displaySize: Float): View =
+        attachAnimation(contentView, targetView, offsetX, offsetY, displaySize)
+
+    fun show(contentView: ViewGroup, targetView: View, offsetX: Int, offsetY: Int, displaySize: Float): View =
+        attachAnimation(contentView, targetView, offsetX, offsetY, displaySize)
+
+    fun release(animationView: View?) = detach(animationView)
+
+    fun dismiss(animationView: View?) = detach(animationView)
+
+    /** [detach] under the names the home header (app.home.fragment) calls. */
+    fun attachAnimation(animationView: View?) = detach(animationView)
+
+    fun releaseAnimation(animationView: View?) = detach(animationView)
 }

@@ -20,4 +20,8 @@ object AppContextHolder {
     /** [appContext] under the name the app-size page calls. */
     @JvmName("appContextForPage")
     fun getAppContext(): Context = appContext
+
+    /** This holder under the instance form the home header (app.home.fragment.HomeFragment) calls, and its toast. */
+    val instance: AppContextHolder get() = this
+    fun showToast(message: CharSequence?) = ui.toast.ToastHelper.showToast(message)
 }

@@ -48,6 +48,9 @@ open class BaseApp : Application() {
         /** The feature module that this build plugs into the app, if any. */
         fun getModule(): Any? = module
 
+        /** The SDK project id (app.bootstrap3.AppSdk), as the tab container reads it. */
+        fun getProjectId(): String = app.bootstrap3.AppSdk.getProjectId()
+
         /** The app's shared Gson. */
         fun gson(): com.google.gson.Gson = app.media.support.GsonHolder.gson.value
     }

@@ -39,4 +39,10 @@ abstract class BaseViewModelActivity<T : ViewDataBinding, VM : BaseViewModel> : 
 
     val viewModel: VM
         get() = viewModelLazy.value
+
+    /** [presenter] and [viewModel] under the getter names the media clean host (app.cylelor.CyleLorActivity) calls. */
+    @JvmName("presenterValue")
+    fun getPresenter(): T = presenter
+
+    fun getViewModel2(): VM = viewModel
 }

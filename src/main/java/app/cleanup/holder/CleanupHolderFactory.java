@@ -151,25 +151,25 @@ public class CleanupHolderFactory extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.tag.TagBinderMapper());
-        result.add(new app.component.ComponentKeys.ComponentUtils.ArticleBinderMapper());
-        result.add(new app.component.ComponentKeys.ComponentFiles.FileBinderMapper());
-        result.add(new app.component.ComponentLib.NewsBinderMapper());
+        result.add(new app.extra.tags.TagHandler02());
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+        result.add(new app.modules.feature.binding.tags.TagHandler04());
+        result.add(new app.content.binding.news.NewsBinderMapper());
         result.add(new app.photo.binding.EmptyBinderMapper());
         result.add(new app.image.cache.session.PermissionBinderMapper());
         result.add(new databinding.mapper.LayoutMapper());
         result.add(new app.screen.adapt.NativeViewFactory());
-        result.add(new app.binding.tag.BindingTagMapper());
-        result.add(new app.binding.tag.TagResolverMapper());
+        result.add(new app.features.extras.ExtrasBinderMapper());
+        result.add(new app.base.ui.binding.widgets.WidgetsBinderMapper());
         result.add(new app.ui.binding.DataBinderMapperImpl());
         result.add(new GalleryDataBinderMapper());
         result.add(new binding.cleanup.CleanupBinderMapper());
-        result.add(new app.lifecycle2.LayoutBinderMapper());
-        result.add(new app.binding.tag.TagLayoutResolver());
+        result.add(new app.lifecycle2.open.CameraPresenter());
+        result.add(new app.features.views.ViewsBinderMapper());
         result.add(new app.binding2.DataBinderMapperImpl());
-        result.add(new app.bootstrap3.photo.BootstrapBinderMapper());
+        result.add(new app.lib.picker.binding.PickerBinderMapper());
         result.add(new app.bootstrap3.ConsoleBinderMapper());
-        result.add(new app.bootstrap3.display.DisplayBinderMapper());
+        result.add(new app.CleanEntryPoint.core.layout.CoreLayoutMapper());
         result.add(new app.core.events.WebDataBinderMapper());
         return result;
     }

@@ -176,21 +176,21 @@ public class GalleryDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.shared.mapper.TagHandler02());
-        result.add(new app.component.lib.keys.utils.ArticleBinderMapper());
-        result.add(new app.component.lib.keys.files.TagHandler04());
+        result.add(new app.extra.tags.TagHandler02());
+        result.add(new app.modules.feature.binding.article.ArticleBinderMapper());
+        result.add(new app.modules.feature.binding.tags.TagHandler04());
         result.add(new app.photo.binding.EmptyBinderMapper());
         result.add(new app.image.cache.session.PermissionBinderMapper());
         result.add(new databinding.mapper.LayoutMapper());
         result.add(new app.screen.adapt.NativeViewFactory());
-        result.add(new app.cleanup.feature.FeatureBinderMapper());
-        result.add(new app.cleanup.core.CoreBinderMapper());
-        result.add(new app.cleanup.tags.TagHandler11());
-        result.add(new app.lifecycle2.LayoutBinderMapper());
-        result.add(new app.cleanup.handlers.TagHandler15());
-        result.add(new app.core.data.source.SourceBinderMapper());
+        result.add(new app.features.extras.ExtrasBinderMapper());
+        result.add(new app.base.ui.binding.widgets.WidgetsBinderMapper());
+        result.add(new app.ui.binding.DataBinderMapperImpl());
+        result.add(new app.lifecycle2.open.CameraPresenter());
+        result.add(new app.features.views.ViewsBinderMapper());
+        result.add(new app.binding2.DataBinderMapperImpl());
         result.add(new app.bootstrap3.ConsoleBinderMapper());
-        result.add(new app.core.ui.events.EventsBinderMapper());
+        result.add(new app.CleanEntryPoint.core.layout.CoreLayoutMapper());
         result.add(new app.core.events.WebDataBinderMapper());
         return result;
     }

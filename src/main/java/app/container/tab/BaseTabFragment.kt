@@ -14,7 +14,7 @@ import app.databinding.TabContainerBinding
 import app.device.util.DebugLog
 import app.media.model.IConsumer
 import app.media.model.TaggedValue
-import app.media.page.source.local.PageProvider
+import app.imageloader.cache.CacheManager as PageProvider
 import kotlinx.coroutines.launch
 import support.text.codec.runtime.util.StringDecoder2
 

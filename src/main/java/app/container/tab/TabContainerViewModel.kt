@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import app.media.model.TaggedValue
-import com.base.lib.core.app.host.AppComponentHolder
+import app.base.core.BaseApp as AppComponentHolder
 import com.base.lib.core.app.host.FragmentActivityInterface
 import app.common.log.Logger
 import com.base.lib.util.text.Messages

@@ -2,11 +2,11 @@ package app.home.fragment
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.base.util.PathUtils
+import app.toolkit.base.util.io.size.SizeFormatter as PathUtils
 import app.binding.mapper.DetailBinding
 import app.guard.strings.StringDecoder
 import app.home.R
-import app.media.dispatch.DispatchHub
+import app.storage3.ScopeHelper as DispatchHub
 import app.media.model.QueueConfig
 import ui.toast.animation.PropertyLoopAnimator
 import guard.text.TextDecoder

@@ -1,7 +1,7 @@
 package app.home.fragment
 
 import android.view.View
-import app.cleanup.holder.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 import cleanup.model.CleanupItem
 import app.model.UpdateInfo
 import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener

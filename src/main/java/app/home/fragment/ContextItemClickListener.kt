@@ -3,7 +3,7 @@ package app.home.fragment
 import android.view.View
 import app.ui.base3.BaseRecyclerAdapter
 import app.model.ParcelCreatorHolder
-import app.result.list.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 
 class ContextItemClickListener(
     private val fragment2: HomeFragment2,

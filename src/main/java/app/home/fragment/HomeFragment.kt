@@ -10,15 +10,15 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.BaseApp.Companion.baseAppComponent
-import app.lib.core.base.common.cache.DataCache
+import app.base.store.ParamStore as DataCache
 import app.toolkit.base.util.io.size.SizeFormatter
 import ui.toast.animation.AnimatorHolder
-import app.main.base.app.ComponentHolder
+import app.base.context.AppContextHolder as ComponentHolder
 import app.base.mvvm.BaseBindingFragment
 import app.main.cleanup.home.R
 import app.main.cleanup.home.databinding.CleanFragWithBtn
 import app.bootstrap3.EventDispatcher
-import app.main.common.ext.setThrottledClickListener
+import app.net.setThrottledClickListener
 import app.net.throttleClicks
 import app.media.model.MediaItem
 import app.media.model.MenuEntry
@@ -27,8 +27,8 @@ import app.media.model.QueueConfig
 import app.junk.task.JunkExecutor
 import scan.session.registry.CartManager
 import app.main.data.task.scan.group.ScanGroup
-import app.main.feature.permission.PermissionHelper
-import scan.session.registry.ScanRegistry
+import com.app.common.util.permission.PermissionHelper
+import app.cache.client.page.MenuItemRepository as ScanRegistry
 import datalib.guide.AnimationOverlay
 import app.base.context.AppContextHolder
 import java.util.function.Consumer
@@ -39,7 +39,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
     
     var mode: Int = -1 // -1: 空闲, 101: 扫描中, 102: 扫描完成
     private var animationView: View? = null
-    var animatorHolder: AnimatorHolder? = null
+    internal var animatorHolder: AnimatorHolder? = null
 
     private var junkExecutor: JunkExecutor? = null
 
@@ -102,7 +102,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
                 }
                 if (total <= 0L) return@OnClickListener
                 val context = requireContext()
-                DataCache.instance.put(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 147), list)
+                DataCache.getInstance().put(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 147), list)
                 ScanRegistry.instance.reportEntry(context, 10)
             }
             else -> {
@@ -121,6 +121,9 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
         }
     }
 
+    /** The header sets its views up in onCreateView and initData; the base's view step has nothing left to do. */
+    override fun initView() {}
+
     override fun initData() {
         val toolbar = binding.toolbarBinding.toolbar
         toolbar.navigationIcon = null
@@ -136,7 +139,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
             val list = mutableListOf<MenuEntry>()
             queueConfig?.playlist?.items?.let { list.addAll(it) }
             val context = requireContext()
-            DataCache.instance.put(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 240), list)
+            DataCache.getInstance().put(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 240), list)
             EventDispatcher.dispatchEvent(context, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 168))
         }
         setThrottledClickListener(binding.lottieImage, clickListener)
@@ -154,7 +157,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
                 callback = null
             }
         )
-        junkExecutor?.queue?.observe(this, Observer { showScanResult(it) })
+        junkExecutor?.queue?.observe(this, Observer { showScanResult(it.playlist) })
         AppContextHolder.instance.showToast(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 211))
         binding.backButton.post {
             // 有权限则开始扫描，否则显示空闲状态

@@ -10,20 +10,27 @@ import app.media.attachment.ItemGroup
 import app.base.lib.platform.logging.api.Logger
 import com.app.cleanup.home.R
 import com.app.cleanup.home.databinding.CleanupFragmentHomeBinding
-import com.app.cleanup.home.ui.binder.CategoryItemBinder
-import com.app.cleanup.home.ui.binder.FooterItemBinder
-import com.app.cleanup.home.ui.binder.HotItemBinder
-import com.app.cleanup.home.ui.binder.RecommendItemBinder
+import app.cleanup.menu.adapter.CleanupHeaderAdapter as CategoryItemBinder
+import app.cleanup.menu.adapter.CharaMenuAdapter as FooterItemBinder
+import app.cleanup.menu.adapter.CleanupHomeMenuAdapter as HotItemBinder
+import app.cleanup.menu.adapter.HomePlusMenuAdapter as RecommendItemBinder
 import app.base.mvvm.BaseBindingFragment
 import app.cleanup.menu.adapter.CleanupHeaderAdapter
 import com.app.core.cleaner.header.CleanupHeaderAdapterSource
-import com.app.core.model.Prefix
-import com.app.core.model.RecommendItem
-import com.app.core.model.ToolItem
+import app.model.UpdateInfo as Prefix
+import app.model.ParcelCreatorHolder as RecommendItem
+import app.model.UpdateInfo as ToolItem
 import com.app.core.ui.tag.PositionItemBinder
 import com.app.core.ui.tag.TagItemBinder
 import app.cleanup.tools.ToolsViewModel
-import com.app.core.ui.tools.home.viewmodel.ToolsViewModelFactory
+import app.cleanup.tools.HomeViewModelFactory as ToolsViewModelFactory
+import app.home.fragment.ShellFragment as HomeViewModel
+import app.home.fragment.ViewModelProviderFactory as HomeViewModelFactory
+import app.home.fragment.ItemClickListener as CategoryItemClickListener
+import app.home.fragment.ItemClickListener as HotItemClickListener
+import app.home.fragment.ItemClickListener as RecommendItemClickListener
+import app.home.fragment.ItemClickListener as FooterItemClickListener
+import app.home.fragment.ContextItemClickListener as TagItemClickListener
 import com.app.support.fragment.FragmentReplacer
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.calls.runtime.HiddenCalls
@@ -38,6 +45,10 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
         init {
             oo0oOO00.o0oo0o0(byteArrayOf(), 105)
         }
+
+        // The list holders reach the page's view models through these
+        @JvmStatic fun getHomeViewModel(fragment: HomeFragment2) = fragment.getHomeViewModel()
+        @JvmStatic fun getPresenter(fragment: HomeFragment2) = fragment.getHomeState()
     }
 
     /** Scoped to the hosting activity. */
@@ -46,6 +57,11 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
             ToolsViewModel::class.java
         )
     }
+
+    fun getHomeViewModel(): ToolsViewModel = toolsViewModel
+    fun getHomeState(): HomeViewModel = mViewModel
+
+    override fun initView() {}
 
     override fun observeData() {
         super.observeData()
@@ -125,7 +141,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
                 val toolItems = group.items
                 if (toolItems != null) {
                     for (prefix in toolItems) {
-                        val adapter = CleanupHeaderAdapterSource.getInstance().getHeaderAdapter(prefix.getType())
+                        val adapter = CleanupHeaderAdapterSource.getInstance().getHeaderAdapter(prefix.type)
                         if (null != adapter) {
                             typeList.add(adapter)
                         }
@@ -136,7 +152,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
                 if (headerItems != null) {
                     val iterator: Iterator<Prefix> = headerItems.iterator()
                     while (iterator.hasNext()) {
-                        val adapter = CleanupHeaderAdapterSource.getInstance().getHeaderAdapter((iterator.next() as Prefix).getType())
+                        val adapter = CleanupHeaderAdapterSource.getInstance().getHeaderAdapter((iterator.next() as Prefix).type)
                         if (null != adapter) {
                             typeList.add(adapter)
                         }
@@ -180,7 +196,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
     val categoryAdapter by lazy {
         MultiTypeAdapter().apply {
             val categoryItemBinder = CategoryItemBinder()
-            categoryItemBinder.listener = CategoryItemClickListener(this@HomeFragment2, this)
+            categoryItemBinder.itemClickListener = CategoryItemClickListener(this@HomeFragment2, this)
             register(ToolItem::class, categoryItemBinder)
         }
     }
@@ -188,7 +204,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
     val hotAdapter by lazy {
         MultiTypeAdapter().apply {
             val hotItemBinder = HotItemBinder()
-            hotItemBinder.listener = HotItemClickListener(this@HomeFragment2, this)
+            hotItemBinder.itemClickListener = HotItemClickListener(this@HomeFragment2, this)
             register(ToolItem::class.java, hotItemBinder)
         }
     }
@@ -196,7 +212,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
     val recommendAdapter by lazy {
         MultiTypeAdapter().apply {
             val recommendItemBinder = RecommendItemBinder()
-            recommendItemBinder.listener = RecommendItemClickListener(this@HomeFragment2, this)
+            recommendItemBinder.itemClickListener = RecommendItemClickListener(this@HomeFragment2, this)
             register(ToolItem::class.java, recommendItemBinder)
         }
     }
@@ -204,7 +220,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
     val footerAdapter by lazy {
         MultiTypeAdapter().apply {
             val footerItemBinder = FooterItemBinder()
-            footerItemBinder.listener = FooterItemClickListener(this@HomeFragment2, this)
+            footerItemBinder.itemClickListener = FooterItemClickListener(this@HomeFragment2, this)
             register(ToolItem::class.java, footerItemBinder)
         }
     }
@@ -212,7 +228,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
     val tagAdapter by lazy {
         MultiTypeAdapter().apply {
             val tagItemBinder = TagItemBinder()
-            tagItemBinder.listener = TagItemClickListener(this@HomeFragment2, this)
+            tagItemBinder.itemClickListener = TagItemClickListener(this@HomeFragment2, this)
             register(RecommendItem::class, tagItemBinder)
             register(Integer::class, PositionItemBinder())
         }

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.base3.BaseRecyclerAdapter
 import cleanup.model.CleanupItem
 import app.model.UpdateInfo
-import app.result.list.CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
 
 class ItemClickListener(
     private val fragment2: HomeFragment2,

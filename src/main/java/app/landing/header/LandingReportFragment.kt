@@ -9,8 +9,8 @@ import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
 import app.cache.client.page.MenuItemRepository
 import app.base.core.BaseApp.Companion.baseAppComponent
-import app.core.common.base.storage.prefs.KeyValueStore
-import app.core.common.base.util.format.ScanHelper
+import app.core.base.util.storage.prefs.SafeConfig as KeyValueStore
+import app.toolkit.base.util.io.size.SizeFormatter as ScanHelper
 import app.scenes.ads.R
 import app.scenes.ads.databinding.LandingReportBinding
 import app.scenes.ads.loading.ScenesViewModel
@@ -19,10 +19,10 @@ import datalib.guide.AnimationOverlay
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class LandingReportFragment : BaseBindingFragment<LandingReportBinding>() {
+class LandingReportFragment : BaseBindingFragment<LandingReportBinding, BaseViewModel>() {
 
-    private var headerView: View? = null
-    private val headerController: AnimationOverlay by lazy { AnimationOverlay() }
+    internal var headerView: View? = null
+    internal val headerController: AnimationOverlay by lazy { AnimationOverlay() }
     private val reportViewModel: ReportViewModel by lazy {
         ViewModelProvider(this).get(ReportViewModel::class.java)
     }

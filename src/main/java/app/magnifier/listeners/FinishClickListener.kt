@@ -1,7 +1,7 @@
 package app.magnifier.listeners
 
 import android.view.View
-import app.ui.ItemAdapter
+import app.magnifier.preview.ItemAdapter
 
 class FinishClickListener(
     private val activity: ItemAdapter

@@ -1,7 +1,7 @@
 package app.magnifier.listeners
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ItemAdapter
+import app.magnifier.preview.ItemAdapter
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -23,7 +23,7 @@ class PageScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (itemAdapter.state == ItemAdapter.State.Exchange) {
-            totalScrolled.value += dx
+            totalScrolled.element += dx
             // Once the accumulated scroll exceeds a page, fold it into the fractional page offset
             if (abs(totalScrolled.element).toFloat() > pageSize.element) {
                 val dTheta = totalScrolled.element.toFloat() / pageSize.element

@@ -9,6 +9,9 @@ class Playlist(
     var timestamp: Long = 0,
     var items: List<MenuEntry>? = null
 ) {
+    /** [timestamp], which the scans fill with the found size, under the name the home header reads. */
+    val totalSize: Long get() = timestamp
+
     override fun equals(other: Any?) = when {
         this === other -> true
         other !is Playlist -> false

@@ -12,6 +12,9 @@ data class ConnectInfo(
     val mac: String?,
     val signal: Int,
 ) {
+    /** The network's name, as the speed-test page (app.network.request.CameraPresenter) shows it. */
+    val connected: String? get() = name
+
     /** The kind of connection; NONE before anything was detected. */
     enum class ConnectInfoSource {
         NONE,

@@ -9,6 +9,7 @@ import app.media.model.Callback2
 import app.model.ContentGroup
 import app.model.NamedAction
 import app.scenes.ads.BaseScenesFragment
+import app.binding2.databinding.NetworkTestBinding
 import app.scenes.ads.loading.ScenesViewModel
 import app.scenes.ads.loading.ViewModelFactory
 import app.scenes.task.TaskFragment
@@ -24,7 +25,7 @@ import app.util.StringDecoder
 /**
  * 网络测试 Fragment
  */
-class CameraPresenter : BaseScenesFragment() {
+class CameraPresenter : BaseScenesFragment<NetworkTestBinding, ScenesViewModel>() {
 
     companion object {
         init {
@@ -45,7 +46,7 @@ class CameraPresenter : BaseScenesFragment() {
             result?.let {
                 if (result.code == 0) {
                     val downloadComplete = result.payload as Long? ?: 0L
-                    val format = app.cache.data.ComponentKey.ApkCacheFiles
+                    val format = app.toolkit.base.util.io.size.SizeFormatter
                     val onSaveStateChanged = format.formatSize(downloadComplete)
                     val formatSpeed = format.formatSpeed(downloadComplete)
                     binding.downloadText.text = onSaveStateChanged + formatSpeed + StringDecoder2.decode(byteArrayOf(),88)
@@ -96,8 +97,8 @@ class CameraPresenter : BaseScenesFragment() {
     override fun onLoadStateChanged(b: Boolean) {
         val value = networkViewModel.progressLiveData.value
         val downloadedSize = value?.payload as Long? ?: 0L
-        val onSaveStateChanged = app.cache.data.ComponentKey.ApkCacheFiles.formatSize(downloadedSize)
-        val formatSpeed = app.cache.data.ComponentKey.ApkCacheFiles.formatSpeed(downloadedSize)
+        val onSaveStateChanged = app.toolkit.base.util.io.size.SizeFormatter.formatSize(downloadedSize)
+        val formatSpeed = app.toolkit.base.util.io.size.SizeFormatter.formatSpeed(downloadedSize)
         getViewModel().sceneMeta.hint = onSaveStateChanged + formatSpeed + StringDecoder2.decode(byteArrayOf(),238)
         getViewModel().sceneMeta
             .text = StringDecoder2.decode(byteArrayOf(),223) + when {
@@ -108,7 +109,7 @@ class CameraPresenter : BaseScenesFragment() {
                     else -> StringDecoder.decode(byteArrayOf(),252)
                 } + StringDecoder.decode(byteArrayOf(),144)
         getViewModel().sceneMeta.hint = downloadedSize.toString()
-        getViewModel().sceneMeta.text = networkViewModel.downloader.value.toString()
+        getViewModel().sceneMeta.text = networkViewModel.result.value.toString()
         finishCallback?.accept(b)
     }
 
@@ -120,8 +121,8 @@ class CameraPresenter : BaseScenesFragment() {
     }
 
     var finishCallback: Callback2<Boolean>? = null
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_network_test
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_network_test
 
     override fun loadAnimation(b: Callback2<Boolean>) {
         getViewModel().loadAnimation(binding.lottieView, b)
@@ -132,7 +133,7 @@ class CameraPresenter : BaseScenesFragment() {
         lottieView.cancelAnimation()
         lottieView.setMinAndMaxFrame(0, 69)
         val owner = viewLifecycleOwner
-        networkViewModel.testProgress.update(0f)
+        networkViewModel.progress.setValue(0f)
         val arrayList = ArrayList<NamedAction>()
         arrayList.add(NamedAction(StringDecoder.decode(byteArrayOf(),175),
             GetDetailsCoroutine(networkViewModel) ))

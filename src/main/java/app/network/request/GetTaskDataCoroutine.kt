@@ -13,7 +13,11 @@ import com.google.gson.Gson
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
-class GetTaskDataCoroutine(val viewModel: NetworkTestViewModel, val host: TestHost) {
+class GetTaskDataCoroutine(val viewModel: NetworkTestViewModel, val host: TestHost) : suspend () -> Boolean {
+
+    /** The step as the speed-test page's step list runs it. */
+    override suspend fun invoke(): Boolean = run()
+
 
     suspend fun run(): Boolean {
         DebugLogger.logInfo(deobfuscate2(byteArrayOf(), 245), deobfuscate(byteArrayOf(), 67))

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.ads.nativeads.BaseAdapter;
+import app.news.ads.NativeAds;
 import app.core.text.strings.codec.StringDecoder;
 import app.feed.api.ItemKey;
 import app.imageloader.cache.Settings2;
 import app.log.Logger;
 import app.media.model.TaggedValue;
 import app.news.databinding.NewsBinding;
-import app.ui.query.QueryHandle;
+import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionCallback;
 import app.ui.settings.model.Card;
 import app.ui.settings.model.LifecycleListener;
 import lib.core.text.strings.codec.TextDecoder;
@@ -33,8 +33,8 @@ public final class ListResultObserver implements Observer {
         if (result.isSuccess()) {
             List items = (List) result.value;
             if ((items != null && !items.isEmpty() ? 0 : 1) == 0) {
-                BaseAdapter mapper = BaseAdapter.INSTANCE;
-                List<Card> cards = BaseAdapter.toCards(items);
+                NativeAds mapper = NativeAds.INSTANCE;
+                List<Card> cards = NativeAds.wrap(items);
                 Logger.log$default(Settings2.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 70),
                         StringDecoder.decode(new byte[]{}, 48), null, 4, null);
@@ -44,7 +44,7 @@ public final class ListResultObserver implements Observer {
                 // Release what the current items hold before the list is replaced.
                 for (Object item : fragment.getState().items) {
                     if (item instanceof ItemKey) {
-                        QueryHandle query = ((ItemKey) item).query;
+                        ActionCallback query = ((ItemKey) item).query;
                         if (query == null) {
                             continue;
                         }
@@ -72,7 +72,7 @@ public final class ListResultObserver implements Observer {
         LifecycleListener listener = ((NewsSingleViewModel) fragment.getViewModel())
                 .findItem(fragment.sourceId);
         if (listener != null) {
-            listener.onVisibilityChanged(result.isSuccess());
+            listener.visibilityChanged(result.isSuccess());
         }
     }
 

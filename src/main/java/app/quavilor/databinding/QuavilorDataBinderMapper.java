@@ -8,13 +8,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.quavilor.ui.databinding.generated.DialogChooseTextScaleBinding;
-import app.quavilor.ui.databinding.generated.FragmentCutoutBinding;
-import app.quavilor.ui.databinding.generated.FragmentNewsScaleBinding;
+import app.quavilor.databinding.QuavilorFragmentCutoutBindingImpl;
+import app.core.feature.dazibao.databinding.DazibaoFragmentNewsScaleBindingImpl;
 import app.quavilor.databinding.LayoutSearchResultBinding;
 import app.quavilor.databinding.LayoutSearchingBinding;
 import app.quavilor.ui.databinding.generated.ItemGuideFirstBinding;
 import app.quavilor.databinding.ItemSearchKeysBinding;
-import app.quavilor.ui.databinding.generated.FragmentVideoScaleBinding;
+import app.quavilor.databinding.VideoLayoutBindingImpl;
 import app.util.message.format.MessageBuilder;
 import app.util.text.codec.impl.StringDecoder;
 import app.player.view.WallpaperMainBinderMapper;
@@ -88,19 +88,19 @@ public class  QuavilorDataBinderMapper extends androidx.databinding.DataBinderMa
                 }
                 case  LAYOUT_FRAGMENTCUTOUT: {
                     if (StringDecoder.decode(new byte[]{}, 232).equals(tag)) {
-                        return new FragmentCutoutBinding(mapper, view);
+                        return new QuavilorFragmentCutoutBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 99, new StringBuilder(), tag));
                 }
                 case  LAYOUT_FRAGMENTNEWSSCALE: {
                     if (oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 11).equals(tag)) {
-                        return new FragmentNewsScaleBinding(mapper, view);
+                        return new DazibaoFragmentNewsScaleBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 134, new StringBuilder(), tag));
                 }
                 case  LAYOUT_FRAGMENTVIDEOSCALE: {
                     if (StringDecoder.decode(new byte[]{}, 209).equals(tag)) {
-                        return new FragmentVideoScaleBinding(mapper, view);
+                        return new VideoLayoutBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 108, new StringBuilder(), tag));
                 }
@@ -112,6 +112,11 @@ public class  QuavilorDataBinderMapper extends androidx.databinding.DataBinderMa
                 }
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 
@@ -143,7 +148,7 @@ public class  QuavilorDataBinderMapper extends androidx.databinding.DataBinderMa
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(28);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.shared.core.CommonBinderMapper());
+        result.add(new app.base.ui.binding.common.CommonBinderMapper());
         result.add(new app.kit.view.core.base.BinderMapper());
         result.add(new app.kit.view.core.extra.BinderMapper());
         result.add(new app.kit.view.support.BinderMapper());
@@ -169,7 +174,7 @@ public class  QuavilorDataBinderMapper extends androidx.databinding.DataBinderMa
         result.add(new app.common.core.base.BinderMapper());
         result.add(new app.common.lib.base.BinderMapper());
         result.add(new app.common.lib.core.BinderMapper());
-        result.add(new app.common.lib.support.BinderMapper());
+        result.add(new app.common.lib.support.SupportBinderMapper());
         return result;
     }
 

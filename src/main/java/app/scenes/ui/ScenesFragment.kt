@@ -8,7 +8,7 @@ import app.media.model.Callback2
 import app.core.common.callback.ProgressCallback
 import app.core.scenes.R
 import app.core.scenes.databinding.ScenesBinding
-import app.core.scenes.feature.ScenesBaseFragment
+import app.scenes.ads.loading.LoadingFragment as ScenesBaseFragment
 import app.scenes.ads.loading.ScenesViewModel
 import app.scenes.ads.loading.ViewModelFactory
 import app.scenes.task.TaskFragment
@@ -65,7 +65,7 @@ class ScenesFragment : ScenesBaseFragment() {
         adLoadedCallback?.accept(z)
     }
 
-    override fun showScene(o: Callback2<*>) {
+    override fun showScene(o: Callback2<Boolean>) {
         bindingOf(this).tvStatus.apply {
             text = oO0oO.oO0oO.oOOO000.oo0oOO00.oo0oOO00.o0ooO0Oo(byteArrayOf(), 159, this)
                 .append((getViewModel() as ScenesViewModel).sceneMeta.title)
@@ -74,7 +74,7 @@ class ScenesFragment : ScenesBaseFragment() {
         (getViewModel() as ScenesViewModel).playAnimation(bindingOf(this).lottieView, o)
     }
 
-    override fun showContent(o: Callback2<*>) {
+    override fun showContent(o: Callback2<Boolean>) {
         if ((getViewModel() as ScenesViewModel).sceneInfo.sceneMeta != null) {
             bindingOf(this).tvStatus.visibility = View.GONE
             bindingOf(this).layoutTask.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class ScenesFragment : ScenesBaseFragment() {
         (getViewModel() as ScenesViewModel).loadAnimation(bindingOf(this).lottieView, o)
     }
 
-    override fun playOnce(callback: Callback2<*>) {
+    override fun playOnce(callback: Callback2<Boolean>) {
         (getViewModel() as ScenesViewModel).playLoopAnimation(bindingOf(this).lottieView, callback)
         val viewModel = getViewModel() as ScenesViewModel
         viewModel.runTask(viewModel.sceneInfo.sceneMeta, object : ProgressCallback<Int, Int, Boolean> {

@@ -3,23 +3,22 @@ package app.ui.res;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.common.CommonBinderMapper;
+import app.base.ui.binding.common.CommonBinderMapper;
 import app.data.store.binding.StoreBinderMapper;
 import app.bootstrap3.ConsoleBinderMapper;
 import app.core.events.WebDataBinderMapper;
 import app.data.web.resource.ResourceBinderMapper;
-import app.media.component.article.core.ArticleBinderMapper;
-import app.media.component.article.extra.MediaBinderMapper;
-import app.media.component.news.NewsBinderMapper;
+import app.modules.feature.binding.article.ArticleBinderMapper;
+import app.modules.feature.binding.tags.TagHandler04;
+import app.content.binding.news.NewsBinderMapper;
 import app.screen.adapt.NativeViewFactory;
-import app.lifecycle2.LayoutBinderMapper;
-import app.screen.view.ViewBinderMapper;
+import app.lifecycle2.open.CameraPresenter;
 import app.text.decode.core.MessageDecoder;
 import app.text.format.core.MessageFormatter;
-import app.ui.feature.layout.LayoutMapper;
+import app.lottery.main.idres.LayoutMapper;
 import app.image.cache.session.PermissionBinderMapper;
-import app.ui.feature.settings.SettingsBinderMapper;
-import app.ui.feature.welcome.WelcomeBinderMapper;
+import app.lottery.main.settings.SettingsBinderMapper;
+import app.lottery.main.welcome.WelcomeBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
@@ -61,15 +60,15 @@ public class GamePhraseProvider extends DataBinderMapper {
 		lookup.add(new DataBinderMapperImpl());
 		lookup.add(new CommonBinderMapper());
 		lookup.add(new ArticleBinderMapper());
-		lookup.add(new MediaBinderMapper());
+		lookup.add(new TagHandler04());
 		lookup.add(new NewsBinderMapper());
 		lookup.add(new LayoutMapper());
 		lookup.add(new SettingsBinderMapper());
 		lookup.add(new WelcomeBinderMapper());
 		lookup.add(new PermissionBinderMapper());
-		lookup.add(new ViewBinderMapper());
+		lookup.add(new databinding.mapper.LayoutMapper());
 		lookup.add(new NativeViewFactory());
-		lookup.add(new LayoutBinderMapper());
+		lookup.add(new CameraPresenter());
 		lookup.add(new StoreBinderMapper());
 		lookup.add(new ConsoleBinderMapper());
 		lookup.add(new ResourceBinderMapper());
@@ -91,7 +90,7 @@ public class GamePhraseProvider extends DataBinderMapper {
 					throw new IllegalArgumentException(
 							MessageFormatter.appendDecoded(new byte[]{}, 50, new StringBuilder(), tag));
 				}
-				return new PhraseViewHolder.Binder(tagSource, root);
+				return new app.phrase.databinding.GamePhraseFragmentPhraseBindingImpl(tagSource, root);
 			}
 			}
 		}

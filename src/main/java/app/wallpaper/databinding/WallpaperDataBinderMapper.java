@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.dialog.DialogBinderMapper;
-import app.base.ui.UiBinderMapper;
-import app.base.widget.WidgetBinderMapper;
-import app.common.binding.CommonBinderMapper;
-import app.content.page.list.article.ArticleBinderMapper;
-import app.content.page.list.tag.TagHandler04;
-import app.content.page.news.NewsBinderMapper;
+import app.common.lib.support.SupportBinderMapper;
+import app.common.lib.ui.base.BaseUiBinderMapper;
+import app.common.lib.ui.extra.ExtraUiBinderMapper;
+import app.base.ui.binding.common.CommonBinderMapper;
+import app.modules.feature.binding.article.ArticleBinderMapper;
+import app.modules.feature.binding.tags.TagHandler04;
+import app.content.binding.news.NewsBinderMapper;
 import app.feature.modules.account.AccountBinderMapper;
 import app.feature.modules.home.HomeBinderMapper;
 import app.feature.modules.launch.LaunchBinderMapper;
@@ -25,7 +25,7 @@ import app.feature.modules.wallpaper.view.WallpaperFragmentDetailBinding;
 import app.feature.modules.wallpaper.view.WallpaperFragmentMainBinding;
 import app.feature.modules.wallpaper.view.WallpaperFragmentTabBinding;
 import app.feature.modules.wallpaper.view.WallpaperLayoutNetworkErrorBinding;
-import app.feature.modules.welcome.WelcomeBinderMapper;
+import app.lottery.main.welcome.WelcomeBinderMapper;
 import app.media.image.preview.PreviewBinderMapper;
 import app.media.tools.crop.CropBinderMapper;
 import app.media.tools.filter.FilterBinderMapper;
@@ -113,6 +113,11 @@ public class WallpaperDataBinderMapper extends androidx.databinding.DataBinderMa
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -152,9 +157,9 @@ public class WallpaperDataBinderMapper extends androidx.databinding.DataBinderMa
         result.add(new WallpaperMainBinderMapper());
         result.add(new SearchBinderMapper());
         result.add(new LaunchBinderMapper());
-        result.add(new UiBinderMapper());
-        result.add(new WidgetBinderMapper());
-        result.add(new DialogBinderMapper());
+        result.add(new BaseUiBinderMapper());
+        result.add(new ExtraUiBinderMapper());
+        result.add(new SupportBinderMapper());
         result.add(new PreviewBinderMapper());
         result.add(new CropBinderMapper());
         result.add(new FilterBinderMapper());

@@ -12,7 +12,7 @@ internal abstract class AnimatorHolder(open val lifecycle: Lifecycle) : ObscureO
 
     private val lazyAnimator = lazy { createAnimator() }
 
-    protected val animator get() = lazyAnimator.value
+    val animator get() = lazyAnimator.value
 
     protected val started = AtomicBoolean(false)
 

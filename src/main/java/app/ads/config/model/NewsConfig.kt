@@ -14,6 +14,9 @@ class NewsConfig {
     val region         : String?          = null
     @ConfigKey("o")
     val origin         : String?          = null
+    // Flag strings read by app.lock.force.isFlagEnabled; their keys aren't in the tree.
+    val prefix         : String?          = null
+    val version        : String?          = null
     @ConfigKey("i")
     val items          : List<Placement>? = null
     @ConfigKey("l")

@@ -87,6 +87,9 @@ class CleanPageRepository {
 
         fun openPage(context: Context, type: Int): Boolean = CleanPageRepository.getInstance().show(context, type)
 
+        /** [openPage] under the name the home header (app.home.fragment.HomeFragment) calls. */
+        fun reportEntry(context: Context, type: Int): Boolean = openPage(context, type)
+
         fun isEnabled(): Boolean = DeviceInfo.isReviewMode()
 
         @get:JvmName("enabledValue")

@@ -11,8 +11,10 @@ import app.base.mvvm.BaseViewModel
 import app.media.model.Callback2
 
 /**
- * Base of a scene's loading page (EnvelopeTestFragment): binds [getLayoutId], builds the view model from
- * [createViewModel], then runs initViews, observeData and the loading steps. [callback] is told when the page is done.
+ * Base of a scene's loading page (EnvelopeTestFragment, app.scenes.ui.ScenesFragment, and through
+ * app.scenes.ads.BaseScenesFragment CameraPresenter): binds [getLayoutId], builds the view model from
+ * [createViewModel], then runs initViews, initListener, observeData, initData and the steps. [callback] is told when
+ * the page is done.
  */
 abstract class LoadingFragment : Fragment() {
 
@@ -23,25 +25,55 @@ abstract class LoadingFragment : Fragment() {
 
     fun getBinding(): ViewDataBinding? = bindingRef
 
-    fun getViewModel(): BaseViewModel = viewModelLazy.value
+    open fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     abstract fun getLayoutId(): Int
 
     abstract fun createViewModel(): BaseViewModel
 
-    abstract fun initViews()
+    // The pages name each hook in their own way (EnvelopeTestFragment, app.scenes.ui.ScenesFragment,
+    // app.network.request.CameraPresenter); each group is one hook: the base calls the first name and each default
+    // passes on to the next, so overriding any one of them takes effect.
+
+    open fun initViews() = initView()
+
+    open fun initView() {}
+
+    open fun initListener() {}
+
+    open fun initData() {}
 
     open fun observeData() {}
 
-    abstract fun startLoading(callback2: Callback2<Boolean>)
+    /** Step 1, the opening animation: startLoading > showContent > loadAnimation. */
+    open fun startLoading(callback2: Callback2<Boolean>) = showContent(callback2)
 
-    abstract fun loadEnvelopeItems(callback2: Callback2<Boolean>)
+    open fun showContent(callback2: Callback2<Boolean>) = loadAnimation(callback2)
 
-    abstract fun bindRetry(callback2: Callback2<Boolean>)
+    open fun loadAnimation(callback2: Callback2<Boolean>) = callback2.accept(true)
 
-    abstract fun onVisibilityChanged(visible: Boolean)
+    /** Step 2, the page's task run: loadEnvelopeItems > playOnce > playAnimationOnce. */
+    open fun loadEnvelopeItems(callback2: Callback2<Boolean>) = playOnce(callback2)
 
-    abstract fun onNoData()
+    open fun playOnce(callback2: Callback2<Boolean>) = playAnimationOnce(callback2)
+
+    open fun playAnimationOnce(callback2: Callback2<Boolean>) = callback2.accept(true)
+
+    /** Step 3, the closing scene: bindRetry > showScene > onCallback. */
+    open fun bindRetry(callback2: Callback2<Boolean>) = showScene(callback2)
+
+    open fun showScene(callback2: Callback2<Boolean>) = onCallback(callback2)
+
+    open fun onCallback(callback2: Callback2<Boolean>) = callback2.accept(true)
+
+    /** Step 4, the page's end with the last step's answer: onVisibilityChanged > setAdLoaded > onLoadStateChanged. */
+    open fun onVisibilityChanged(visible: Boolean) = setAdLoaded(visible)
+
+    open fun setAdLoaded(z: Boolean) = onLoadStateChanged(z)
+
+    open fun onLoadStateChanged(b: Boolean) {}
+
+    open fun onNoData() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
@@ -53,10 +85,14 @@ abstract class LoadingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        initListener()
         observeData()
-        // Plain order (the tree shows no other): start, then load the items; each step hands on to the page's callback.
-        val done = Callback2<Boolean> { callback?.accept(it) }
-        startLoading(Callback2<Boolean> { if (it) loadEnvelopeItems(done) else bindRetry(done) })
+        initData()
+        // Plain order (the tree shows no other): start, then load the items, then the closing step; the last answer
+        // goes to step 4 and to the page's callback.
+        val done = Callback2<Boolean> { onVisibilityChanged(it); callback?.accept(it) }
+        val close = Callback2<Boolean> { bindRetry(done) }
+        startLoading(Callback2<Boolean> { if (it) loadEnvelopeItems(close) else bindRetry(done) })
     }
 
     override fun onDestroyView() {

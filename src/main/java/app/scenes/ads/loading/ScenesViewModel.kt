@@ -25,7 +25,7 @@ import base.state.MutableState
 class ScenesViewModel : BaseViewModel() {
     private val maxWaitSeconds = 8
 
-    private lateinit var scene: ParcelPayload
+    @get:JvmName("sceneValue") lateinit var scene: ParcelPayload
     @get:JvmName("sceneInfoValue") lateinit var sceneInfo: PromptPanel
 
     /** The bound page ([sceneInfo]) under the name the landing list header (LandingListFragment) reads. */
@@ -34,6 +34,9 @@ class ScenesViewModel : BaseViewModel() {
     val sceneState = MutableState<ContentGroup>()
 
     val adLoaded = MutableState<Boolean>()
+
+    /** [adLoaded] under the name the speed-test page (app.network.request.CameraPresenter) observes. */
+    val sceneLiveData: MutableState<Boolean> get() = adLoaded
 
     /** The loading page's status (EnvelopeTestFragment shows it as a percent). */
     val statusLiveData = androidx.lifecycle.MutableLiveData<Int>()

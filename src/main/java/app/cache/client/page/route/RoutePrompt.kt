@@ -19,7 +19,7 @@ import app.model.Attribute
 import app.model.Block
 import app.model.ClickListener
 import app.model.GridPosition
-import app.network.request.ReportRequest
+import app.network.request.CameraPresenter as ReportRequest
 import app.screen.adapt.R
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -116,7 +116,7 @@ class RoutePrompt : PromptPanel() {
 
         FragmentDialogShower.show(
             activity.supportFragmentManager,
-            ReportRequest().apply { any = frame },
+            ReportRequest().apply { callback = frame },
             container.id,
             ""
         )

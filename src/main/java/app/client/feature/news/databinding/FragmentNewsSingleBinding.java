@@ -8,31 +8,32 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.client.feature.news.databinding.NewsErrorBinding;
+import app.news.databinding.NewsBinding;
 import app.main.R;
 
 /** Binding of news_fragment_news_single (NewsSingleFragment), in the shape that the data-binding compiler writes. */
-public class FragmentNewsSingleBinding extends ViewDataBinding {
+public class FragmentNewsSingleBinding extends NewsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.swipeRefresh, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.errorLayout, 3);
+        sViewsWithIds.put(R.id.emptyState, 4);
     }
 
     public final XSwipeRefreshLayout swipeRefresh;
-    public final RecyclerView recyclerView;
     public final NewsErrorBinding errorLayout;
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentNewsSingleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentNewsSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, bindings[4] != null ? NewsEmptyBinding.bind((View) bindings[4]) : null,
+                (RecyclerView) bindings[2], (XSwipeRefreshLayout) bindings[1]);
         this.swipeRefresh = (XSwipeRefreshLayout) bindings[1];
-        this.recyclerView = (RecyclerView) bindings[2];
         this.errorLayout = bindings[3] != null ? NewsErrorBinding.bind((View) bindings[3]) : null;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

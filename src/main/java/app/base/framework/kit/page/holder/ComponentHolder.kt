@@ -9,6 +9,8 @@ class ComponentHolder {
         values[key] = value
     }
 
+    fun get(key: String): Any? = values[key]
+
     companion object {
         @JvmStatic
         var instance: ComponentHolder? = null
@@ -17,5 +19,9 @@ class ComponentHolder {
         var holder: ComponentHolder?
             get() = instance
             set(value) { instance = value }
+
+        /** [instance], made on first use, under the name the media clean host (app.cylelor.CyleLorActivity) calls. */
+        @JvmName("obtainInstance")
+        fun getInstance(): ComponentHolder = instance ?: ComponentHolder().also { instance = it }
     }
 }

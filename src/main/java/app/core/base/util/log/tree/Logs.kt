@@ -5,7 +5,12 @@ object Logs {
 
     open class Logger(tag: String) : app.base.lib.platform.logging.api.Logger(tag)
 
-    class Printer(tag: String) : Logger(tag)
+    class Printer(tag: String) : Logger(tag) {
+        /** [info] and [debug] under the names the splash helpers call. */
+        fun logInfo(msg: String) = info(msg)
+
+        fun logDebug(msg: String) = debug(msg)
+    }
 
     @JvmStatic
     fun tagged(tag: String): Logger = Logger(tag)

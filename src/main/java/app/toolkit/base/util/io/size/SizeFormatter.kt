@@ -16,6 +16,9 @@ object SizeFormatter {
     @JvmStatic
     fun formatUnit(bytes: Long): String = ApkCacheFiles.formatSize(bytes).takeLastWhile { it.isLetter() }
 
+    /** [formatUnit] under the name the home header's detail page (app.home.fragment.AppRemovePopupScenes) calls. */
+    fun formatDate(bytes: Long): String = formatUnit(bytes)
+
     /** [formatSize] under the name some callers use. */
     @JvmStatic
     fun getFormattedData(bytes: Long): String = formatSize(bytes)
@@ -50,4 +53,8 @@ object SizeFormatter {
 
     @JvmStatic
     fun formatSizeUnit(bytes: Long): String = formatUnit(bytes)
+
+    /** [formatUnit] under the name the network speed-test page (app.network.request.CameraPresenter) uses. */
+    @JvmStatic
+    fun formatSpeed(bytes: Long): String = formatUnit(bytes)
 }

@@ -1,0 +1,13 @@
+package app.client.ui.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import app.photo.binding.RootOnlyBinding;
+
+/** Binding of scenes_layout_setting_per_require, in the shape that the data-binding compiler writes: no code in this tree reads its views, so it binds just its root. */
+public class Layout69BindingImpl extends RootOnlyBinding {
+
+    public Layout69BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

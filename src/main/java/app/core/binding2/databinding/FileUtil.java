@@ -1,0 +1,13 @@
+package app.core.binding2.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import app.photo.binding.RootOnlyBinding;
+
+/** Binding of scenes_fragment_junk, in the shape that the data-binding compiler writes: no code in this tree reads its views, so it binds just its root. */
+public class FileUtil extends RootOnlyBinding {
+
+    public FileUtil(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core.binding2.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import app.photo.binding.RootOnlyBinding;
+
+/** Binding of notify_fragment_app, in the shape that the data-binding compiler writes: no code in this tree reads its views, so it binds just its root. */
+public class Layout16Binding extends RootOnlyBinding {
+
+    public Layout16Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

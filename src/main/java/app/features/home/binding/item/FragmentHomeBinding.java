@@ -1,0 +1,13 @@
+package app.features.home.binding.item;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import app.photo.binding.RootOnlyBinding;
+
+/** Binding of cleanup_fragment_home, in the shape that the data-binding compiler writes: no code in this tree reads its views, so it binds just its root. */
+public class FragmentHomeBinding extends RootOnlyBinding {
+
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,10 @@
+package app.media.tools.crop;
+
+import app.photo.binding.EmptyBinderMapper;
+
+/**
+ * The binder mapper of the crop tool module, which the other modules' mappers list as a dependency: none of that module's layouts
+ * is in this tree, so it binds no layout.
+ */
+public class CropBinderMapper extends EmptyBinderMapper {
+}

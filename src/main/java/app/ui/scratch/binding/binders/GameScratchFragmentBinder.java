@@ -1,0 +1,13 @@
+package app.ui.scratch.binding.binders;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import app.photo.binding.RootOnlyBinding;
+
+/** Binding of game_scratch_fragment_mirorio, in the shape that the data-binding compiler writes: no code in this tree reads its views, so it binds just its root. */
+public class GameScratchFragmentBinder extends RootOnlyBinding {
+
+    public GameScratchFragmentBinder(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

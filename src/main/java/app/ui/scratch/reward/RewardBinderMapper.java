@@ -1,0 +1,10 @@
+package app.ui.scratch.reward;
+
+import app.photo.binding.EmptyBinderMapper;
+
+/**
+ * The binder mapper of the scratch reward module, which the other modules' mappers list as a dependency: none of that module's layouts
+ * is in this tree, so it binds no layout.
+ */
+public class RewardBinderMapper extends EmptyBinderMapper {
+}

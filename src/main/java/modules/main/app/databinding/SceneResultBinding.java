@@ -1,0 +1,13 @@
+package modules.main.app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import app.photo.binding.RootOnlyBinding;
+
+/** Binding of nf_fragment_scenes_result, in the shape that the data-binding compiler writes: no code in this tree reads its views, so it binds just its root. */
+public class SceneResultBinding extends RootOnlyBinding {
+
+    public SceneResultBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
