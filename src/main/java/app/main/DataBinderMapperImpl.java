@@ -152,6 +152,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LSCFRAGMENTCOOLDOWN = 41162;
     private static final int LAYOUT_CAMERAFRAGMENT = 41171;
     private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 41172;
+    private static final int LAYOUT_CLEANUPFRAGMENTHOME = 41501;
+    private static final int LAYOUT_SCENESFRAGMENTSCENESANIM = 41502;
+    private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 41503;
+    private static final int LAYOUT_SCENESFRAGMENTENVELOPETEST = 41504;
+    private static final int LAYOUT_CLEANUPFRAGMENTHOMEHEADER = 41505;
+    private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 41506;
+    private static final int LAYOUT_CLEANUPXLAYOUTTOOLSBAR = 41507;
+    private static final int LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN = 41508;
+    private static final int LAYOUT_CLEANUPTENCENTCLEANHEADER = 41509;
+    private static final int LAYOUT_CLEANUPCLEANTOOLBAR = 41510;
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -288,6 +298,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__fragment_cool_down, LAYOUT_LSCFRAGMENTCOOLDOWN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camera_fragment, LAYOUT_CAMERAFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home, LAYOUT_CLEANUPFRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_envelope_test, LAYOUT_SCENESFRAGMENTENVELOPETEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_home_header, LAYOUT_CLEANUPFRAGMENTHOMEHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_layout_tools_bar, LAYOUT_CLEANUPXLAYOUTTOOLSBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_tencent_clean, LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_clean_toolbar, LAYOUT_CLEANUPCLEANTOOLBAR);
     }
 
     @Override
@@ -299,6 +319,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_CLEANUPCLEANTOOLBAR:
+                    if ("layout/cleanup_clean_toolbar_0".equals(tag)) {
+                        return new app.cleanup.module.databinding.CleanToolbarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_clean_toolbar is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPTENCENTCLEANHEADER:
+                    if ("layout/cleanup_tencent_clean_header_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.TencentCleanHeaderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_tencent_clean_header is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN:
+                    if ("layout/cleanup_fragment_tencent_clean_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.FragmentTencentCleanBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_tencent_clean is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPXLAYOUTTOOLSBAR:
+                    if ("layout/cleanupx_layout_tools_bar_0".equals(tag)) {
+                        return new app.cleanup.databinding.CleanupxLayoutToolsBarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanupx_layout_tools_bar is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPACTIVITYMEDIACLEAN:
+                    if ("layout/cleanup_activity_media_clean_0".equals(tag)) {
+                        return new app.binding.cleanup.databinding.ActivityCyleLorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_activity_media_clean is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTHOMEHEADER:
+                    if ("layout/cleanup_fragment_home_header_0".equals(tag)) {
+                        return new app.features.home.binding.item.HomeHeaderBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_home_header is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTENVELOPETEST:
+                    if ("layout/scenes_fragment_envelope_test_0".equals(tag)) {
+                        return new app.core.binding2.databinding.AdviseHolder(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_envelope_test is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTNETWORKTEST:
+                    if ("layout/scenes_fragment_network_test_0".equals(tag)) {
+                        return new app.core.binding2.databinding.AccessibilityLanunchTaskCallback(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
+                case LAYOUT_SCENESFRAGMENTSCENESANIM:
+                    if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
+                        return new app.core.binding2.databinding.Layout49Binding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
+                case LAYOUT_CLEANUPFRAGMENTHOME:
+                    if ("layout/cleanup_fragment_home_0".equals(tag)) {
+                        return new app.features.home.binding.item.FragmentHomeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for cleanup_fragment_home is invalid. Received: " + tag);
                 case LAYOUT_PPPLAYOUTCONSOLELIST:
                     if ("layout/ppp_layout_console_list_0".equals(tag)) {
                         return new app.proxy.core.console.binding.ConsoleBinding(component, view);
@@ -466,12 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for cleanup_item_media_child is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPFRAGMENTMEDIACLEAN:
                     if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
-                        return new binding.cleanup.databinding.TabViewHolderImpl(component, view);
+                        return new app.binding.cleanup.databinding.FragmentCyleLorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPITEMCHILDDOCUMENT:
                     if ("layout/cleanup_item_child_document_0".equals(tag)) {
-                        return new com.app.res.databinding.RechargeInPopupTasksImpl(component, view);
+                        return new app.binding.cleanup.databinding.ItemChildDocumentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanup_item_child_document is invalid. Received: " + tag);
                 case LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN:
@@ -706,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
                 case LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT:
                     if ("layout/scenes_fragment_landing_header_report_0".equals(tag)) {
-                        return new app.scenes.ads.databinding.LandingReportBindingImpl(component, view);
+                        return new app.core.binding2.databinding.WebViewActivity(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_report is invalid. Received: " + tag);
                 case LAYOUT_SCENESFRAGMENTTASK:
@@ -1147,6 +1217,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
             sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
             sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
+            sKeys.put("layout/cleanup_fragment_home_0", R.layout.cleanup_fragment_home);
+            sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
+            sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
+            sKeys.put("layout/scenes_fragment_envelope_test_0", R.layout.scenes_fragment_envelope_test);
+            sKeys.put("layout/cleanup_fragment_home_header_0", R.layout.cleanup_fragment_home_header);
+            sKeys.put("layout/cleanup_activity_media_clean_0", R.layout.cleanup_activity_media_clean);
+            sKeys.put("layout/cleanupx_layout_tools_bar_0", R.layout.cleanupx_layout_tools_bar);
+            sKeys.put("layout/cleanup_fragment_tencent_clean_0", R.layout.cleanup_fragment_tencent_clean);
+            sKeys.put("layout/cleanup_tencent_clean_header_0", R.layout.cleanup_tencent_clean_header);
+            sKeys.put("layout/cleanup_clean_toolbar_0", R.layout.cleanup_clean_toolbar);
         }
     }
 }

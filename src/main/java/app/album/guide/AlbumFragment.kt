@@ -62,6 +62,15 @@ class AlbumFragment: BaseDialogFragment() {
 
     private var items: MutableList<ImageBucket> = mutableListOf()
 
+    /** [items], [binder] and [itemClickListener] under the names the host's album observer (ListChangeObserver2) uses. */
+    val albumItems: MutableList<ImageBucket> get() = items
+
+    val adapter: oooO0Ooo get() = binder
+
+    var albumAlbumFragment: BaseRecyclerAdapter.OnItemClickListener<ImageBucket>?
+        get() = itemClickListener
+        set(value) { itemClickListener = value }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

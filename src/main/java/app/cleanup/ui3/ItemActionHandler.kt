@@ -11,15 +11,15 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
  * and refreshes it.
  */
 internal class ItemActionHandler(
-    private val host: ListChangeObserver2
+    private val host: ListChangeObserver2<*>
 ) : BaseRecyclerAdapter.OnItemClickListener<ImageBucket> {
 
     override fun onItemClick(view: View, position: Int, item: ImageBucket) {
-        with(host.owner) {
+        with(host.viewModel) {
             selectedPath = item.thumbnailPath
             mediaType = when {
                 item.mimeType.startsWith(oo0oOO00.o0oo0o0(byteArrayOf(), 59)) -> StringCipher.decode(byteArrayOf(), 87)
-                item.isImageType() -> oo0oOO00.o0oo0o0(byteArrayOf(), 13)
+                item.isMatchingMimeType -> oo0oOO00.o0oo0o0(byteArrayOf(), 13)
                 else -> StringCipher.decode(byteArrayOf(), 107)
             }
             bucketName = item.bucketName

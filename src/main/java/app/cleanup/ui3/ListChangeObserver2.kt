@@ -2,7 +2,7 @@ package app.cleanup.ui3
 
 import androidx.lifecycle.Observer
 import app.album.guide.AlbumFragment
-import app.media.model2.MediaItem
+import app.media.model2.ImageBucket
 import app.lottery.result.ResultViewHolder
 
 /**
@@ -11,7 +11,7 @@ import app.lottery.result.ResultViewHolder
  */
 class ListChangeObserver2<T>(val viewModel: ResultViewHolder) : Observer<T> {
     override fun onChanged(value: T) {
-        val list = value as List<MediaItem>
+        val list = value as List<ImageBucket>
         val holder = this.viewModel
         if (holder.explorerFragment == null) {
             holder.explorerFragment = AlbumFragment()
@@ -22,7 +22,7 @@ class ListChangeObserver2<T>(val viewModel: ResultViewHolder) : Observer<T> {
         if (fragment != null) {
             fragment.albumItems.clear()
             fragment.albumItems.addAll(list)
-            fragment.adapter.submitList(fragment.albumItems)
+            fragment.adapter.items = fragment.albumItems
             fragment.adapter.notifyDataSetChanged()
         }
     }

@@ -13,16 +13,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.album.guide.AlbumFragment
 import app.cleanup.ui3.ExitClickListener
 import app.cleanup.ui3.GalleryScrollListener
 import app.cleanup.ui3.ItemClickListener
+import app.cleanup.ui3.FilterButtonListener
 import app.cleanup.ui3.ListChangeObserver
+import app.cleanup.ui3.ListChangeObserver2
 import app.cleanup.ui3.RemoveItemAction
 import app.cleanup.ui3.RemoveItemCoroutine
 import app.cleanup.ui3.ResetModeAction
 import app.cleanup.ui3.ScrollSyncListener
 import app.cleanup.ui3.databinding.GalleryBinding
+import app.gallery.viewmodel.GalleryRepository
 import app.media.model2.DeleteState
+import app.media.model2.ImageBucket
 import app.media.model2.MediaItem
 import app.ui.base3.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
@@ -77,7 +82,7 @@ class ResultViewHolder : AppCompatActivity() {
     var tracker: Any? = null
 
     /** The album picker, once the albums are known. */
-    var explorerFragment: DialogFragment? = null
+    var explorerFragment: AlbumFragment? = null
 
     /** The dialog the filter button opens: the album picker. */
     val filterDialog: DialogFragment?
@@ -88,6 +93,18 @@ class ResultViewHolder : AppCompatActivity() {
 
     var currentPosition = 0
         private set
+
+    /** The album the filter picked ([app.cleanup.ui3.ItemActionHandler]): its label, media type and bucket. */
+    var selectedPath = ""
+    var mediaType = ""
+    var bucketName = ""
+
+    private val gallery = GalleryRepository()
+
+    /** Loads the picked album's media (the repository's query takes this bucket and media type) as the new list. */
+    fun refresh() {
+        lifecycleScope.launch { gallery.getMediaData(this@ResultViewHolder, bucketName, 0, 0, mediaType) }
+    }
 
     private val pageAdapter = MediaAdapter(thumbnails = false)
     private val thumbAdapter = MediaAdapter(thumbnails = true)
@@ -111,10 +128,14 @@ class ResultViewHolder : AppCompatActivity() {
         binding.recyclerView.addOnScrollListener(ScrollSyncListener(this, Ref.IntRef(), ratio, Ref.FloatRef()))
 
         binding.exitButton.setOnClickListener(ExitClickListener(this))
-        // The filter button is app.cleanup.ui3.FilterButtonListener's, which waits for its event reporter.
+        // The filter button opens the album picker, made once the device's albums are loaded (ListChangeObserver2).
+        binding.filterButton.setOnClickListener(FilterButtonListener(this))
+        gallery.buckets.observe(this, ListChangeObserver2<List<ImageBucket>>(this))
+        lifecycleScope.launch { gallery.getBuckets(this@ResultViewHolder) }
         binding.deleteButton.setOnClickListener { deleteCurrent() }
 
         itemsData.observe(this, ListChangeObserver<List<MediaItem>>(this))
+        gallery.media.observe(this, itemsData::setValue)
         itemsData.value = pendingItems ?: emptyList()
         pendingItems = null
     }

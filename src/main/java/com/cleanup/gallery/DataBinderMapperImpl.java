@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_CLEANUPXITEMBUCKET:
                     if ("layout/cleanupx_item_bucket_0".equals(tag)) {
-                        return new com.cleanup.gallery.databinding.BucketItemBindingImpl(component, view);
+                        return new app.cleanup.ui3.databinding.ItemBucketBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cleanupx_item_bucket is invalid. Received: " + tag);
             }

@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_SCENESACTIVITYENVELOPETEST:
                     if ("layout/scenes_activity_envelope_test_0".equals(tag)) {
-                        return new core.app.scenes.databinding.PresenterHostImpl(component, view);
+                        return new app.core.binding2.databinding.Layout22Binding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for scenes_activity_envelope_test is invalid. Received: " + tag);
             }

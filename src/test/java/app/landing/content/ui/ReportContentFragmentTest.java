@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ReportContentFragmentTest {
     @Test
     public void showsRecommendedToolLink() {
+        // Other tests register their pages in the same registry: start from none.
+        CleanPageRepository.getInstance().getAll().clear();
         CleanPageRepository.getInstance().setSceneConfig(new NetworkSpeedScenes());
         CleanPageRepository.getInstance().setSceneConfig(new SpeedSceneConfig());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
