@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,14 @@ class NewsBaiduSourceTest {
     @Before
     fun clearStore() {
         app.storage3.PrefsStore.editor.clear().commit()
+    }
+
+    // A value posted to the entry is only set when the main looper runs, and the looper's queue is dropped after the
+    // test: run it, so the posted null is set (and later posts aren't swallowed), and leave no entry.
+    @After
+    fun clearEntry() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        CacheConfig.getInstance().entryHolder.value = null
     }
 
     @Test

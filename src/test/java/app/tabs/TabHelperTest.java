@@ -48,11 +48,17 @@ public class TabHelperTest {
         assertNull(TabHelper.INSTANCE.selectTabByType(tabLayout, tabs, 999));
 
         List<Intent> received = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) { received.add(intent); }
-        }, new IntentFilter(""));
-        TabHelper.INSTANCE.sendTabChange(app, 2, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        };
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        broadcasts.registerReceiver(receiver, new IntentFilter(""));
+        try {
+            TabHelper.INSTANCE.sendTabChange(app, 2, true);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            broadcasts.unregisterReceiver(receiver); // the manager is process-wide: don't leave a receiver for later tests
+        }
         assertEquals(1, received.size());
         assertEquals(true, received.get(0).getExtras() != null && !received.get(0).getExtras().isEmpty());
     }

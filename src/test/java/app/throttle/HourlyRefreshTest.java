@@ -7,6 +7,7 @@ import app.bootstrap3.AppSdk;
 import app.storage3.PrefsStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Job D-78: the hourly refresh waits out the hour since the saved time, and a round runs and is counted. */
 @RunWith(RobolectricTestRunner.class)
 public class HourlyRefreshTest {
+    /** PrefsStore keeps its SharedPreferences across tests; earlier ones leave a String under the (hidden, "") key. */
+    @Before
+    public void clearPrefs() {
+        PrefsStore.INSTANCE.getEditor().clear().commit();
+    }
+
     @Test
     public void waitsOutTheHourAndCountsRounds() throws Exception {
         HourlyRefresh task = new HourlyRefresh();

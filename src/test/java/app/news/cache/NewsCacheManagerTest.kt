@@ -2,8 +2,10 @@ package app.news.cache
 
 import android.os.Looper
 import app.media.model.Callback2
+import app.storage3.PrefsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +14,12 @@ import org.robolectric.Shadows.shadowOf
 /** D-09: the preload takes the first tab of the chosen source and reports no fresh cards when the page can't load. */
 @RunWith(RobolectricTestRunner::class)
 class NewsCacheManagerTest {
+    /** PrefsStore keeps its SharedPreferences across tests; earlier ones leave a String under the (hidden, "") key. */
+    @Before
+    fun clearPrefs() {
+        PrefsStore.editor.clear().commit()
+    }
+
     @Test
     fun preloadWithoutCardsCallsBackFalse() {
         val results = ArrayList<Boolean>()

@@ -10,6 +10,7 @@ import app.ui.settings.model.Request2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,12 @@ import org.robolectric.shadows.ShadowLooper
 /** D-05: the news tab puts the tabbed feed in its container for a loaded channel, and keeps its own view without one. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentSwitchObserverTest {
+    // The config is one object for the whole run and other tests set its entry: start with no channel.
+    @Before
+    fun noChannel() {
+        CacheConfig.getInstance().entryHolder.value = null
+    }
+
     @After
     fun clear() {
         CacheConfig.getInstance().entryHolder.value = null

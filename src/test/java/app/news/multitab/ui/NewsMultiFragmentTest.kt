@@ -3,12 +3,14 @@ package app.news.multitab.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.imageloader.cache.CacheConfig
 import app.news.cache.NewsCacheManager
 import app.news.single.NewsSingleFragment
 import app.ui.settings.model.NamePair
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,13 @@ import org.robolectric.shadows.ShadowLooper
 /** D-06: the tabbed feed takes the cached channel tabs and shows a tab and a channel-list page for each. */
 @RunWith(RobolectricTestRunner::class)
 class NewsMultiFragmentTest {
+    // The cached tabs are used only while the cache's key is the current source's key, which comes from the config's
+    // entry (one object for the whole run, set by other tests): start with no entry, the source the cache starts with.
+    @Before
+    fun noEntry() {
+        CacheConfig.getInstance().entryHolder.value = null
+    }
+
     @After
     fun clear() = NewsCacheManager.instance.setData(null)
 
