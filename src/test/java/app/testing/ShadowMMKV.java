@@ -5,10 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 /**
  * The host's side of MMKV: its native library is built for Android devices and can't load on the JVM, so this
- * Robolectric shadow keeps each store's values in memory for the run (set globally in robolectric.properties).
+ * Robolectric shadow keeps each store's values in memory, and each test starts with empty stores (set globally in
+ * robolectric.properties).
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
@@ -25,6 +27,12 @@ public class ShadowMMKV {
 
     private static synchronized Map<String, Object> store(long handle) {
         return stores.computeIfAbsent(handle, h -> new HashMap<>());
+    }
+
+    /** Empties every store after each test; the handles stay, since the app's singletons keep their MMKV objects. */
+    @Resetter
+    public static synchronized void reset() {
+        stores.values().forEach(Map::clear);
     }
 
     @Implementation

@@ -22,7 +22,6 @@ class EventHandler(
         when (state) {
             DeleteState.DELETED -> if (item in host.items) ScopeHelper.launch { ResultViewHolder.removeItem(host, item) }
             DeleteState.NOT_DELETED -> host.tracker = EventTracker(this)
-            else -> Unit
         }
     }
 }

@@ -26,7 +26,6 @@ import app.cleanup.ui3.ResetModeAction
 import app.cleanup.ui3.ScrollSyncListener
 import app.cleanup.ui3.databinding.GalleryBinding
 import app.gallery.viewmodel.GalleryRepository
-import app.media.model2.DeleteState
 import app.media.model2.ImageBucket
 import app.media.model2.MediaItem
 import app.ui.base3.BaseRecyclerAdapter
@@ -257,7 +256,6 @@ class ResultViewHolder : AppCompatActivity() {
         @JvmStatic
         fun handleEvent(activity: ResultViewHolder, event: Any?) {
             activity.tracker = null
-            if (event == DeleteState.NOT_DELETED) return
             refreshLists(activity)
         }
     }

@@ -76,12 +76,12 @@ class JobQueue {
             ctx,
             { state: DeleteState ->
                 when (state) {
-                    DeleteState.DELETE_DONE, DeleteState.Deleted -> {
+                    DeleteState.DELETE_DONE -> {
                         Logger.logDebug(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 8),
                             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 107))
                         callback.accept(true)
                     }
-                    DeleteState.DELETE_NEEDS_PERMISSION, DeleteState.Exchange -> {
+                    DeleteState.DELETE_NEEDS_PERMISSION -> {
                         Logger.logDebug(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 231),
                             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 63))
                         // the result arrives later through onActivityResult

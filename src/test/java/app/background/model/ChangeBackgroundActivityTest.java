@@ -29,7 +29,6 @@ public class ChangeBackgroundActivityTest {
     @Test
     public void recordsVisitInMmkvThenRoutesItsFragment() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication()); // as the app does before its stores are used
-        MmkvStore.Companion.getInstance().getMmkv().encode("", 0);
         assertFalse(MmkvStore.Companion.getInstance().getMmkv().decodeBool("", false));
         AppHost.registerRoutes();
         ARouter.init(RuntimeEnvironment.getApplication());

@@ -31,7 +31,6 @@ class SettingsViewModelTest {
 
     @After
     fun tearDown() {
-        MMKV.defaultMMKV().removeValueForKey("")
         RxJavaPlugins.reset()
     }
 
