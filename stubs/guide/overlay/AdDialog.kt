@@ -20,9 +20,10 @@ import app.gallery.listener.ViewChangeListener
 /**
  * Guide overlay: a dimmed mask over the activity's content that leaves the target view lit, with the guide's item
  * views placed around it. Its items are [PageLayout]s: createView makes the view; getOrder is where it sits against
- * the target (1 left, 2 top, 3 right, 4 below, 5 over), getLayoutRes how it lines up along that side (16 start,
- * 32 end, 48 centre), getSpanCount and getTitleRes its x and y offsets in dp. A tap on the mask reports to the
- * [ViewChangeListener] whether it hit the target; showing and dismissing report to the [DismissListener].
+ * the target and getLayoutRes how it lines up along that side (the app's items ask for [BELOW] and [CENTRED], and
+ * anything else sits over the target's top-left corner), getSpanCount and getTitleRes its x and y offsets in dp.
+ * A tap on the mask reports to the [ViewChangeListener] whether it hit the target; showing and dismissing report to
+ * the [DismissListener].
  */
 class AdDialog private constructor(private val params: Param) {
 
@@ -60,6 +61,14 @@ class AdDialog private constructor(private val params: Param) {
         fun addItem(item: PageLayout) = apply { defaultDialogParam.items.add(item) }
 
         fun build(activity: Activity): AdDialog = AdDialog(defaultDialogParam)
+    }
+
+    companion object {
+        /** getOrder: the item sits below the target. */
+        const val BELOW = 4
+
+        /** getLayoutRes: the item is centred on the target's side. */
+        const val CENTRED = 48
     }
 
     private var mask: MaskView? = null
@@ -112,24 +121,9 @@ class AdDialog private constructor(private val params: Param) {
                 val child = getChildAt(index) ?: return@forEachIndexed
                 val w = child.measuredWidth
                 val h = child.measuredHeight
-                var x = when (item.getLayoutRes()) {
-                    16 -> rect.left
-                    32 -> rect.right - w
-                    else -> rect.centerX() - w / 2
-                }
-                var y = when (item.getLayoutRes()) {
-                    16 -> rect.top
-                    32 -> rect.bottom - h
-                    else -> rect.centerY() - h / 2
-                }
-                when (item.getOrder()) {
-                    1 -> x = rect.left - w
-                    2 -> y = rect.top - h
-                    3 -> x = rect.right
-                    4 -> y = rect.bottom
-                }
-                x += (item.getSpanCount() * density).toInt()
-                y += (item.getTitleRes() * density).toInt()
+                val x = (if (item.getLayoutRes() == CENTRED) rect.centerX() - w / 2 else rect.left) +
+                    (item.getSpanCount() * density).toInt()
+                val y = (if (item.getOrder() == BELOW) rect.bottom else rect.top) + (item.getTitleRes() * density).toInt()
                 child.layout(x, y, x + w, y + h)
             }
         }

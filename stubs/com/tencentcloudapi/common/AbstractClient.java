@@ -51,31 +51,6 @@ public abstract class AbstractClient {
     this.gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
   }
 
-  public String getEndpoint() {
-    return endpoint;
-  }
-
-  public String getApiVersion() {
-    return apiVersion;
-  }
-
-  public String getRegion() {
-    return region;
-  }
-
-  public Credential getCredential() {
-    return credential;
-  }
-
-  public ClientProfile getClientProfile() {
-    return profile;
-  }
-
-  /** Posts the request as action actionName and returns the body of the reply. */
-  protected String internalRequest(AbstractModel request, String actionName) throws TencentCloudSDKException {
-    return call(actionName, AbstractModel.toJsonString(request));
-  }
-
   /** Posts the JSON payload as action actionName and returns the body of the reply (the SDK's common call). */
   public String call(String actionName, String payload) throws TencentCloudSDKException {
     long timestamp = System.currentTimeMillis() / 1000;

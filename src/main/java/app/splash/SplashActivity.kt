@@ -190,7 +190,7 @@ class SplashActivity : BackPressListener(), IStart {
                 ContentLoader.getInstance().isLoaded(managerKey)
                 onLoaded.accept(true)
             } else {
-                ContentLoader.getInstance().loadForActivity(managerKey, this, this, Consumer { onLoaded.accept(true) })
+                ContentLoader.getInstance().loadForActivity(managerKey, this, this, Consumer(StateForwardingConsumer<Boolean>(onLoaded)::accept))
             }
         }
         state.add(object : StepRunner.Step() {

@@ -59,6 +59,16 @@ object StorageUtils {
         return (filename.endsWith(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 170),true) )
     }
 
+    fun isAudio(filename:String):Boolean
+    {
+        return listOf(".mp3", ".wav", ".aac", ".flac", ".ogg", ".m4a", ".amr", ".wma").any { filename.endsWith(it, true) }
+    }
+
+    fun isDocument(filename:String):Boolean
+    {
+        return listOf(".txt", ".doc", ".docx", ".pdf", ".xls", ".xlsx", ".ppt", ".pptx").any { filename.endsWith(it, true) }
+    }
+
     fun isImageFile(filename:String):Boolean
     {
         return (filename.endsWith(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 17),true)

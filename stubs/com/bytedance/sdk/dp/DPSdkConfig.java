@@ -6,22 +6,10 @@ public final class DPSdkConfig {
         void onInitComplete(boolean success);
     }
 
-    private final boolean debug;
-    private final boolean needInitAppLog;
     private final InitListener initListener;
 
     private DPSdkConfig(Builder builder) {
-        this.debug = builder.debug;
-        this.needInitAppLog = builder.needInitAppLog;
         this.initListener = builder.initListener;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
-    public boolean isNeedInitAppLog() {
-        return needInitAppLog;
     }
 
     public InitListener getInitListener() {
@@ -29,17 +17,13 @@ public final class DPSdkConfig {
     }
 
     public static final class Builder {
-        private boolean debug;
-        private boolean needInitAppLog;
         private InitListener initListener;
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder needInitAppLog(boolean needInitAppLog) {
-            this.needInitAppLog = needInitAppLog;
             return this;
         }
 

@@ -2,9 +2,6 @@
 package com.bytedance.sdk.dp;
 
 public final class DPWidgetNewsParams {
-    public boolean allowDetailShowLock;
-    public IDPNewsListener listener;
-
     private DPWidgetNewsParams() {
     }
 
@@ -13,12 +10,10 @@ public final class DPWidgetNewsParams {
     }
 
     public DPWidgetNewsParams allowDetailShowLock(boolean allow) {
-        this.allowDetailShowLock = allow;
         return this;
     }
 
     public DPWidgetNewsParams listener(IDPNewsListener listener) {
-        this.listener = listener;
         return this;
     }
 }

@@ -3,8 +3,8 @@ package com.tencentcloudapi.common.profile;
 
 /** How a client talks to the service: protocol and timeouts (seconds). */
 public class ClientProfile {
-  private String protocol = "https://";
-  private int reqTimeout = 60;
+  private final String protocol = "https://";
+  private final int reqTimeout = 60;
 
   public ClientProfile() {}
 
@@ -12,15 +12,7 @@ public class ClientProfile {
     return protocol;
   }
 
-  public void setProtocol(String protocol) {
-    this.protocol = protocol;
-  }
-
   public int getReqTimeout() {
     return reqTimeout;
-  }
-
-  public void setReqTimeout(int reqTimeout) {
-    this.reqTimeout = reqTimeout;
   }
 }

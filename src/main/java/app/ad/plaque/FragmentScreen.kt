@@ -64,25 +64,25 @@ class FragmentScreen(
         if (canLoadNow) {
             val adConfig = lazyValue.value
             val observer = object : StateObserver() {
-                override fun handleState4() {
+                override fun handleState3() {
                     AppLog.logWithParams(
                         host.tag,
                         mapOf(StringDecoder.decode(byteArrayOf(), 135) to oo0oOO00.o0oo0o0(byteArrayOf(), 22))
                     )
                 }
-                override fun handleState3() {
+                override fun handleState4() {
                     AppLog.logWithParams(
                         host.tag,
                         mapOf(StringDecoder.decode(byteArrayOf(), 237) to oo0oOO00.o0oo0o0(byteArrayOf(), 227))
                     )
                 }
-                override fun handleState6() {
+                override fun handleState7() {
                     AppLog.logWithParams(
                         host.tag,
                         mapOf(oo0oOO00.o0oo0o0(byteArrayOf(), 115) to StringDecoder.decode(byteArrayOf(), 85))
                     )
                 }
-                override fun handleState7() {
+                override fun handleState6() {
                     callback.onSenseFinished()
                 }
             }

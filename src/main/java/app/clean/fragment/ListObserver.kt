@@ -67,7 +67,7 @@ class ListObserver<T>(
                                 totalSize += it.sizeBytes
                                 mediaList.add(it)
                             }
-                            list.items.add(RecordBatch(false, label.orEmpty(), totalSize, mediaList))
+                            list.items.add(RecordBatch(true, label.orEmpty(), totalSize, mediaList))
                         }
                     }
                     list.headerAdapter.setItems(list.items)

@@ -111,18 +111,18 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
             2 -> documents?.sortedWith(BaseAdapter())
             4 -> documents?.sortedWith(MediaDescComparator())
             8 -> documents?.sortedWith(Continuation())
-            16 -> documents?.filter { StorageUtils.isTextFile(it.composer) }
+            16 -> documents?.filter { StorageUtils.isAudio(it.composer) }
             32 -> documents?.filter { StorageUtils.isVideoFile(it.composer) }
             64 -> documents?.filter { StorageUtils.isArchiveFile(it.composer) }
             128 -> documents?.filter { StorageUtils.isImageFile(it.composer) }
-            256 -> documents?.filter { StorageUtils.isApkFile(it.composer) }
+            256 -> documents?.filter { StorageUtils.isDocument(it.composer) }
             512 -> documents?.filter {
-                !StorageUtils.isTextFile(it.composer)
+                !StorageUtils.isAudio(it.composer)
                         && !StorageUtils.isVideoFile(it.composer)
                         && !StorageUtils.isArchiveFile(it.composer)
                         && !StorageUtils.isImageFile(it.composer)
                         && !StorageUtils.isArchiveFile(it.composer)
-                        && !StorageUtils.isApkFile(it.composer)
+                        && !StorageUtils.isDocument(it.composer)
             }
 
 

@@ -60,6 +60,14 @@ object AppProcessUtils {
         }
     }
 
+    /** How many user apps the scan finds running, killing none: 3 if the list isn't available (as [killBackgroundApps]). */
+    fun getRunningAppCount(): Int = getUserPackages()?.size ?: 3
+
+    /** The running-app count under the names the lag and phone-speed popups call it by. */
+    fun getProcessId(): Int = getRunningAppCount()
+
+    fun getVersionCode(): Int = getRunningAppCount()
+
     // App Foreground
     fun isAppInForeground(): Boolean {
         val application = AppComponentHolder.baseAppComponent.application()

@@ -50,11 +50,11 @@ class GalleryRepository {
                 }
 
                 else -> {
-                    Logger.log(
+                    Logger.getLogger().log(
                         TextDecoder.decode(
                             byteArrayOf(),
                             0xAF
-                        ), StringDecoder.decode(byteArrayOf(), 0x9D)
+                        ) + " " + StringDecoder.decode(byteArrayOf(), 0x9D)
                     )
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.imageloader.cache.Settings2;
+import app.content.loader.DefaultLogger;
 import app.log.Logger;
 import app.media.model.TaggedValue;
 import app.main.ui.news.databinding.HotNewsBinding;
@@ -23,7 +23,7 @@ public final class ListDataObserver implements Observer {
         TaggedValue paged = (TaggedValue) it;
         HotNewsFragment.Companion companion = HotNewsFragment.companion;
         List items = (List) paged.value;
-        Logger.log$default(Settings2.INSTANCE, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 176), oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 101), null, 4, null);
+        Logger.log$default(DefaultLogger.INSTANCE, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 176), oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 101), null, 4, null);
         if ((items == null || items.isEmpty()) ? true : (false)) {
             ((HotNewsBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oo0oOO00.NO_MORE);
             return;

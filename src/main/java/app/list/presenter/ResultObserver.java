@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.imageloader.cache.Settings2;
+import app.content.loader.DefaultLogger;
 import app.ui.settings.model.Card;
 import app.ui.settings.model.LifecycleListener;
 import app.log.Logger;
@@ -32,7 +32,7 @@ public final class ResultObserver implements Observer {
             if (!((items == null || items.isEmpty()) ? true : (false))) {
                 NativeAds nativeAds = NativeAds.INSTANCE;
                 List<Card> cards = NativeAds.wrap((List<Card>) items);
-                Logger.log$default(Settings2.INSTANCE, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 143), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 54), null, 4, null);
+                Logger.log$default(DefaultLogger.INSTANCE, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 143), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 54), null, 4, null);
                 if (((HotNewsBinding) presenter.getBinding()).recyclerView.getAdapter() == null) {
                     ((HotNewsBinding) presenter.getBinding()).recyclerView.setAdapter(presenter.getAdapter());
                 }
@@ -50,7 +50,7 @@ public final class ResultObserver implements Observer {
                 ((HotNewsBinding) presenter.getBinding()).emptyState.emptyView.setVisibility(0);
             }
         } else {
-            Logger.log$default(Settings2.INSTANCE, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 134), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 147) + tv.code + oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 249) + tv.label, null, 4, null);
+            Logger.log$default(DefaultLogger.INSTANCE, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[]{}, 134), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 147) + tv.code + oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(new byte[]{}, 249) + tv.label, null, 4, null);
             if (presenter.getAdapter().items.isEmpty()) {
                 ((HotNewsBinding) presenter.getBinding()).emptyState.emptyView.setVisibility(0);
             }

@@ -24,7 +24,7 @@ class AsyncItemAdapter constructor(
                     .build())
 
     /**
-     * The listener is added before the first o0o00oo call.
+     * The listener is added before the first submitList call.
      */
     init {
         differ!!.addListListener(listener)
@@ -42,7 +42,7 @@ class AsyncItemAdapter constructor(
     }
 
     /**
-     * Unlike oO0oO(), this throws NullPointerException while differ is null.
+     * Unlike [items], which answers an empty list while differ is null, this throws NullPointerException then.
      */
     override fun getItemCount(): Int = differ!!.currentList.size
 

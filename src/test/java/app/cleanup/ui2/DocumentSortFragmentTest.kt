@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B-14: a document page lists the page's documents by time, re-sorts by size on a page number of its own, collapses
- * an age group from its header, selects all, and shows its empty view when the page has no documents.
+ * B-14: a document page lists the page's documents by time, re-sorts by size on a page number of its own, filters
+ * audio and documents by name, collapses an age group from its header, selects all, and shows its empty view when the
+ * page has no documents.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentSortFragmentTest {
@@ -54,6 +55,12 @@ class DocumentSortFragmentTest {
         assertEquals(listOf<Any>(small, big), page.adapter.items)
         model.pageNumber.value = 64 // not one of this page's keys
         assertEquals(listOf<Any>(small, big), page.adapter.items)
+        big.composer = "a.pdf"
+        small.composer = "b.mp3"
+        page.refreshItems(16) // the audio filter
+        assertEquals(listOf<Any>(small), page.adapter.items)
+        page.refreshItems(256) // the document filter
+        assertEquals(listOf<Any>(big), page.adapter.items)
 
         page.showHeaders = true
         page.refreshItems(1)

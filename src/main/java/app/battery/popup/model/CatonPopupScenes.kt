@@ -18,7 +18,7 @@ class CatonPopupScenes : BasePopupScene() {
     override fun getTaskData(): Group2 {
         val subTasks = mutableListOf<NamedBlock>(
             NamedBlock(StringDecoder2.decode(byteArrayOf(), 197)) {
-                val pid = AppProcessUtils.killBackgroundApps()
+                val pid = AppProcessUtils.getProcessId()
                 group().label = buildString {
                     StringAppender.appendDecoded(byteArrayOf(), 23, this, pid)
                     append(StringDecoder2.decode(byteArrayOf(), 33))

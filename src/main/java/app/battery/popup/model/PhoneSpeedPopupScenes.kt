@@ -37,7 +37,7 @@ class PhoneSpeedPopupScenes : BasePopupScene() {
         val list: ArrayList<NamedBlock> = arrayListOf()
 
         list.add(NamedBlock(StringCipher.decode(byteArrayOf(), 156)) {
-            val appList = AppProcessUtils.killBackgroundApps()
+            val appList = AppProcessUtils.getVersionCode()
             val builder = StringBuilder()
             TextHelper.appendDecoded(byteArrayOf(), 249, builder, appList)
             popupConfig.content = builder.append(StringDecoder.decode(byteArrayOf(), 188)).toString()

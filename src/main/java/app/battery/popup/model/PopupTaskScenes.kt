@@ -19,7 +19,7 @@ class PopupTaskScenes : BasePopupScene() {
     override fun getTaskData(): Group2
         {
             val scene1 = NamedBlock(StringDecoder.decode(byteArrayOf(), 158), suspend {
-                val runningCount = AppProcessUtils.killBackgroundApps()
+                val runningCount = AppProcessUtils.getRunningAppCount()
                 val config = getConfig()
                 // The decoded prefix and the running app count go into the builder first
                 val builder = StringBuilder()

@@ -5,6 +5,7 @@ import app.ui.state.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.wallpaper.config.ImageItem2
 import app.wallpaper.config.ImgCfgResult
+import app.wallpaper.model.repository.ImageNetDataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,14 +15,10 @@ import kotlinx.coroutines.withContext
  * their type groups as tab titles, and the message (a picked item) passed between the pages.
  *
  * [loadTabs] publishes the tab titles ([liveData]), the images ([items]) and the config ([event]); [listBgClassify] publishes the
- * whole config ([event]) and its groups ([tabs]). A failed load publishes empty lists.
+ * whole config ([event]) and its groups ([tabs]). The config comes from the wallpaper config service
+ * ([ImageNetDataRepository]); a failed load publishes empty lists.
  */
 class ActivityViewModel : BaseViewModel() {
-
-    /** Where the image config comes from (the wallpaper config service). */
-    fun interface ImageSource {
-        suspend fun load(): ImgCfgResult?
-    }
 
     val items = MutableLiveData<List<ImageItem2>>()
     val liveData = MutableLiveData<List<String>>()
@@ -35,7 +32,7 @@ class ActivityViewModel : BaseViewModel() {
 
     private suspend fun fetch(): ImgCfgResult {
         val result = try {
-            withContext(Dispatchers.IO) { source?.load() }
+            withContext(Dispatchers.IO) { ImageNetDataRepository().getImageDataFromNet() }
         } catch (e: Exception) {
             null
         }
@@ -73,10 +70,4 @@ class ActivityViewModel : BaseViewModel() {
     fun itemsOf(type: String?): List<ImageItem2> = config?.images.orEmpty().filter { it.type == type }
 
     private fun groups(images: List<ImageItem2>): List<String> = images.mapNotNull { it.type }.distinct()
-
-    companion object {
-        /** The config source; the screens load nothing until one is set. */
-        @JvmStatic
-        var source: ImageSource? = null
-    }
 }
