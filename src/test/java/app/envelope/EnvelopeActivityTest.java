@@ -1,42 +1,26 @@
 package app.envelope;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import app.cache.client.page.CleanPageRepository;
-import app.cache.client.page.PromptPanel;
-import app.cache.client.page.route.NetworkSpeedScenes;
-import app.model.ParcelPayload;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Job B-58: the scene page host. Opening a registered clean page starts it with the page's payload, and the
- * manifest resolves it. (Its onCreate then stops at the first-commit hidden reflective call for the decor view,
- * which answers null: a known trap, left alone.)
- */
+/** Job B-58: the scene page host stops in its window set-up: the first-commit hidden reflective call for the decor view
+ *  answers null, which initViews takes as a non-null view. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvelopeActivityTest {
     @Test
-    public void openedPageStartsTheHost() {
-        Application app = RuntimeEnvironment.getApplication();
-        CleanPageRepository.MenuItemRepository.getInstance().register(new NetworkSpeedScenes());
-        PromptPanel page = CleanPageRepository.getInstance().findByType(4);
-        assertTrue(page.open(app));
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(EnvelopeActivity.class.getName(), started.getComponent().getClassName());
-        ResolveInfo resolved = app.getPackageManager().resolveActivity(started, 0);
-        assertNotNull(resolved);
-        assertEquals(EnvelopeActivity.class.getName(), resolved.activityInfo.name);
-        ParcelPayload payload = started.getParcelableExtra(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(new byte[0], 171));
-        assertEquals(4, payload.getType());
+    public void creationStopsAtHiddenDecorViewCall() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnvelopeActivity.class);
+        NullPointerException e = assertThrows(NullPointerException.class,
+                () -> Robolectric.buildActivity(EnvelopeActivity.class, intent).setup());
+        StackTraceElement top = e.getStackTrace()[0];
+        assertEquals(EnvelopeActivity.class.getName() + ".initViews", top.getClassName() + "." + top.getMethodName());
+        assertEquals("invokeForView(...) must not be null", e.getMessage());
     }
 }

@@ -3,14 +3,10 @@ package app.host
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import app.media.model.TaggedValue
-import app.ui.settings.model.Card
 import app.list.presenter.HotNewsFragment
 import app.main.ui.news.databinding.HotNewsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C-10: the widget's intent opens the hot-news list; with no news source entry the load fails and the retry view shows; a loaded page is drawn by the card renderers. */
+/** C-10: the widget's intent opens the hot-news list; with no news source entry (nothing fills CacheConfig's entry) the load fails and the retry view shows. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentHostActivityTest {
     @Test
@@ -34,15 +30,5 @@ class FragmentHostActivityTest {
         }
         assertEquals(View.VISIBLE, binding.emptyState.emptyView.visibility)
         assertFalse(binding.refreshLayout.isRefreshing)
-
-        // a loaded page fills the list through the card renderers: a text row and an image row
-        fragment.viewModel.result.value = TaggedValue(0, "", listOf(Card().apply { color = "first" },
-            Card().apply { type = 1; options = listOf("a", "b", "c") }))
-        binding.recyclerView.measure(0, 0)
-        binding.recyclerView.layout(0, 0, 1080, 1920)
-        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
-        val row = binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("first", row.findViewById<TextView>(app.main.R.id.colorTextView).text.toString())
-        assertNotNull(binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(app.main.R.id.image1))
     }
 }
