@@ -1,27 +1,26 @@
 package app.database;
 
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
-import androidx.room.Room;
-import app.cache.entries.RecordDaoImpl;
-import org.robolectric.RuntimeEnvironment;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job A-72: the span-record database is built through Room's generated implementation (in memory: its file name is hidden) and hands out one
- *  RecordDaoImpl (its table SQL is hidden, so no query is run here). */
+/**
+ * Job A-72: the span-record DAO comes only from the database that AppDatabase.create builds (as the power-use
+ * reminder makes it); its file name is hidden (empty), which Room refuses there: no database, no DAO.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
     @Test
-    public void buildsGeneratedDatabaseWithSpanDao() {
-        // AppDatabase.create() names the file with a hidden (empty) string, which Room refuses; the same generated
-        // implementation is built here in memory instead.
-        AppDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .addMigrations(AppDatabase.MIGRATION_1_2).build();
-        assertTrue(db instanceof AppDatabase_Impl);
-        assertTrue(db.getDao() instanceof RecordDaoImpl);
-        assertSame(db.getDao(), db.getDao());
+    public void createStopsAtTheHiddenName() {
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> AppDatabase.Companion.create(RuntimeEnvironment.getApplication()));
+        assertEquals("androidx.room.Room", e.getStackTrace()[0].getClassName());
+        StackTraceElement first = Arrays.stream(e.getStackTrace()).filter(f -> f.getClassName().startsWith("app.")).findFirst().get();
+        assertEquals("app.database.AppDatabase$Companion.create", first.getClassName() + "." + first.getMethodName());
     }
 }

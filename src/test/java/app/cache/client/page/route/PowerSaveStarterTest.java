@@ -1,27 +1,27 @@
 package app.cache.client.page.route;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
-import app.cache.client.page.CleanPageRepository;
-import app.cache.client.page.PromptPanel;
+import com.alibaba.android.arouter.exception.HandlerException;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job A-85: the power-save starter page is page 17 (its own card over the QQ result page it extends) with that page's
- * three steps. (Opening it navigates to a hidden route path, which fails here.)
+ * Job A-85: opening the power-save starter page (17) navigates to its route before it shows; the route path is
+ * hidden (empty), so ARouter refuses it in RouteNavigator.navigate and the page is never shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerSaveStarterTest {
     @Test
-    public void pageSeventeen() {
-        CleanPageRepository.getInstance().register(new PowerSaveStarter());
-        PromptPanel page = CleanPageRepository.getInstance().findByType(17);
-        assertTrue(page instanceof PowerSaveStarter);
-        assertEquals(3, page.getSceneMeta().getItems().size());
-        assertTrue(page.isAvailable());
-        assertEquals(108, page.getAnimationData().getScope().getColumn());
+    public void openStopsAtTheHiddenRouteBeforeShowing() {
+        PowerSaveStarter page = new PowerSaveStarter();
+        HandlerException e = assertThrows(HandlerException.class, () -> page.open(RuntimeEnvironment.getApplication()));
+        StackTraceElement first = Arrays.stream(e.getStackTrace()).filter(f -> f.getClassName().startsWith("app.")).findFirst().get();
+        assertEquals("app.net.RouteNavigator.navigate", first.getClassName() + "." + first.getMethodName());
+        assertEquals(0L, page.getLaunchedAt());
     }
 }
