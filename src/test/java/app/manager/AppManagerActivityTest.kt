@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * C-29: the app manager, routed at "/cl/fragment/app_manager", lays out its page, takes the shared view model and sets
- * the toolbar's back button (it closes the page). Its title colour is hidden (Color.parseColor of an empty string, a
- * known trap), so onCreate stops there, before the tabs and pages.
+ * the toolbar's back button (it closes the page). Its title colour is hidden: Color.parseColor("") throws
+ * (StringIndexOutOfBoundsException) in onCreate, before the tabs and pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppManagerActivityTest {
@@ -29,15 +30,12 @@ class AppManagerActivityTest {
         val postcard = ARouter.getInstance().build("/cl/fragment/app_manager")
         LogisticsCenter.completion(postcard)
         assertEquals(AppManagerActivity::class.java, postcard.destination)
-
         val controller = Robolectric.buildActivity(
             AppManagerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), postcard.destination)
         )
-        try {
-            controller.create()
-        } catch (e: RuntimeException) {
-            // the hidden title colour (see above)
-        }
+        val stop = assertThrows(StringIndexOutOfBoundsException::class.java) { controller.create() }
+        assertTrue(stop.stackTrace[2].toString().startsWith("android.graphics.Color.parseColor("))
+        assertTrue(stop.stackTrace[3].toString().startsWith("app.manager.AppManagerActivity.onCreate("))
         val activity = controller.get()
         assertEquals(
             WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,

@@ -1,6 +1,7 @@
 package ui.androiddata;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,8 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job E-48: the "Android data" tip page, started by an explicit intent as PermissionActivity does, lays out its dialog
- * (root and description); tapping the root closes it. Its keyword colour is hidden (Color.parseColor of an empty
- * string, a known trap), so onCreate stops there, after the layout and the click are set.
+ * (root and description); tapping the root closes it. Its keyword colour is hidden: Color.parseColor("") throws
+ * (StringIndexOutOfBoundsException) in onCreate, after the layout and the click are set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidDataActivityTest {
@@ -24,13 +25,9 @@ public class AndroidDataActivityTest {
     public void tappingTheRootCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidDataActivity.class);
         ActivityController<AndroidDataActivity> controller = Robolectric.buildActivity(AndroidDataActivity.class, intent);
-        boolean stopped = false;
-        try {
-            controller.create();
-        } catch (RuntimeException e) {
-            stopped = true;
-        }
-        assertTrue(stopped);
+        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+        assertTrue(stop.getStackTrace()[2].toString().startsWith("android.graphics.Color.parseColor("));
+        assertTrue(stop.getStackTrace()[3].toString().startsWith("ui.androiddata.AndroidDataActivity.onCreate("));
         AndroidDataActivity activity = controller.get();
         View root = activity.findViewById(app.main.R.id.root_layout);
         assertNotNull(root);

@@ -1,12 +1,13 @@
 package app.dialog.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import app.base.store.ParamStore;
 import app.testing.AppHost;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.webpage.lib.data.route.WebRoute;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Job B-49: the route "/open/dialog/web" gives the full-screen web dialog; shown, it titles its toolbar and leaves
  * the web page's route request (url, title, source) in the shared ParamStore. The argument keys are hidden (empty),
  * so one value fills url, title and source. The routed web fragment's path is hidden too: ARouter refuses the
- * empty path right after (a known trap), which this test steps over.
+ * empty path right after, in onActivityCreated (HandlerException).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebDialogFragmentTest {
@@ -28,19 +29,14 @@ public class WebDialogFragmentTest {
     public void titlesTheToolbarAndStoresTheRouteRequest() throws Exception {
         AppHost.registerRoutes();
         ARouter.init(RuntimeEnvironment.getApplication());
-        Bundle args = new Bundle();
-        args.putString("", "https://example.org/help");
-        Object page = ARouter.getInstance().build("/open/dialog/web").with(args).navigation();
+        Object page = ARouter.getInstance().build("/open/dialog/web").withString("", "https://example.org/help").navigation();
         assertTrue(page instanceof WebDialogFragment);
         WebDialogFragment dialog = (WebDialogFragment) page;
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        try {
-            dialog.show(activity.getSupportFragmentManager(), "web");
-            ShadowLooper.idleMainLooper();
-        } catch (RuntimeException hiddenPath) {
-            // ARouter.build("") of the hidden web-fragment path
-        }
+        dialog.show(activity.getSupportFragmentManager(), "web");
+        HandlerException stop = assertThrows(HandlerException.class, ShadowLooper::idleMainLooper);
+        assertTrue(stop.getStackTrace()[2].toString().startsWith("app.dialog.web.WebDialogFragment.onActivityCreated("));
 
         assertEquals("https://example.org/help", dialog.getTitle());
         assertEquals("https://example.org/help", String.valueOf(dialog.binding.toolbar.getTitle()));
@@ -49,5 +45,6 @@ public class WebDialogFragmentTest {
         WebRoute.RouteRequest request = (WebRoute.RouteRequest) stored;
         assertEquals("https://example.org/help", request.url);
         assertEquals("https://example.org/help", request.source);
+        ParamStore.setInstance(null);
     }
 }

@@ -3,6 +3,8 @@ package app.scenes.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job D-49: the popup scene prompt, on the activity's popup view model, shows the bound scene's texts; confirming
- * answers its callback once with code 1. (The confirm event's name is decoded in place from an empty array, a
- * known trap that throws after the answer is given.)
+ * answers its callback once with code 1, then its event name's in-place decode over an empty array throws
+ * (ArrayIndexOutOfBoundsException in ConfirmClickListener.onClick) before the event is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesFragmentTest {
@@ -49,11 +51,8 @@ public class ScenesFragmentTest {
 
         NfFragmentScenesBatrryPreBinding binding = (NfFragmentScenesBatrryPreBinding) prompt.getBinding();
         assertEquals(scene.textConfig().getContent().toString(), binding.tvContent.getText().toString());
-        try {
-            binding.btnConfirm.performClick();
-        } catch (ArrayIndexOutOfBoundsException trap) {
-            // the event name's in-place decode over an empty array
-        }
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, binding.btnConfirm::performClick);
+        assertTrue(stop.getStackTrace()[0].toString().startsWith("app.scenes.fragment.ConfirmClickListener.onClick("));
         assertEquals(List.of(1), answers);
         assertSame(prompt, pages.get(0));
         assertNull(prompt.getCallback());

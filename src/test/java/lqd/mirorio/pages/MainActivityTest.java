@@ -1,13 +1,15 @@
 package lqd.mirorio.pages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import app.testing.AppHost;
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
@@ -19,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job E-02: the route "/mirorio/pages/main" opens the main host screen, whose set-up (run by its base activity)
- * colours the status bar before it routes to its page; the page's path is hidden (empty), so routing stops there.
+ * colours the status bar before it routes to its page; the page's path is hidden (empty): ARouter.build("") throws
+ * in initViews.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -34,13 +37,8 @@ public class MainActivityTest {
 
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(app, postcard.getDestination()));
-        RuntimeException routing = null;
-        try {
-            controller.create();
-        } catch (RuntimeException e) {
-            routing = e; // ARouter refuses the hidden (empty) page path
-        }
-        assertNotNull(routing);
+        HandlerException stop = assertThrows(HandlerException.class, controller::create);
+        assertTrue(stop.getStackTrace()[2].toString().startsWith("lqd.mirorio.pages.MainActivity.initViews("));
         MainActivity activity = controller.get();
         assertEquals(ContextCompat.getColor(activity, com.scratch.res.values.ScratchColors.colorStatusBar),
                 activity.getWindow().getStatusBarColor());

@@ -1,44 +1,38 @@
 package app.gallery.job.recycled;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import app.gallery.recycle.Job;
+import app.gallery.recycle.JobQueue;
 import app.gallery.recycled.model.RecycledFile;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B-72 (up to the media store step): restoring a recycled picture copies it back beside the camera folder; its
- * media-store entry goes to the images uri of a hidden (empty) volume name, which the store refuses, so the job
- * stops there (before the row's removal from GalleryDatabase, whose hidden table SQL can't run either).
+ * B-72 (up to the media store step): the recycle bin's restore (RecycledViewModel.restore) queues a FileDeleteJob per
+ * file; a picture is copied back to the camera folder (whose separator is hidden, so it lands beside it as
+ * "DCIM" + name). Its media-store entry goes to the images uri of a hidden (empty) volume name, which the host's
+ * media store refuses (IllegalStateException) in MediaStoreHelper.insertImage, before the row leaves GalleryDatabase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileDeleteJobTest {
     @Test
     public void restoreCopiesThePictureBack() throws Exception {
-        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recycled/b72.jpg");
-        kept.getParentFile().mkdirs();
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "b72.jpg");
         Files.write(kept.toPath(), new byte[] {1, 2, 3});
         RecycledFile file = new RecycledFile(8L, kept.getPath(), 3L, "b72.jpg", System.currentTimeMillis());
 
-        try {
-            new FileDeleteJob(new Job.Holder(file)).execute();
-        } catch (RuntimeException e) {
-            // the media store refuses the images uri of the hidden (empty) volume name; the copy is made before that
-        }
-        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        try (Stream<java.nio.file.Path> walk = Files.walk(dcim.getParentFile().toPath())) {
-            File copy = walk.map(java.nio.file.Path::toFile)
-                    .filter(f -> f.isFile() && !f.equals(kept) && f.getName().endsWith("b72.jpg")).findFirst().orElse(null);
-            assertNotNull(copy);
-            assertEquals(3, copy.length());
-        }
+        IllegalStateException stop = assertThrows(IllegalStateException.class,
+                () -> new JobQueue().enqueue(new FileDeleteJob(new Job.Holder(file))));
+        assertTrue(stop.getStackTrace()[4].toString().startsWith("app.media.query.MediaStoreHelper.insertImage("));
+        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "b72.jpg");
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(copy.toPath()));
     }
 }
