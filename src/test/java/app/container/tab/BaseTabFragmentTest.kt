@@ -1,21 +1,20 @@
 package app.container.tab
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.imageloader.cache.CacheManager
-import app.imageloader.cache.PageSource
-import app.media.model.Callback2
+import app.news.fragment.NewsFragment
+import app.refresh.RefreshTask
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** B-27: the tab container embeds the page it gets for its tab, or shows its status text when there is none. */
+/** B-27: the tab container embeds the page it gets for its tab (the local tab: the news page of the widget pinner that start-up plugs in), or shows its status text when there is none. */
 @RunWith(RobolectricTestRunner::class)
 class BaseTabFragmentTest {
     class Tab : BaseTabFragment() {
@@ -38,16 +37,10 @@ class BaseTabFragmentTest {
 
     @Test
     fun localPageIsEmbedded() {
-        val page = Fragment()
-        CacheManager.instance().widgetPinner = object : PageSource {
-            override fun loadPage(i: Int, src: String): Fragment = page
-            override fun isReady() = true
-            override fun observe(ob: Callback2<Boolean>) {}
-            override fun isLoading() = false
-        }
+        RefreshTask().runInitialization()
         val tab = show("")
         assertEquals(View.GONE, tab.binding().statusLayout.visibility)
-        assertSame(page, tab.childFragmentManager.findFragmentById(tab.binding().fragmentContainer.id))
+        assertTrue(tab.childFragmentManager.findFragmentById(tab.binding().fragmentContainer.id) is NewsFragment)
     }
 
     @Test

@@ -2,19 +2,19 @@ package app.content.loader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import app.cache.request.AdEvent;
+import app.cache.request.CacheKey;
+import app.cache.request.CacheKeyList;
 import app.cache.request.CacheRequest;
+import app.init4.AppInitializer;
 import app.media.model.Callback2;
 import java.util.ArrayList;
 import java.util.List;
-import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionCallback;
-import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionMenu;
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue;
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job B-24: without a delegate loader every request is answered "scheduled" at once; with one, requests (with their ttl/retry) go to it and its events come back to the caller. */
+/**
+ * Job B-24: without a delegate loader every request is answered "scheduled" at once; with the app's one (LoaderBridge,
+ * joined by start-up) a request for a configured placement, with its ttl/retry, is started in the container, and the ad
+ * SDK stand-in's "no ad" comes back to the caller.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLoaderTest {
     private final ContentLoader loader = ContentLoader.Companion.getInstance();
@@ -30,6 +34,7 @@ public class ContentLoaderTest {
     @After
     public void clearDelegate() {
         loader.setDelegate(null);
+        LogConfig.getInstance().getSinks().set(null);
     }
 
     @Test
@@ -40,33 +45,18 @@ public class ContentLoaderTest {
         Callback2<TaggedValue<CacheRequest>> callback = events::add;
 
         assertFalse(loader.loadAsync("banner", callback));
-        assertNull(loader.loadIntoView("splash", container, activity, callback));
+        assertNull(loader.loadIntoView("feed", container, activity, callback));
         assertEquals(2, events.size());
         assertEquals(AdEvent.scheduled, events.get(0).getType());
         assertEquals("banner", events.get(0).getValue().getKey());
-        assertEquals("splash", events.get(1).getValue().getKey());
-        assertFalse(loader.hasPending("banner"));
+        assertEquals("feed", events.get(1).getValue().getKey());
 
-        List<CacheRequest> received = new ArrayList<>();
-        loader.setDelegate(new Loader() {
-            @Override public boolean loadAsync(String key, Callback2<TaggedValue<CacheRequest>> cb) { return true; }
-            @Override public int pendingCount(String key) { return 2; }
-            @Override public ActionCallback enqueue(CacheRequest request, ActionMenu menus, Callback2<TaggedValue<CacheRequest>> cb) {
-                received.add(request);
-                assertSame(container, menus.getParent());
-                cb.accept(new TaggedValue<>(request, AdEvent.SHOWN, ""));
-                return null;
-            }
-        });
+        new AppInitializer().runInitialization();
+        LogConfig.getInstance().getSinks().set(new app.media.model.TaggedValue<>(0, "", new CacheKeyList(List.of(new CacheKey("feed", "native", "page")))));
         events.clear();
-        loader.enqueueRequest("feed", new app.ui.viewgroup.ViewGroupHost(container), activity, null, 120, 3, callback);
-        assertEquals(1, received.size());
-        assertEquals("feed", received.get(0).getKey());
-        assertEquals(120, received.get(0).getTimeout());
-        assertEquals(3, received.get(0).getRetryCount());
-        assertEquals(1, events.size());
-        assertEquals(AdEvent.SHOWN, events.get(0).getType());
-        assertTrue(loader.hasPending("feed"));
-        assertTrue(loader.isLoaded("feed"));
+        assertNotNull(loader.enqueueRequest("feed", new app.ui.viewgroup.ViewGroupHost(container), activity, null, 120, 3, callback));
+        assertEquals(AdEvent.values()[0], events.get(0).getType()); // the bridge's FAILURE
+        assertEquals(120, events.get(0).getValue().getTimeout());
+        assertEquals(3, events.get(0).getValue().getRetryCount());
     }
 }

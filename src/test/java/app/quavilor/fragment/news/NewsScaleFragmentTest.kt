@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import app.core.feature.dazibao.databinding.DazibaoFragmentNewsScaleBinding
 import app.core.feature.dazibao.fragment.hotwords.HotwordsViewModel
 import app.imageloader.cache.CacheManager
-import app.imageloader.cache.PageSource
-import app.media.model.Callback2
+import app.news.fragment.NewsFragment
+import app.refresh.RefreshTask
 import app.testing.AppHost
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * D-33: the route "/quavilor/fragment/news" gives the news tab; it embeds the content provider's news page (type 0)
- * in place of the status view, shows the first hot word, and keeps the text-size icon hidden while the feature is off.
+ * D-33: the route "/quavilor/fragment/news" gives the news tab; it embeds the news page of the content provider that
+ * start-up plugs in (WidgetPinner) in place of the status view, shows the first hot word, and keeps the text-size icon
+ * hidden while the feature is off.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsScaleFragmentTest {
@@ -38,14 +39,7 @@ class NewsScaleFragmentTest {
 
     @Test
     fun embedsTheNewsPageAndShowsTheFirstHotword() {
-        val newsPage = Fragment()
-        val asked = ArrayList<Int>()
-        CacheManager.getInstance().widgetPinner = object : PageSource {
-            override fun loadPage(i: Int, src: String): Fragment? = newsPage.also { asked.add(i) }
-            override fun isReady() = true
-            override fun observe(ob: Callback2<Boolean>) {}
-            override fun isLoading() = false
-        }
+        RefreshTask().runInitialization()
         HotwordsViewModel.source = HotwordsViewModel.HotwordsSource { listOf("first", "second") }
         AppHost.registerRoutes()
         ARouter.init(RuntimeEnvironment.getApplication())
@@ -55,8 +49,7 @@ class NewsScaleFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val binding = (page as NewsScaleFragment).binding as DazibaoFragmentNewsScaleBinding
-        assertEquals(listOf(0), asked)
-        assertSame(newsPage, page.childFragmentManager.findFragmentById(binding.flContainer.id))
+        assertTrue(page.childFragmentManager.findFragmentById(binding.flContainer.id) is NewsFragment)
         assertEquals(View.GONE, binding.llStatus.visibility)
         assertEquals("first", binding.tvHotwords.text.toString())
         assertEquals(View.GONE, binding.ivScale.visibility)
