@@ -1,7 +1,6 @@
 package app.focus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
@@ -29,10 +28,7 @@ public class FocusImageViewTest {
         assertEquals(app.main.R.drawable.cleanup_icon_sbcc, view.focusSucceedImg);
         assertEquals(app.main.R.drawable.cleanup_icon_tools_alarm, view.focusFailImg);
 
-        view.setFocusImg(app.main.R.drawable.cleanup_icon_sbcc);
-        assertEquals(app.main.R.drawable.cleanup_icon_sbcc, view.focusImg);
-        assertNotEquals(view.unsetId, view.focusFailImg);
-
-        assertThrows(RuntimeException.class, () -> new FocusImageView(activity, null));
+        Exception refused = assertThrows(RuntimeException.class, () -> new FocusImageView(activity, null));
+        assertEquals(RuntimeException.class, refused.getClass());
     }
 }

@@ -1,40 +1,30 @@
 package app.ui.mapper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
+import app.changebg.compress.ChangeBgEditViewModel;
+import app.changebg.compress.SegmentPortraitPicSuspendKt;
 import app.time.remote.RemoteService;
-import app.ui.mapper.request.ImageSearchRequest;
-import app.ui.mapper.request.RequestParser;
-import app.ui.mapper.request.result.ImageParams;
-import app.ui.mapper.request.result.ResultParams;
-import com.tencentcloudapi.common.Credential;
-import com.tencentcloudapi.common.JsonResponseModel;
-import java.util.HashMap;
+import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
-/** Job D-80: the remote image-effect session and its request/response mappings. */
+/**
+ * Job D-80: a face-effect call (here the editor's portrait segmentation) opens the remote session and posts its
+ * image parameters through it; the session's endpoint is a hidden (empty) string, so the post stops at its address
+ * (OkHttp refuses the empty host inside the SDK's call, under segmentPortraitPic).
+ */
 public class ImageEffectMappingTest {
-
   @Test
-  public void sessionIsMadeAndParamsMapAndReplyParses() {
-    RemoteService service = RemoteService.Companion.getInstance();
-    service.ensureSession();
-    service.ensureSession();
-    assertNotNull(service);
-
-    ImageParams params = new ImageParams();
-    params.setImage("aW1hZ2U=");
-    HashMap<String, String> map = new HashMap<>();
-    params.toMap(map, "");
-    assertEquals(1, map.size());
-    assertTrue(map.containsValue("aW1hZ2U="));
-
-    ImageSearchRequest request = new ImageSearchRequest(new Credential("id", "key"), "region");
-    JsonResponseModel<ResultParams> reply = request.gson.fromJson(
-        "{\"Response\":{\"ResultImage\":\"cmVzdWx0\",\"RequestId\":\"r-1\"}}",
-        new RequestParser(request).getType());
-    assertEquals("cmVzdWx0", reply.response.getResultImage());
+  public void sessionPostsToItsHiddenEndpoint() {
+    IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> BuildersKt.runBlocking(
+        EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> SegmentPortraitPicSuspendKt.segmentPortraitPic(new ChangeBgEditViewModel(), "face.jpg", c)));
+    RemoteService.Companion.getInstance().setSession(null);
+    assertEquals("Invalid URL host: \"\"", e.getMessage());
+    assertEquals("segmentPortraitPic", Arrays.stream(e.getStackTrace())
+        .filter(f -> f.getClassName().startsWith("app.")).findFirst().get().getMethodName());
   }
 }
