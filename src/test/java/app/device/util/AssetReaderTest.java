@@ -7,7 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job B-39: the asset store loads once through the lazy reader; an asset it can't open leaves it empty, and lookups answer "". */
+/** Job B-39: the asset store loads once through the lazy reader; its parser's hidden (empty) feature name stops the load, which
+ *  leaves it empty, and lookups answer "". */
 @RunWith(RobolectricTestRunner.class)
 public class AssetReaderTest {
     @Test
