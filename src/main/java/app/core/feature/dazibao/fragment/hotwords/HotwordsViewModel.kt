@@ -3,26 +3,22 @@ package app.core.feature.dazibao.fragment.hotwords
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.framework.android.common.util.state.RequestState
+import app.search.viewmodel.SearchViewModel
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The news tab's hot word (scoped to the host activity): [loadHotwords] publishes [RequestState.Loading], then the
- * first hot word of the [source] as [RequestState.Success] with a [HotwordsItem], or [RequestState.Failure] when
- * there is none or the load fails.
+ * first hot word of the app's hot-word loader ([SearchViewModel.fetchHotwords]) as [RequestState.Success] with a
+ * [HotwordsItem], or [RequestState.Failure] when there is none or the load fails.
  */
 class HotwordsViewModel : ViewModel() {
-
-    /** Where the hot words come from. */
-    fun interface HotwordsSource {
-        suspend fun load(): List<String>
-    }
 
     val hotwordsResult = MutableLiveData<RequestState>()
 
     suspend fun loadHotwords() {
         hotwordsResult.value = RequestState.Loading
         val words = try {
-            source?.load().orEmpty()
+            SearchViewModel().fetchHotwords().map { it.name }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             hotwordsResult.value = RequestState.Failure(e)
@@ -30,11 +26,5 @@ class HotwordsViewModel : ViewModel() {
         }
         val first = words.firstOrNull()
         hotwordsResult.value = if (first != null) RequestState.Success(HotwordsItem(first)) else RequestState.Failure(null)
-    }
-
-    companion object {
-        /** The hot-word source (the search hot-word service, which is not in this tree); none loads nothing. */
-        @JvmStatic
-        var source: HotwordsSource? = null
     }
 }
