@@ -10,6 +10,7 @@ import app.cache.entries.PopupConfig
 import app.media.model.ProgressListener
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -97,6 +98,8 @@ class PopupScenesViewModel : ViewModel() {
         checkJob = viewModelScope.launch {
             val ok = try {
                 current.check(param)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 false
             }
