@@ -11,14 +11,27 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class ChangeBackgroundThumbnailActivity : AppCompatActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)
+            ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        val container = FrameLayout(this).apply { id = containerId }
         setContentView(container)
         if (savedInstanceState == null) {
             val fragment = ChangeBackgroundThumbnailFragment()
             fragment.arguments = intent.extras ?: Bundle()
             supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "container_id"
     }
 }
