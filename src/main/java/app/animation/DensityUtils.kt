@@ -42,7 +42,7 @@ object DensityUtils {
     }
 
     private fun plain(value: Float, digits: Int): String =
-        BigDecimal(value.toDouble()).setScale(digits, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+        BigDecimal(value.toString()).setScale(digits, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
 }
 
 /** See [DensityUtils.formatWithSuffix]. */
