@@ -177,6 +177,11 @@ abstract class BaseDialogFragment : DialogFragment() {
         return if (theme != 0) theme else super.getTheme()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener { onDialogShown() }
