@@ -136,7 +136,12 @@ class ResultViewHolder : AppCompatActivity() {
         itemsData.observe(this, ListChangeObserver<List<MediaItem>>(this))
         gallery.media.observe(this, itemsData::setValue)
         itemsData.value = pendingItems ?: emptyList()
-        pendingItems = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A recreated viewer (for example after a rotation) shows the items this one had.
+        pendingItems = if (isFinishing) null else ArrayList(items)
     }
 
     private fun pageToThumbRatio(): Float {
