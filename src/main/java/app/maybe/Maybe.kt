@@ -3,7 +3,7 @@ package app.maybe
 /**
  * Each subclass sets exactly one of the three flags true.
  */
-sealed class Maybe<T : Any?>(val value : T? = null, message : String? = null)
+sealed class Maybe<T : Any?>(val value : T? = null, val message : String? = null)
 {
     abstract val isAbsent : Boolean // There is no such value.
     abstract val isPresent : Boolean // There is such a value.
