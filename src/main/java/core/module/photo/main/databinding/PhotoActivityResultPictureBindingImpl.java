@@ -52,7 +52,7 @@ public class PhotoActivityResultPictureBindingImpl extends PhotoActivityResultPi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof PictureActivity.PictureListener) {
+        if (variable == null || variable instanceof PictureActivity.PictureListener) {
             setListener((PictureActivity.PictureListener) variable);
             return true;
         }
