@@ -23,13 +23,19 @@ class VideoWallpaperService : WallpaperService() {
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
-            player = MediaPlayer().apply {
-                setSurface(holder.surface)
-                setDataSource(ScanConstants.videoFilePath())
-                isLooping = true
-                setVolume(0f, 0f)
-                prepare()
-                start()
+            val mp = MediaPlayer()
+            player = try {
+                mp.apply {
+                    setSurface(holder.surface)
+                    setDataSource(ScanConstants.videoFilePath())
+                    isLooping = true
+                    setVolume(0f, 0f)
+                    prepare()
+                    start()
+                }
+            } catch (e: Exception) {
+                mp.release()
+                return
             }
             callback?.onUseButtonClick()
             callback = null
