@@ -63,7 +63,7 @@ public class MineItemMenuBindingImpl extends MineItemMenuBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof Item) {
+        if (variable == null || variable instanceof Item) {
             setItem((Item) variable);
             return true;
         }

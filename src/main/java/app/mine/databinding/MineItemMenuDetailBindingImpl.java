@@ -62,7 +62,7 @@ public class MineItemMenuDetailBindingImpl extends MineItemMenuDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof Token) {
+        if (variable == null || variable instanceof Token) {
             setItem((Token) variable);
             return true;
         }

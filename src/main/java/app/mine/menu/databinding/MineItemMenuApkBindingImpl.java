@@ -58,7 +58,7 @@ public class MineItemMenuApkBindingImpl extends MineItemMenuApkBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variable instanceof Placeholder) {
+        if (variable == null || variable instanceof Placeholder) {
             setItem((Placeholder) variable);
             return true;
         }
