@@ -54,7 +54,7 @@ public class DialogAdBindingImpl extends DialogAdBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FragmentAudioBindingImpl extends FragmentAudioBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SceneBindingImpl extends SceneBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

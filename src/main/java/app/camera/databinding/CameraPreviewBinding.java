@@ -76,6 +76,6 @@ public class CameraPreviewBinding extends CameraPreviewBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

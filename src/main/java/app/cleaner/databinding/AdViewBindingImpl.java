@@ -55,7 +55,7 @@ public class AdViewBindingImpl extends AdViewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CleanupxLayoutToolsBarBindingImpl extends CleanupxLayoutToolsBarBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

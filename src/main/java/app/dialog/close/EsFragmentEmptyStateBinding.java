@@ -78,6 +78,6 @@ public class EsFragmentEmptyStateBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

@@ -77,6 +77,6 @@ public class ButtonsLayoutBinding extends RechargeInPopupTasks {
     // The layout declares no variables
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class ChangeBgBottomButtonBindingImpl extends ChangeBgBottomButtonBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

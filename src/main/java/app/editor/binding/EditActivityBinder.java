@@ -88,6 +88,6 @@ public class EditActivityBinder extends ChangeBgActivityEditBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

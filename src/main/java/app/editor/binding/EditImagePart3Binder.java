@@ -65,6 +65,6 @@ public class EditImagePart3Binder extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

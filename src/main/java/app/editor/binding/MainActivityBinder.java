@@ -64,7 +64,7 @@ public class MainActivityBinder extends ChangeBackgroundBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

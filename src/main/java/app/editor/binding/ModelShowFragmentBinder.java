@@ -61,7 +61,7 @@ public class ModelShowFragmentBinder extends ChangeBgFragmentModelShowBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

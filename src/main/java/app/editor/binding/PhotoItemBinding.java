@@ -87,6 +87,6 @@ public class PhotoItemBinding extends ComponentProvider {
     // The layout declares no variables
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

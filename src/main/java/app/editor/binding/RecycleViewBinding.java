@@ -75,6 +75,6 @@ public class RecycleViewBinding extends ThumbnailsBindingBase {
     // The layout declares no variables
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

@@ -76,6 +76,6 @@ public class TabsBinding extends EventTracker {
     // The layout declares no variables
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

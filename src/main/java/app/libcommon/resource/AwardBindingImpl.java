@@ -56,7 +56,7 @@ public class AwardBindingImpl extends AwardBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

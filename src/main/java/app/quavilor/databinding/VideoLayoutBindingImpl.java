@@ -60,7 +60,7 @@ public class VideoLayoutBindingImpl extends VideoLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

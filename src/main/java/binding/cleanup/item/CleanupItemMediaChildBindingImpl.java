@@ -51,7 +51,7 @@ public class CleanupItemMediaChildBindingImpl extends CleanupItemMediaChildBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SingleMediaNativeBinding extends NativeAdSingleMediaBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

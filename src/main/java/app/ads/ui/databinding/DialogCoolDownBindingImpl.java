@@ -46,7 +46,7 @@ public class DialogCoolDownBindingImpl extends DialogCoolDownBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

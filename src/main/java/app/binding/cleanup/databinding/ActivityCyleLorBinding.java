@@ -60,7 +60,7 @@ public class ActivityCyleLorBinding extends com.cleanup.module.databinding.Clean
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FragmentCyleLorBinding extends binding.cleanup.databinding.TabViewH
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FragmentTencentCleanBinding extends app.cleanup.module.databinding.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ItemChildDocumentBinding extends com.app.res.databinding.RechargeIn
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

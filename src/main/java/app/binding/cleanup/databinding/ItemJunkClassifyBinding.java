@@ -50,7 +50,7 @@ public class ItemJunkClassifyBinding extends app.cleanup.res.databinding.ItemJun
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

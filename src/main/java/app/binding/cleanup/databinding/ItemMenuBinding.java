@@ -48,7 +48,7 @@ public class ItemMenuBinding extends binding.cleanup.item.CleanupItemMenuBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SortItemBinding extends app.cleanup.ui.databinding.SortItemBinding 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class TencentCleanHeaderBinding extends app.cleanup.module.databinding.Cl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class NotifyContentBindingImpl extends NotifyContentBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ActivityFinder extends app.client.feature.cleanup.databinding.Compo
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class PointHolder extends app.main.cleanup.module.holder.FragmentPointBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

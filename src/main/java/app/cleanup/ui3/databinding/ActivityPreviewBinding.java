@@ -55,7 +55,7 @@ public class ActivityPreviewBinding extends PreviewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

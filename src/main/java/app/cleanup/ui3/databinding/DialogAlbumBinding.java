@@ -49,7 +49,7 @@ public class DialogAlbumBinding extends app.cleanup.album.databinding.DialogAlbu
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

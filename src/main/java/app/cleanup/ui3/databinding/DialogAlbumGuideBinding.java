@@ -56,7 +56,7 @@ public class DialogAlbumGuideBinding extends AlbumGuideBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

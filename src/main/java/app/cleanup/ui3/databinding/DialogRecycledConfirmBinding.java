@@ -60,7 +60,7 @@ public class DialogRecycledConfirmBinding extends CleanupxDialogRecycledConfirmB
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

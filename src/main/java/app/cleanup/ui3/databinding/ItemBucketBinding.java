@@ -54,7 +54,7 @@ public class ItemBucketBinding extends com.cleanup.gallery.databinding.BucketIte
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

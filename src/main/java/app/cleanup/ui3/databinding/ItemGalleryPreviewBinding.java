@@ -49,7 +49,7 @@ public class ItemGalleryPreviewBinding extends PreviewBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

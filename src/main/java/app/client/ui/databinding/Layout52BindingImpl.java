@@ -51,7 +51,7 @@ public class Layout52BindingImpl extends ScenesFragmentTaskBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class Layout54BindingImpl extends ItemHomeFooterBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

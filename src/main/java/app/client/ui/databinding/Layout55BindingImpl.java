@@ -54,7 +54,7 @@ public class Layout55BindingImpl extends SceneItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class Layout56BindingImpl extends ScenesItemLandingGuideBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class Layout61BindingImpl extends MenuJumpBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

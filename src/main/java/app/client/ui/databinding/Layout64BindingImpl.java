@@ -50,7 +50,7 @@ public class Layout64BindingImpl extends ScenesItemTaskBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

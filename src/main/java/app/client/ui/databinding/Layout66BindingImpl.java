@@ -48,7 +48,7 @@ public class Layout66BindingImpl extends ItemWifiDeviceDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class Layout70BindingImpl extends PermissionDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class AccessibilityLanunchTaskCallback extends app.binding2.databinding.N
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class AdviseHolder extends app.binding2.databinding.EnvelopeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

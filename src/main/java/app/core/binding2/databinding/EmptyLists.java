@@ -50,7 +50,7 @@ public class EmptyLists extends CleanupItemJunkDetailParentBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

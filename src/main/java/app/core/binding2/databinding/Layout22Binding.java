@@ -39,7 +39,7 @@ public class Layout22Binding extends core.app.scenes.databinding.PresenterHost {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

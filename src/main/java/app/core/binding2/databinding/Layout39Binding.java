@@ -48,7 +48,7 @@ public class Layout39Binding extends ScenesFragmentLandingHeaderEnvelopeBinding 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

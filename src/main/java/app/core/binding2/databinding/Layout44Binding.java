@@ -53,7 +53,7 @@ public class Layout44Binding extends ScenesFragmentLandingHeaderSpeedBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

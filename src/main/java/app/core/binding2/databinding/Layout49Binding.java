@@ -50,7 +50,7 @@ public class Layout49Binding extends app.core.scenes.databinding.ScenesBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

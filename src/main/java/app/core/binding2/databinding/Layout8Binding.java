@@ -51,7 +51,7 @@ public class Layout8Binding extends ToolMenuItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

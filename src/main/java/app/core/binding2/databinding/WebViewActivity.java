@@ -58,7 +58,7 @@ public class WebViewActivity extends app.scenes.ads.databinding.LandingReportBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

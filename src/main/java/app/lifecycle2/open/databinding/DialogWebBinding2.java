@@ -50,7 +50,7 @@ public class DialogWebBinding2 extends DialogWebBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

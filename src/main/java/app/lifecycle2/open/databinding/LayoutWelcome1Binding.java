@@ -55,7 +55,7 @@ public class LayoutWelcome1Binding extends WelcomeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

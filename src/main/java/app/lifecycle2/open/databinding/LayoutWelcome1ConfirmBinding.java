@@ -50,7 +50,7 @@ public class LayoutWelcome1ConfirmBinding extends WelcomeConfirmBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ScenesFragmentLandingContentNewsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class NewsItemNewsImage3BindingImpl extends NewsItemNewsImage3Binding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

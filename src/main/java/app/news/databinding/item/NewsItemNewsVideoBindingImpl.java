@@ -53,7 +53,7 @@ public class NewsItemNewsVideoBindingImpl extends NewsItemNewsVideoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

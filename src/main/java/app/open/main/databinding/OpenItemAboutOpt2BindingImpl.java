@@ -48,7 +48,7 @@ public class OpenItemAboutOpt2BindingImpl extends OpenItemAboutOpt2Binding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

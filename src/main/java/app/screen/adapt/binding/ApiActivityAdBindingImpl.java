@@ -52,7 +52,7 @@ public class ApiActivityAdBindingImpl extends ApiActivityAdBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ApiDefaultNativeBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -78,6 +78,6 @@ public class RecvItemBinding extends ItemBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

@@ -65,6 +65,6 @@ public class AdPicBinding extends DataBindingBase {
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public class ActivityFinder extends NfFragmentScenesBatrryPreBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class BatteryChargeBinding extends app.util.databinding.BatteryChargeBind
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

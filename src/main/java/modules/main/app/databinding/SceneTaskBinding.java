@@ -49,7 +49,7 @@ public class SceneTaskBinding extends app.ui.base.SceneTaskBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class NewUserGuideDialogBinding extends app.binding.generated.NewUserGuid
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FragmentNewsSingleBinding extends NewsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class DazibaoFragmentNewsScaleBindingImpl extends DazibaoFragmentNewsScal
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

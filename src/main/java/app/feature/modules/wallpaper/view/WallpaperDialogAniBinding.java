@@ -47,7 +47,7 @@ public class WallpaperDialogAniBinding extends app.wallpaper.databinding.Wallpap
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

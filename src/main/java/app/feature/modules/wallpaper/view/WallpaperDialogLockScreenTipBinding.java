@@ -50,7 +50,7 @@ public class WallpaperDialogLockScreenTipBinding extends app.wallpaper.databindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

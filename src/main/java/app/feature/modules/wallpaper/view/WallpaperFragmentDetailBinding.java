@@ -57,7 +57,7 @@ public class WallpaperFragmentDetailBinding extends com.gallery.pager.wallpaper.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

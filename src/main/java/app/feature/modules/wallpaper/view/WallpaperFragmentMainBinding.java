@@ -70,7 +70,7 @@ public class WallpaperFragmentMainBinding extends app.gallery.pager.wallpaper.da
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

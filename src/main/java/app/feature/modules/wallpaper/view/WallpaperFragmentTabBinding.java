@@ -47,7 +47,7 @@ public class WallpaperFragmentTabBinding extends app.gallery.pager.tabs.databind
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

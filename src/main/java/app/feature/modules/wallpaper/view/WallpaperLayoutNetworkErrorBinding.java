@@ -47,7 +47,7 @@ public class WallpaperLayoutNetworkErrorBinding extends app.gallery.pager.wallpa
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FragmentHomeBinding extends com.app.cleanup.home.databinding.Cleanu
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

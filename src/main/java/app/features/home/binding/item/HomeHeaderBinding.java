@@ -60,7 +60,7 @@ public class HomeHeaderBinding extends app.main.cleanup.home.databinding.CleanFr
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

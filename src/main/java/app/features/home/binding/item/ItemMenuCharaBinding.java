@@ -47,7 +47,7 @@ public class ItemMenuCharaBinding extends app.cleanup.menu.mapper.ui.CharaMenuBi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

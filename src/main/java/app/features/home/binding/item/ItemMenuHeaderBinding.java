@@ -47,7 +47,7 @@ public class ItemMenuHeaderBinding extends app.cleaner.modules.cleanup.databindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

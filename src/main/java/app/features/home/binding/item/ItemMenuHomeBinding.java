@@ -47,7 +47,7 @@ public class ItemMenuHomeBinding extends app.cleanup.menu.mapper.ui.HomeMenuBind
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ItemMenuHomePlusBinding extends app.binding.mapper.CleanupItemMenuH
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RechargeInPopupTasksImpl extends RechargeInPopupTasks {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class NewsTtBindingImpl extends NewsTtBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class NewsActivityHotInputBindingImpl extends NewsActivityHotInputBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MineDetailBindingImpl extends MineDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

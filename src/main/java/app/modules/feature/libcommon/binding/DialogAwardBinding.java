@@ -56,7 +56,7 @@ public class DialogAwardBinding extends LotteryRedPacketBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

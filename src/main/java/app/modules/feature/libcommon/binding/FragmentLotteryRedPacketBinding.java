@@ -51,7 +51,7 @@ public class FragmentLotteryRedPacketBinding extends LibcommonFragmentLotteryRed
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

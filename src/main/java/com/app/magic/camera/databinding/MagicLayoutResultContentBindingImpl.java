@@ -69,7 +69,7 @@ public class MagicLayoutResultContentBindingImpl extends MagicLayoutResultConten
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PiLayoutWebBindingImpl extends PiLayoutWebBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
