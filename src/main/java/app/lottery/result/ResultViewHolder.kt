@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * The media viewer (job B-19): the items it was started with ([start]) as full-size pages and as a thumbnail
+ * The media viewer: the items it was started with ([start]) as full-size pages and as a thumbnail
  * strip below. The two lists follow each other while either is dragged; a tap on a thumbnail, or the end of a
  * drag, selects that page. The top bar shows the position and goes back; [filterDialog] is the album filter.
  * Delete removes the shown file; the removed items are kept ([mediaItems]) and, once the list is empty, the freed

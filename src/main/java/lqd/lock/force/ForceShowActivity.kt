@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The force-show popup screen (C-40): the members that app/lock/force (LockEventHandler, ForceShowTimeout) read and
+ * The force-show popup screen: the members that app/lock/force (LockEventHandler, ForceShowTimeout) read and
  * set: the popup's placement config, the pending timeout job, whether finishing is allowed, and whether its ad loaded.
  */
 class ForceShowActivity : AppCompatActivity() {

@@ -1,8 +1,8 @@
 package app.common.base.ui.res.anim
 
-/** The window animations the scene dialogs pick from. */
+/** The animation resources the scene dialogs pick from. */
 object DialogAnim {
-    /** Fade in and out (the platform's fade). */
+    /** The platform's fade-in. */
     @JvmStatic
     fun fade(): Int = android.R.anim.fade_in
 }

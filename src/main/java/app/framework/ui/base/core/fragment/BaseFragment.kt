@@ -62,7 +62,7 @@ abstract class BaseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         onCreateView2(inflater, container)
 
-    /** The binding made by [onCreateView]; fails when the page has none (or its view is gone). */
+    /** The binding made by [onCreateView]; fails when the page has none. */
     fun requireBinding(): ViewDataBinding =
         contentBinding ?: throw IllegalStateException("$this has no binding")
 
