@@ -32,5 +32,10 @@ public class UserWalletViewTest {
         wallet.setUserGold(12.5f);
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         assertEquals(DensityUtils.formatWithSuffix(12.5f, 2), wallet.getBinding().goldText.getText().toString());
+
+        UserWalletView cents = new UserWalletView(activity);
+        cents.setUserGold(1.15f);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertEquals("1.15", cents.getBinding().goldText.getText().toString());
     }
 }

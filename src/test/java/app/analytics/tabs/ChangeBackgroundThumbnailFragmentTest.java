@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job A-32: the route "/change/background/thumbnail" gives the thumbnail strip; it shows the title it is given and,
@@ -54,5 +56,17 @@ public class ChangeBackgroundThumbnailFragmentTest {
         List<MediaRecord> dogs = strip.getClickHandlerProvider().getItems().getValue();
         assertEquals(2, dogs.size());
         assertEquals("u3", dogs.get(0).getUrl());
+    }
+
+    @Test
+    public void thumbnailScreenKeepsItsStripWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeBackgroundThumbnailActivity.class)
+                .putExtra("", "dogs");
+        ActivityController<ChangeBackgroundThumbnailActivity> screen =
+                Robolectric.buildActivity(ChangeBackgroundThumbnailActivity.class, intent).setup();
+        screen.recreate();
+        List<Fragment> pages = screen.get().getSupportFragmentManager().getFragments();
+        assertTrue(pages.get(0) instanceof ChangeBackgroundThumbnailFragment);
+        assertTrue(pages.get(0).getView().isShown());
     }
 }

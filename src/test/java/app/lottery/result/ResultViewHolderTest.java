@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -65,5 +66,17 @@ public class ResultViewHolderTest {
         assertEquals(Arrays.asList(second), activity.getMediaItems());
         assertEquals("1/1", activity.binding.content.getText().toString());
         assertTrue(new File(first.getPath()).exists());
+    }
+
+    @Test
+    public void aRecreatedViewerShowsTheSameItems() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ResultViewHolder.start(app, Arrays.asList(item(app.getCacheDir(), "c.jpg", 10)));
+        Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        ActivityController<ResultViewHolder> viewer = Robolectric.buildActivity(ResultViewHolder.class, started).setup();
+        viewer.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, viewer.get().getItems().size());
+        assertEquals(1, viewer.get().binding.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job D-92: the change-background error dialog ignores Back and closes with -1 (change picture) or -3 (confirm). */
@@ -45,6 +46,21 @@ public class ChangeBgImageErrorDialogTest {
     public void confirmClosesWithMinusThree() {
         ChangeBgImageErrorDialog dialog = new ChangeBgImageErrorDialog();
         List<Integer> results = show(dialog);
+        dialog.getBinding().tvConfirmError.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(-3), results);
+    }
+
+    @Test
+    public void aResultAfterRotationStillReachesTheCaller() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ChangeBgImageErrorDialog dialog = new ChangeBgImageErrorDialog();
+        List<Integer> results = new ArrayList<>();
+        dialog.showForResult(screen.get().getSupportFragmentManager(), "error").subscribe(results::add);
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
         dialog.getBinding().tvConfirmError.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(-3), results);

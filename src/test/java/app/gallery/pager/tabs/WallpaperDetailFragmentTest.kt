@@ -1,6 +1,7 @@
 package app.gallery.pager.tabs
 
 import android.os.Looper
+import android.view.SurfaceView
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -8,7 +9,9 @@ import app.binding.generated2.media.ExtendedMediaRecord
 import app.testing.AppHost
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
+import live.wallpaper.service.VideoWallpaperService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +54,19 @@ class WallpaperDetailFragmentTest {
         item.performClick()
         assertEquals(View.GONE, binding.groupDetail.visibility)
         assertEquals(View.VISIBLE, binding.tvSetting.visibility)
+    }
+
+    @Test
+    fun aMissingVideoLeavesTheWallpaperRunningAndUntold() {
+        var told = false
+        VideoWallpaperService.callback = object : VideoWallpaperService.OnClickListener {
+            override fun onUseButtonClick() { told = true }
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val engine = Robolectric.setupService(VideoWallpaperService::class.java).onCreateEngine()
+        engine.onSurfaceCreated(SurfaceView(activity).holder)
+        engine.onVisibilityChanged(true)
+        assertFalse(told)
+        VideoWallpaperService.callback = null
     }
 }
