@@ -3,7 +3,7 @@ package action.handler
 import app.storage3.FileUtils2
 import app.ui.settings.model.Card
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -12,15 +12,15 @@ import app.content.loader.ContentLoader
 import app.cache.request.AdEvent
 import app.ui.viewgroup.ViewGroupHost
 import app.ui.viewgroup.ViewGroupHostFactory
-import com.drakeet.multitype.ItemViewBinder as ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import ad.view.NativeAdHolder as DefaultAdRenderer
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.LifecycleOwner
 import common.util.text.codec.TextDecoder
 
 class NativeAdAdapter(
-    val activity: HostActivity,
+    val activity: LifecycleOwner,
     val eventCallback: Callback<AdEvent>
-) : ItemBinder<AdItem, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<AdItem, RecyclerView.ViewHolder>() {
 
     class NativeAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

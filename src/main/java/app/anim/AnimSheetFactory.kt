@@ -11,7 +11,7 @@ import app.sense.api.SenseCallback
 import app.strings.StringDecoder
 import app.strings.TextDecoder
 import app.text.RequestBuilder
-import androidx.fragment.app.Fragment as FragmentHost
+import androidx.fragment.app.Fragment
 
 class AnimSheetFactory(private val host: RouteRequest) : Router {
     override fun accept(builder: RequestBuilder) {
@@ -25,7 +25,7 @@ class AnimSheetFactory(private val host: RouteRequest) : Router {
     override fun createHandler(
         placement: Placement,
         sense: SenseCallback
-    ): FragmentHost? {
+    ): Fragment? {
         val request = host.toRequest()
 
         ComponentProvider.getConfig()?.prepare()

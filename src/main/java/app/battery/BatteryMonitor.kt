@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.functions.Consumer as oOOO000
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import io.reactivex.rxjava3.functions.Consumer
+import androidx.lifecycle.MutableLiveData
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 object BatteryMonitor: ReadyListener {
@@ -169,7 +169,7 @@ object BatteryMonitor: ReadyListener {
     private val scope = Dispatchers.Main + SupervisorJob()
     private val appScope = CoroutineScope(scope)
 
-    private val stateObservable = oOooOOO0<BatteryState>()
+    private val stateObservable = MutableLiveData<BatteryState>()
 
     var state = BatteryState()
 
@@ -190,7 +190,7 @@ object BatteryMonitor: ReadyListener {
     }
 
     // Hands the last charging flag to every registered callback
-    private val levelDispatcher = object: oOOO000<BatteryLevelCallback> {
+    private val levelDispatcher = object: Consumer<BatteryLevelCallback> {
         var level: Int = 0
         override fun accept(o: BatteryLevelCallback) {
             o?.onLevelChanged(level)
@@ -198,7 +198,7 @@ object BatteryMonitor: ReadyListener {
     }
 
     /** The dispatcher that hands the last charging flag to the callbacks, for the refresh job. */
-    val levelDispatcherRef: oOOO000<BatteryLevelCallback> get() = levelDispatcher
+    val levelDispatcherRef: Consumer<BatteryLevelCallback> get() = levelDispatcher
 
     private fun updateState(charging: Int, publish: Boolean) {
         val newState = state

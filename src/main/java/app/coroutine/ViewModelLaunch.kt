@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch as scopeLaunch
+import kotlinx.coroutines.launch
 
 /** Runs [block] in the view model's scope (cancelled when the view model is cleared). */
-fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.scopeLaunch(block = block)
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)

@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentManager
 import app.base.dialog.BaseDialogFragment
 import app.component.ComponentProvider
 import app.component.LotteryScheduler
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.LifecycleOwner
 import app.request.launchRequest
 
 class LotteryHelper(
-    hostActivity: HostActivity
+    hostActivity: LifecycleOwner
 ) {
     private val application: Application = ComponentProvider.AppComponentHolder.baseAppComponent.application()
     private val scheduler: LotteryScheduler
-    private var view: HostActivity = hostActivity
+    private var view: LifecycleOwner = hostActivity
 
     fun show(dialog: BaseDialogFragment, fragmentManager: FragmentManager, tag: String, callback: (Int) -> Unit) {
         scheduler.post(PostRunnable(dialog, fragmentManager, tag, callback))

@@ -1,12 +1,12 @@
 package app.executor
 
 import java.util.concurrent.Executor
-import io.reactivex.rxjava3.core.Scheduler as TaskRunner
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
- * Delegates execution to a [TaskRunner].
+ * Delegates execution to a [Scheduler].
  */
-class DelegatingExecutor(val delegate: TaskRunner) : Executor {
+class DelegatingExecutor(val delegate: Scheduler) : Executor {
 
   override fun execute(command: Runnable) {
     delegate.scheduleDirect(command)

@@ -5,11 +5,11 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import core.util.lifecycle.ext.kt.helper.AnnotationListUtil
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.airbnb.lottie.LottieAnimationView
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
-import androidx.lifecycle.OnLifecycleEvent as oO00o
-import androidx.lifecycle.Lifecycle as oo000Oo_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.Lifecycle
 
 /**
  * Lottie overlay helper: adds a [LottieAnimationView] as a child of a
@@ -20,8 +20,8 @@ open class LottieOverlay(
     var imageAssetsFolder: String,
     var animationName: String,
     var loop: Boolean,
-    val activity: o0o0000o_2,
-) : LifecycleCallbacks {
+    val activity: LifecycleOwner,
+) : DefaultLifecycleObserver {
 
     var aniView: LottieAnimationView? = null
 
@@ -29,7 +29,7 @@ open class LottieOverlay(
         AnnotationListUtil.addObserver(activity.lifecycle, this)
     }
 
-    @oO00o(oo000Oo_2.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
         aniView?.cancelAnimation()
     }
@@ -67,10 +67,10 @@ open class LottieOverlay(
         if (p is ViewGroup) p.removeView(view)
     }
 
-    override fun onCreate(owner: o0o0000o_2) {}
-    override fun onDestroy(owner: o0o0000o_2) {}
-    override fun onStart(owner: o0o0000o_2) {}
-    override fun onStop(owner: o0o0000o_2) {}
-    override fun onResume(owner: o0o0000o_2) {}
-    override fun onPause(owner: o0o0000o_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

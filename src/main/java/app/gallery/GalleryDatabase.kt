@@ -3,9 +3,9 @@ package app.gallery
 import app.gallery.data.ItemDao
 import app.base.core.BaseApp.Companion.baseAppComponent
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
-import androidx.room.RoomDatabase as oo0OoO0_2
+import androidx.room.RoomDatabase
 
-abstract class GalleryDatabase : oo0OoO0_2() {
+abstract class GalleryDatabase : RoomDatabase() {
 
     abstract fun galleryDao(): ItemDao
 

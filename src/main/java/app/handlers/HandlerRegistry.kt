@@ -15,12 +15,12 @@ import app.battery.popup.model.RechargeOutPopupScenes
 import app.battery.popup.model.WechatCleanPopupScenes
 import app.battery.popup.model.WifiConnectPopup
 import app.battery.popup.model.WifiDisconnectPopup
-import kotlinx.coroutines.Job as o000O0Oo
+import kotlinx.coroutines.Job
 import app.handlers.IHandlerController as PopupHandler
 
 class HandlerRegistry {
     private val handlerMap by lazy { mutableMapOf<Int, PopupHandler>() }
-    var loader: o000O0Oo? = null
+    var loader: Job? = null
 
     companion object {
         init {

@@ -78,7 +78,7 @@ import core.module.main.home.presenter.tab.TabItem
 import core.module.main.home.presenter.tab.TabStyle
 import core.module.main.home.track.ActivityTracker
 import app.provider.h5.H5DrawProvider as H5DrawService
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import core.util.lifecycle.ext.kt.helper.AnnotationListUtil
 
 import shield.text.cipher.impl.TextDecoder
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), MainTabView, Ta
                 }
                 when (it) {
                     StringDecoder.decode(byteArrayOf(), 48) -> {
-                        (Router.getInstance()
+                        (ARouter.getInstance()
                             .build(TextDecoder.decode(byteArrayOf(), 29))
                             .navigation() as? H5DrawService)
                             ?.openH5Draw(this@MainActivity)
@@ -125,19 +125,19 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>(), MainTabView, Ta
                     }
                     TextDecoder.decode(byteArrayOf(), 126),
                     StringDecoder.decode(byteArrayOf(), 159) -> {
-                        Router.getInstance()
+                        ARouter.getInstance()
                             .build(StringDecoder.decode(byteArrayOf(), 39))
                             .navigation()
                     }
                     TextDecoder.decode(byteArrayOf(), 106),
                     TextDecoder.decode(byteArrayOf(), 207) -> {
-                        Router.getInstance()
+                        ARouter.getInstance()
                             .build(TextDecoder.decode(byteArrayOf(), 8))
                             .navigation()
                     }
                     TextDecoder.decode(byteArrayOf(), 253),
                     StringDecoder.decode(byteArrayOf(), 128) -> {
-                        Router.getInstance()
+                        ARouter.getInstance()
                             .build(TextDecoder.decode(byteArrayOf(), 102))
                             .navigation()
                     }

@@ -1,8 +1,8 @@
 package app.maybe
 
-import androidx.lifecycle.MutableLiveData as MutableState
+import androidx.lifecycle.MutableLiveData
 
 /**
  * State whose value is a Maybe: absent, present or failed.
  */
-open class MaybeFuture<T> : MutableState<Maybe<T>>()
+open class MaybeFuture<T> : MutableLiveData<Maybe<T>>()

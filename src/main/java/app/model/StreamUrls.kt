@@ -1,20 +1,20 @@
 package app.model
 
 import app.core.format.builder.TextFormat
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 import lib.text.codec.strings.StringDecoder
 
 public class StreamUrls {
-    @NameAlias("3g_url")
+    @SerializedName("3g_url")
     private var url3g: String? = null
 
-    @NameAlias("5g_url")
+    @SerializedName("5g_url")
     private var url5g: String? = null
 
-    @NameAlias("4g_url")
+    @SerializedName("4g_url")
     private var url4g: String? = null
 
-    @NameAlias("wifi_url")
+    @SerializedName("wifi_url")
     public var wifiUrl: String? = null
         private set
 

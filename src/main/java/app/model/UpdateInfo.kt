@@ -3,29 +3,29 @@ package app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 open class UpdateInfo : Parcelable {
-    @NameAlias("ra")
+    @SerializedName("ra")
     public var rewardAvailable = false
         private set
 
-    @NameAlias("t")
+    @SerializedName("t")
     public var type = 0
         private set
 
     @Transient
     public var cached = false
 
-    @NameAlias("iac")
+    @SerializedName("iac")
     public var inAppCharged = false
         private set
 
     @Transient
     public var position = 0
 
-    @NameAlias("update")
+    @SerializedName("update")
     public var updateTime: Long = 0
 
     public constructor()

@@ -2,9 +2,9 @@ package app.net
 
 import app.media.model.TaggedValue
 import app.util.strings.StringDecoder
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
-class ResultObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
+class ResultObserver<T>(private val host: NetworkChecker) : Observer<T> {
 
     override fun onChanged(value: T) {
         val result = value as TaggedValue<*>?

@@ -1,7 +1,7 @@
 package app.net
 
 import android.content.Context
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.strings.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import lib.text.StringDecoder2
@@ -9,7 +9,7 @@ import lib.text.StringDecoder2
 object RouteNavigator {
 
     fun navigate(context: Context, path: String, value: String) {
-        val router = Router.getInstance()
+        val router = ARouter.getInstance()
         val postcard = router.build(path)
         postcard.withString(StringDecoder.decode(byteArrayOf(), 224), value)
         postcard.navigation(context)
@@ -24,7 +24,7 @@ object RouteNavigator {
         value: String,
         callback: Function1<Postcard, Unit>
     ) {
-        val router = Router.getInstance()
+        val router = ARouter.getInstance()
         val postcard = router.build(StringDecoder.decode(byteArrayOf(), 190))
         postcard.withString(StringDecoder.decode(byteArrayOf(), 227), value)
         // Lets the caller add extras before navigating

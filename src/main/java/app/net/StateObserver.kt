@@ -2,9 +2,9 @@ package app.net
 
 import app.network.response.Response2
 import app.util.strings.StringDecoder
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 
-class StateObserver<T>(private val host: NetworkChecker) : ChangeObserver<T> {
+class StateObserver<T>(private val host: NetworkChecker) : Observer<T> {
 
     override fun onChanged(value: T) {
         val state = value as Response2<*>?

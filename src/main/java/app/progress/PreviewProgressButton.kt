@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import core.binding.generated2.preview.R
 import app.binding.generated2.camera.databinding.PreviewViewProgressBtnBinding
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
-import androidx.databinding.DataBindingUtil as oO0oO_2
+import androidx.databinding.DataBindingUtil
 
 class PreviewProgressButton : ConstraintLayout {
 
@@ -48,7 +48,7 @@ class PreviewProgressButton : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        binding = oO0oO_2.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.preview_view_progress_btn,
             this,

@@ -4,9 +4,9 @@ import app.cache.db.consumers.ProxyWorker
 import app.log.xlog.quota.TimeWindowPolicy
 import app.network.response.Response2
 import java.util.concurrent.TimeUnit
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
-object RefreshObserver : oOOo0Oo<Any> {
+object RefreshObserver : Observer<Any> {
 
     override fun onChanged(obj: Any) {
         val message = obj as Response2<*>

@@ -10,7 +10,7 @@ import app.cache.client.page.CleanPageRepository
 import app.cache.client.page.route.SpeedSceneConfig
 import app.device.util.AppProcessUtils
 import app.device.util.DebugLog
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.traffic.util.DebugLogger
 import app.traffic.util.ServiceInvoker
 import app.base.core.BaseApp as AppComponentHolder
@@ -129,7 +129,7 @@ class BroadcastActionReceiver : BroadcastReceiver() {
             DebugLogger.logInfo(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 30),
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 243) + movedToFront)
             if (!movedToFront) {
-                Router.getInstance().build(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 150)).navigation()
+                ARouter.getInstance().build(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 150)).navigation()
             }
         }
     }

@@ -7,7 +7,7 @@ import app.base.framework.kit.page.activity.navigation.Navigator
 import app.base.framework.kit.page.holder.ComponentHolder
 import app.router.Router as RouteMatcher
 import app.common.core.feature.route.RouteTarget
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.Postcard
 
 class RouteActivity : SplashActivity() {
@@ -43,7 +43,7 @@ class RouteActivity : SplashActivity() {
             RouteTarget.values().take(2).find {
                 it.route == pathSegments[1]
             }?.let {
-                Router.getInstance().build(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 25))
+                ARouter.getInstance().build(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 25))
                     .withString(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 2), it.route)
                     .withString(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 215), pathSegments[2])
                     .navigation()

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import kotlinx.coroutines.Dispatchers as oO00Oo00
-import kotlinx.coroutines.GlobalScope as oO00o0oO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import core.protect.calls.bridge.CallBridge
 import core.protect.strings.codec.impl.StringDecoder
 import app.async.core.task.scope.util.ResultUtils as AsyncLauncher
@@ -48,8 +48,8 @@ class ScanActivity : BaseActivity() {
       val width = ScanEngine.targetWidth
       val height = ScanEngine.targetHeight
       AsyncLauncher.launch(
-        oO00o0oO,
-        oO00Oo00.IO,
+        GlobalScope,
+        Dispatchers.IO,
         null,
         ImageScanTask(applicationContext, path, width, height, null),
         2,

@@ -18,7 +18,7 @@ import app.media.model.TaggedValue
 import app.content.loader.AdSourceRegistry
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as oO00Oo00
+import kotlinx.coroutines.Dispatchers
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class SplashAdFragment : BaseFragment() {
@@ -66,7 +66,7 @@ class SplashAdFragment : BaseFragment() {
             getViewModel(this@SplashAdFragment).setStatus(-3)
         }
         val flag = TimeoutScope.Flag()
-        timeoutScope.scope.launch(oO00Oo00.Main) {
+        timeoutScope.scope.launch(Dispatchers.Main) {
             timeoutBlock(timeoutScope, 5000L, flag, onTimeout)
         }
         timeoutJob = flag

@@ -1,9 +1,9 @@
 package app.storage3
 
 import app.log.Logger
-import androidx.fragment.app.Fragment as oo000Oo_2
-import androidx.fragment.app.FragmentTransaction as oo0oOO00
-import androidx.fragment.app.FragmentManager as oooo00Oo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentManager
 
 internal object DetailFragment {
 
@@ -11,7 +11,7 @@ internal object DetailFragment {
         oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 133)
     }
 
-    fun onFileChanged(fragmentManager: oooo00Oo, fragment: oo000Oo_2, resId: Int, tag: String) {
+    fun onFileChanged(fragmentManager: FragmentManager, fragment: Fragment, resId: Int, tag: String) {
         Logger.log(AppRemovePopupScenes, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 174), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 131) + fragment + oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 52) + resId)
         Logger.log(AppRemovePopupScenes, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 112), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 86) + fragment + oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 96) + resId)
 

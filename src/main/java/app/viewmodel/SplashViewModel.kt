@@ -3,14 +3,14 @@ package app.viewmodel
 import app.base.mvvm.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class SplashViewModel : BaseViewModel() {
 
     /**
      * 页面进度
      */
-    val progress = oOooOOO0<Float>()
+    val progress = MutableLiveData<Float>()
 
 
     var job: Job? = null

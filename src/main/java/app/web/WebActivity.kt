@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.base.store.ParamStore
 import app.base.ui.BackPressListener
-import androidx.fragment.app.Fragment as RouteService
+import androidx.fragment.app.Fragment
 import app.web.R
 import app.web.browser.BrowserWebController
 import app.web.browser.RouteNavigator
@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/pipe/page/web")
 class WebActivity : BackPressListener() {
-    private fun showFragment(fragment: RouteService, id: Int) {
+    private fun showFragment(fragment: Fragment, id: Int) {
         supportFragmentManager.beginTransaction().replace(id, fragment)
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
     }
@@ -56,9 +56,9 @@ class WebActivity : BackPressListener() {
         }
         ParamStore.instance!!.put(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 55), request)
         val f1 = ARouter.getInstance().build(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 152))
-            .navigation() as RouteService
+            .navigation() as Fragment
         val f2 = ARouter.getInstance().build(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 139))
-            .navigation() as RouteService
+            .navigation() as Fragment
         showFragment(f1, toolbarContainerId)
         showFragment(f2, webContainerId)
     }

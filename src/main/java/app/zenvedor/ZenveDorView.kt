@@ -14,7 +14,7 @@ import app.ui.sale.timer.ProgressAnimationListener
 import base.util.reflect.call.TextFormat
 import base.util.text.codec.decoder.StringDecoder
 import support.data.EmptyLists
-import androidx.databinding.DataBindingUtil as RouteConstants
+import androidx.databinding.DataBindingUtil
 import support.text.codec.decoder.StringDecoder2
 
 /**
@@ -69,7 +69,7 @@ class ZenveDorView : RelativeLayout{
     }
 
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr){
-        binding = RouteConstants.inflate(LayoutInflater.from(this.getContext()), LayoutRes.libcommon_layout_cash_progress,this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), LayoutRes.libcommon_layout_cash_progress,this, true)
         binding.setView(this)
         try {
             context.obtainStyledAttributes(attributeSet, StyleableRes.ZenveDorLayout)

@@ -6,15 +6,15 @@ import app.content.loader.ContentLoader
 import app.ui.viewgroup.ViewGroupHostFactory
 import app.gallery.ui.picker.R
 import app.ui.folder.model.ImageItem
-import com.bumptech.glide.Glide as ImageRequests
-import com.bumptech.glide.request.RequestOptions as DrawableOptions
-import com.bumptech.glide.load.engine.DiskCacheStrategy as RequestDefaults
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ad.view.NativeAdHolder as EmptyCallback
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.LifecycleOwner
 import core.security.strings.codec.impl.StringCipher
 
-class BackgroundAdapter(list: List<ImageItem>,val activity:HostActivity) : BaseBinderAdapter(list) {
+class BackgroundAdapter(list: List<ImageItem>,val activity:LifecycleOwner) : BaseBinderAdapter(list) {
 
 
     init {
@@ -27,9 +27,9 @@ class BackgroundAdapter(list: List<ImageItem>,val activity:HostActivity) : BaseB
         if(holder.itemViewType==0x01){
             val imageView = holder.getView<ImageView>(R.id.item_gallery_image)
 
-            ImageRequests.with(imageView).load(item.label).apply(
-                DrawableOptions.diskCacheStrategyOf(
-                    RequestDefaults.AUTOMATIC
+            Glide.with(imageView).load(item.label).apply(
+                RequestOptions.diskCacheStrategyOf(
+                    DiskCacheStrategy.AUTOMATIC
                 )).into(imageView)
             return
         }

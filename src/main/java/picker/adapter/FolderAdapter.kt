@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.ui.picker.R
 import app.ui.folder.model.ImageFolderGroup
-import com.bumptech.glide.Glide as Loader
-import com.bumptech.glide.load.engine.DiskCacheStrategy as LoadPolicy
-import com.bumptech.glide.request.RequestOptions as LoadOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.util.text.codec.core.StringDecoder
 
 class FolderAdapter(
@@ -44,9 +44,9 @@ class FolderAdapter(
                 val realPath = imageList[0].label
                 (realPath?.split(groupName)?.get(0) ?: "") + groupName
             }
-            Loader.with(context)
+            Glide.with(context)
                 .load(imageList[0].label)
-                .apply(LoadOptions().diskCacheStrategy(LoadPolicy.AUTOMATIC))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(holder.coverImage)
         } else {
             holder.coverImage.setImageBitmap(null)

@@ -32,7 +32,7 @@ import app.settings.AppSettings
 import app.proxy.sdk.data.extra.AppExtra
 import app.strings.codec.decode.impl.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import runtime.strings.codec.decode.StringDecoder2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -45,7 +45,7 @@ class SdkManager : AppInfo {
     @JvmField
     var buyChannel2 = ""
     @JvmField
-    val validState = oOooOOO0<Boolean>()
+    val validState = MutableLiveData<Boolean>()
     @JvmField
     val componentMarker = MarkerImpl()
 
@@ -235,7 +235,7 @@ class SdkManager : AppInfo {
 
     override fun getBuyChannel2(): String = buyChannel2
 
-    override fun getValidState(): oOooOOO0<Boolean> = validState
+    override fun getValidState(): MutableLiveData<Boolean> = validState
 
     override fun setActiveFlag(flag: Int) {
         ActiveFlag.getInstance().setActiveFlag(flag)

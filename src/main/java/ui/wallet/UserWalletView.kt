@@ -22,7 +22,7 @@ import core.ui.res.common.CommonStyleable
 import core.ui.res.common.databinding.UserWalletBinding
 import app.marquee.listener.TextValueUpdater
 import core.util.text.number.parse.decimal.FloatParser
-import androidx.databinding.DataBindingUtil as BindingUtil
+import androidx.databinding.DataBindingUtil
 
 @Suppress("unused")
 class UserWalletView : ConstraintLayout{
@@ -47,7 +47,7 @@ class UserWalletView : ConstraintLayout{
     constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
 
     constructor(context: Context, set: AttributeSet?, defStyleAttr: Int) : super(context, set, defStyleAttr) {
-        binding = BindingUtil.inflate(LayoutInflater.from(context), CommonLayout.libcommon_view_user_wallet, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), CommonLayout.libcommon_view_user_wallet, this, true)
                 as UserWalletBinding
 
         visibility = if (AppSdk.checkAndLogReady()) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.web.WebDrawBridge
-import androidx.appcompat.app.AppCompatActivity as EmptyLists
+import androidx.appcompat.app.AppCompatActivity
 import base.crypto.text.strings.StringDecoder
 import app.media.model.Callback2
 import app.content.loader.ContentLoader
@@ -32,7 +32,7 @@ class JBob : BackPressListener() {
     override fun onHostReady() {
     }
 
-    class AdCallback(val activity: EmptyLists?, val bridge: WebDrawBridge) :
+    class AdCallback(val activity: AppCompatActivity?, val bridge: WebDrawBridge) :
         WebDrawBridge.Callback {
         var container: ViewGroup? = null
         var sid: String = ""

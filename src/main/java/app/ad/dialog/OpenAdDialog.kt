@@ -15,7 +15,7 @@ import app.main.R.style as Styles
 import app.databinding.DialogAdBinding
 import app.device.util.DebugLog
 import app.base.dialog.BaseDialogFragment
-import androidx.appcompat.app.AppCompatDialog as ThemedDialog
+import androidx.appcompat.app.AppCompatDialog
 import app.media.model.Callback2
 import app.content.loader.ContentLoader
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.TaggedValue
@@ -83,7 +83,7 @@ class OpenAdDialog : BaseDialogFragment() {
 
     // Prepare Dialog Environment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedDialog(context, theme).apply {
+        return AppCompatDialog(context, theme).apply {
             window?.setDimAmount(0.0f) // No scrim overlay
         }
     }

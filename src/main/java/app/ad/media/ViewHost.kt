@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.actionmode.ActionMenu
 import app.mediation.api.core.AdContainer
 import lib.text.codec.impl.StringDecoder
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.LifecycleOwner
 
 class ViewHost : AdContainer {
 
@@ -56,7 +56,7 @@ class ViewHost : AdContainer {
         return context
     }
 
-    fun getFragmentActivity(): HostActivity? {
+    fun getFragmentActivity(): LifecycleOwner? {
         val ctx = getContext() ?: return null
         val a = when (ctx) {
             is Activity -> {
@@ -76,7 +76,7 @@ class ViewHost : AdContainer {
         }
 
         return if (a is FragmentActivity) {
-            a as HostActivity
+            a as LifecycleOwner
         } else {
             null
         }

@@ -15,7 +15,7 @@ import app.fileScan.AppLog
 import app.screen.state.AliasTable
 import app.sense.api.SenseCallback
 import app.text.RequestBuilder
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class FragmentScreen(
@@ -38,7 +38,7 @@ class FragmentScreen(
     override fun createHandler(
         placement: NewsConfig.Placement,
         callback: SenseCallback
-    ): oo000Oo_2 {
+    ): Fragment {
         val alias = AliasTable.lookup(placement.key)
         val canLoadNow = ContentLoader.getInstance().hasPending(alias)
 

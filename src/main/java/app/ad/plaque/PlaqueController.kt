@@ -2,9 +2,9 @@ package app.ad.plaque
 
 import app.content.loader.ContentLoader
 import app.search.ui.SearchArgs as RouteRequest
-import androidx.lifecycle.ViewModel as O0
+import androidx.lifecycle.ViewModel
 
-class PlaqueController : O0() {
+class PlaqueController : ViewModel() {
 
     lateinit var args: RouteRequest
 

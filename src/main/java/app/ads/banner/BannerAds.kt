@@ -12,8 +12,8 @@ import app.ad.dialog.OpenAdDialog
 import app.security.text.codec.impl.StringCodec
 import app.base.lib.platform.logging.api.Logger
 import ad.view.NativeAdHolder as DefaultAdRenderer
-import androidx.fragment.app.FragmentManager as ChildFragmentManager
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import app.ads.banner.NoOpListener as PopupAdCallback
 import app.ads.banner.ActionDispatcher as PopupCallbackAdapter
 import shared.text.guard.codec.StringDecoder
@@ -26,7 +26,7 @@ object BannerAds {
     fun loadBanner(
         keyword: String,
         adContainer: ViewGroup,
-        activity: HostActivity,
+        activity: LifecycleOwner,
         adRenderer: AdRenderer = DefaultAdRenderer(),
         onEvent: (event: AdEvent) -> Unit
     ) {
@@ -35,13 +35,13 @@ object BannerAds {
     }
 
     /** [loadBanner] under the name some callers use. */
-    fun load(keyword: String, adContainer: ViewGroup, activity: HostActivity, adRenderer: AdRenderer, onEvent: (event: AdEvent) -> Unit) =
+    fun load(keyword: String, adContainer: ViewGroup, activity: LifecycleOwner, adRenderer: AdRenderer, onEvent: (event: AdEvent) -> Unit) =
         loadBanner(keyword, adContainer, activity, adRenderer, onEvent)
 
     @JvmField
     var loadCount = 0
 
-    fun showPopup(keyword: String, fragmentManager: ChildFragmentManager, onEvent: (AdEvent) -> Unit) {
+    fun showPopup(keyword: String, fragmentManager: FragmentManager, onEvent: (AdEvent) -> Unit) {
         var adRenderer = object : PopupAdCallback() {
             override fun onChange() {
                 Logger.tag(StringDecoder.decode(byteArrayOf(), 162)).e(StringCodec.decode(byteArrayOf(), 69))

@@ -11,10 +11,10 @@ import app.cleanup.album.databinding.DialogAlbumBinding
 import app.media.model2.ImageBucket
 import app.ui.base3.BaseRecyclerAdapter
 import app.text.format.util.TextFormat
-import com.drakeet.multitype.MultiTypeAdapter as oooO0Ooo
-import androidx.recyclerview.widget.GridLayoutManager as O00O_2
-import androidx.recyclerview.widget.DividerItemDecoration as oO0000oo_2
-import androidx.databinding.ViewDataBinding as oo000Oo_2
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.databinding.ViewDataBinding
 
 class AlbumFragment: BaseDialogFragment() {
 
@@ -36,8 +36,8 @@ class AlbumFragment: BaseDialogFragment() {
 
     }
 
-    private val binder: oooO0Ooo by lazy {
-        oooO0Ooo().apply {
+    private val binder: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             val binder = BucketAdapter()
             binder.itemClickListener = ItemClickListener(this@AlbumFragment)
             register(ImageBucket::class.java, binder)
@@ -46,11 +46,11 @@ class AlbumFragment: BaseDialogFragment() {
 
     var itemClickListener: BaseRecyclerAdapter.OnItemClickListener<ImageBucket>? = null
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): oo000Oo_2 {
-        this.binding = androidx.databinding.DataBindingUtil.inflate<oo000Oo_2>(inflater, R.layout.cleanupx_dialog_album, container, false, null) as DialogAlbumBinding
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        this.binding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.cleanupx_dialog_album, container, false, null) as DialogAlbumBinding
         binding.backButton.setOnClickListener(NavigateClickListener(this))
-        binding.recyclerView.layoutManager = O00O_2(context, 2)
-        val veticalItemDecoration = oO0000oo_2(activity, 0)
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        val veticalItemDecoration = DividerItemDecoration(activity, 0)
         val resources = AppComponentHolder.baseAppComponent.context().resources
         // 7dp spacing converted to pixels
         val spacePx: Int = (TextFormat.displayMetricsOf(byteArrayOf(), 179, resources).density * 7.0f + 0.5f).toInt()
@@ -65,7 +65,7 @@ class AlbumFragment: BaseDialogFragment() {
     /** [items], [binder] and [itemClickListener] under the names the host's album observer (ListChangeObserver2) uses. */
     val albumItems: MutableList<ImageBucket> get() = items
 
-    val adapter: oooO0Ooo get() = binder
+    val adapter: MultiTypeAdapter get() = binder
 
     var albumAlbumFragment: BaseRecyclerAdapter.OnItemClickListener<ImageBucket>?
         get() = itemClickListener

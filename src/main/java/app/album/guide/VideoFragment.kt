@@ -6,7 +6,7 @@ import app.component.ComponentProvider
 import app.base.dialog.BaseDialogFragment
 import app.cleanup.album.R
 import app.cleanup.ui3.databinding.DialogVideoBinding
-import androidx.databinding.ViewDataBinding as oo000Oo_2
+import androidx.databinding.ViewDataBinding
 
 class VideoFragment(val videoUrl: String): BaseDialogFragment() {
 
@@ -36,8 +36,8 @@ class VideoFragment(val videoUrl: String): BaseDialogFragment() {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): oo000Oo_2 {
-        this.binding = androidx.databinding.DataBindingUtil.inflate<oo000Oo_2>(inflater, R.layout.cleanupx_dialog_video, container, false, null) as DialogVideoBinding
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        this.binding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.cleanupx_dialog_video, container, false, null) as DialogVideoBinding
         val videoView = binding.videoView
         videoView.setVideoPath(videoUrl)
         videoView.setOnPreparedListener(VideoPreparedListener(videoView))

@@ -14,7 +14,7 @@ import app.bootstrap3.EventDispatcher
 import app.changebg.compress.GalleryPlaceholderViewModel
 import app.download.cache.RequestLauncher
 import app.download.cache.ResourceLookup
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.strings.codec.StringDecoder
 import app.ui.adapter2.AsyncItemAdapter
 import app.ui.bgpicker.adapter.PlaceholderItem
@@ -153,7 +153,7 @@ class BackgroundModelShowFragment : BaseBindingFragment<ViewDataBinding>() {
             )
             RequestLauncher.launch(this, arrayOf<String>(), success = { granted ->
                 if (granted) {
-                    (Router.getInstance()
+                    (ARouter.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), 242))
                         .withInt(
                             StringDecoder.decode(

@@ -4,7 +4,6 @@ import com.google.android.material.tabs.TabLayout
 import shared.security.strings.codec.bytes.StringDecoder
 import vendor.protect.strings.codec.ByteStringDecoder
 import app.util.collection.AnnotationListUtil
-import kotlin.Pair as NameValuePair
 import app.bootstrap3.EventDispatcher
 import app.download.cache.ResourceLookup
 import app.storage.kv.DebugLogger
@@ -21,7 +20,7 @@ class TabSelectionLogger : TabLayout.OnTabSelectedListener {
 
         tab?.let {
             EventDispatcher.dispatchEvent(ByteStringDecoder.decode(byteArrayOf(), 22), 
-                               AnnotationListUtil.mapOf(NameValuePair(StringDecoder.decode(byteArrayOf(), 35), it.text.toString())))
+                               AnnotationListUtil.mapOf(Pair(StringDecoder.decode(byteArrayOf(), 35), it.text.toString())))
         }
     }
 

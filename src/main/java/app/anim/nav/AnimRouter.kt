@@ -13,7 +13,7 @@ import app.main.scenes.impl.ui.page.PageKeys
 import app.text.RequestBuilder as Request
 import app.net.router.Router
 import app.net.router.RouteFactory.RouteRequest
-import com.alibaba.android.arouter.launcher.ARouter as Navigator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.Postcard
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -43,7 +43,7 @@ class AnimRouter(val fragment: RouteRequest) : Router {
         LogUtil.d(ByteDecoder.decode(tagBytes, 206, tagBytes, charset), data.summary())
 
         val enabled = fragment.options.isEnabled()
-        val postcard: Postcard = Navigator.getInstance().build(oo0oOO00.o0oo0o0(byteArrayOf(), 235))
+        val postcard: Postcard = ARouter.getInstance().build(oo0oOO00.o0oo0o0(byteArrayOf(), 235))
         val target = postcard.withSerializable(PageKeys.EXTRA_DATA, data)
             .withBoolean(oo0oOO00.o0oo0o0(byteArrayOf(), 121), enabled)
             .navigation()

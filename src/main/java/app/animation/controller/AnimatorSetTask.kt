@@ -5,10 +5,10 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class AnimatorSetTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
+class AnimatorSetTask(host: LifecycleOwner, callback:(MutableLiveData<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
     // Events are published only while the set is attached; null otherwise
     var listener:Animator.AnimatorListener? = object:Animator.AnimatorListener {
         override fun onAnimationCancel(animator:Animator) { store.setValue(animatorSet?.let { CameraThread.Cancel() } ); }

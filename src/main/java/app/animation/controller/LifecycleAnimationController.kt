@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.obscure.ObscureObserver
 import app.lifecycle.obscure.ObscureObserverAdapter
 import app.lifecycle.obscure.addObscureObserver
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
-abstract class LifecycleAnimationController(var owner: LifecycleOwner, onStore: (oOooOOO0<AnimationEvent?>) -> Unit) {
-    val store by lazy { oOooOOO0<AnimationEvent?>() }
+abstract class LifecycleAnimationController(var owner: LifecycleOwner, onStore: (MutableLiveData<AnimationEvent?>) -> Unit) {
+    val store by lazy { MutableLiveData<AnimationEvent?>() }
 
     init {
         val lifecycle = owner.lifecycle

@@ -4,10 +4,10 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class ObjectAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
+class ObjectAnimatorTask(host: LifecycleOwner, callback:(MutableLiveData<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
     // Events are published only while an animator is attached; null otherwise
     var listener:Animator.AnimatorListener? = object:Animator.AnimatorListener {
         override fun onAnimationCancel(animator:Animator) { store.setValue(objectAnimator?.let { CameraThread.Cancel() } ); }

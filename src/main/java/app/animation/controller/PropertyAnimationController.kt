@@ -7,9 +7,9 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
 import app.text.TextDecoder
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
-class PropertyAnimationController(owner: LifecycleOwner, onStore: (oOooOOO0<AnimationEvent?>) -> Unit) :
+class PropertyAnimationController(owner: LifecycleOwner, onStore: (MutableLiveData<AnimationEvent?>) -> Unit) :
     LifecycleAnimationController(owner, onStore) {
     private var animator: ObjectAnimator? = null
 

@@ -5,10 +5,10 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.chart.pager.PagerViewModel
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class ValueAnimatorTask(host: o0o0000o_2, callback:(oOooOOO0<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
+class ValueAnimatorTask(host: LifecycleOwner, callback:(MutableLiveData<CameraThread?>)->Unit) : LifecycleAnimationController(host, callback) {
     var valueAnimator:ValueAnimator? = null
 
     // Publishes each animated value as a formatted update, plus start and end events

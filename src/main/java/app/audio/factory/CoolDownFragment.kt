@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.bootstrap3.EventDispatcher as EventReporter
 import common.ui.BaseFragment
 import kotlin.math.roundToInt
-import androidx.databinding.DataBindingUtil as LayoutBinding
-import androidx.recyclerview.widget.LinearLayoutManager as ListLayoutManager
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.TitleBarMode
 
 @Route(path = "/new_tools/audio")
@@ -79,7 +79,7 @@ class CoolDownFragment : BaseFragment<FragmentAudioBinding>() {
         container: ViewGroup?,
     ): FragmentAudioBinding {
         val binding =
-            LayoutBinding.inflate(inflater, R.layout.audio_fragment, container, false, null) as FragmentAudioBinding
+            DataBindingUtil.inflate(inflater, R.layout.audio_fragment, container, false, null) as FragmentAudioBinding
         return binding
     }
 
@@ -98,7 +98,7 @@ class CoolDownFragment : BaseFragment<FragmentAudioBinding>() {
                 ((model().getVolume().toFloat() / model().maxVolume) * 100).roundToInt(),
             )
             recyclerView.run {
-                layoutManager = ListLayoutManager(requireContext())
+                layoutManager = LinearLayoutManager(requireContext())
                 adapter = adapter()
             }
             adapter().setList(itemsLazy)

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.bootstrap3.EventDispatcher
 import core.component.lib.utils.provider.activity.BackPressListener
 import app.download.cache.MmkvStore
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/change/background/model/main")//一定不要遗漏之前的斜杠
 class ChangeBackgroundActivity : BackPressListener() {
@@ -42,7 +42,7 @@ class ChangeBackgroundActivity : BackPressListener() {
         EventDispatcher.addListener(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 181)
         )
-        val fragment = Router.getInstance().build(
+        val fragment = ARouter.getInstance().build(
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 255)
         )
             .withInt(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 182), index)

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import app.ui.base3.BaseDialogFragment
 import app.protect.calls.bool.BooleanCalls
 import app.protect.strings.codec.impl.StringDecoder
-import androidx.lifecycle.Observer as oOOo0Oo
-import androidx.databinding.DataBindingUtil as oO0oO_2
-import androidx.databinding.ViewDataBinding as oo000Oo_2
+import androidx.lifecycle.Observer
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * 功能描述: [BaseBindingFragment]
  */
-abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDialogFragment() {
+abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseDialogFragment() {
 
 
     lateinit var binding: T
@@ -32,12 +32,12 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
 
     open fun observeData() {
-        viewModel.loading.observe(viewLifecycleOwner, object : oOOo0Oo<Any?> {
+        viewModel.loading.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 if (BooleanCalls.evaluate(byteArrayOf(), 197, t as Boolean?)) activity?.finish()
             }
         })
-        viewModel.messages.observe(viewLifecycleOwner, object : oOOo0Oo<Any?> {
+        viewModel.messages.observe(viewLifecycleOwner, object : Observer<Any?> {
 
             override fun onChanged(t: Any?) {
                 dismissLoading()
@@ -47,7 +47,7 @@ abstract class BaseBindingFragment<T : oo000Oo_2, VM : BaseViewModel> : BaseDial
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = oO0oO_2.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

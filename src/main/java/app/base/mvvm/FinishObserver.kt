@@ -1,12 +1,12 @@
 package app.base.mvvm
 
 import app.protect.calls.bool.BooleanCalls
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
 /**
  * 功能描述: [FinishObserver]
  */
-class FinishObserver<T>(private val activity: BaseViewModelActivity<*, *>) : oOOo0Oo<Any?> {
+class FinishObserver<T>(private val activity: BaseViewModelActivity<*, *>) : Observer<Any?> {
 
     override fun onChanged(isFinish: Any?) {
         if (BooleanCalls.evaluate(byteArrayOf(), 17, isFinish as Boolean?)) {

@@ -3,8 +3,8 @@ package app.base.mvvm
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base3.BaseRecyclerAdapter
-import androidx.databinding.DataBindingUtil as oO0oO_2
-import androidx.databinding.ViewDataBinding as oo000Oo_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * RecyclerView使用DataBing绑定Adapter
@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding as oo000Oo_2
  */
 abstract class ItemBindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
 
-    abstract class BindingViewHolder<T, DB : oo000Oo_2>(view: View) : RecyclerView.ViewHolder(view) {
+    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
 
-        val binding: DB = oO0oO_2.bind<DB>(view)!!
+        val binding: DB = DataBindingUtil.bind<DB>(view)!!
 
         abstract fun bind(item: T)
     }

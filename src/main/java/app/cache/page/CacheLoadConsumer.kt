@@ -3,9 +3,9 @@ package app.cache.page
 import app.base.core.BaseApp as ComponentUtils
 import app.lottie.overlay.DateHelper
 import app.lottery.model.LotteryInfo
-import io.reactivex.rxjava3.functions.Consumer as oOOO000
+import io.reactivex.rxjava3.functions.Consumer
 
-class CacheLoadConsumer<T>(val presenter: CachePresenter) : oOOO000<String> {
+class CacheLoadConsumer<T>(val presenter: CachePresenter) : Consumer<String> {
     override fun accept(data: String) {
         var info: LotteryInfo? = null
         if (data.length > 0) {

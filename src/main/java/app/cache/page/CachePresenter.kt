@@ -15,28 +15,27 @@ import app.common.util.AnnotationListUtil
 import app.ui.state.BaseViewModel
 import app.bootstrap3.WeightedPool
 import app.common.base.MessageEvent
-import io.reactivex.rxjava3.functions.Consumer as oOOO000
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o0o00oo
-import kotlin.Unit as o0oOOoo0
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.MutableLiveData
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class CachePresenter : BaseViewModel() {
 
     val lazyStore: Lazy<StringTable> = AnnotationListUtil.lazyInit(DefaultEntryFactory)
     val store: StringTable get() = lazyStore.value
-    public val entryLiveData: oOooOOO0<LotteryInfo> = oOooOOO0()
-    public val countLiveData: oOooOOO0<Int> = oOooOOO0()
-    public val itemsLiveData: oOooOOO0<List<LotteryItem>> = oOooOOO0()
-    public val resultLiveData: oOooOOO0<ResultState.Value<o0oOOoo0>> = oOooOOO0()
+    public val entryLiveData: MutableLiveData<LotteryInfo> = MutableLiveData()
+    public val countLiveData: MutableLiveData<Int> = MutableLiveData()
+    public val itemsLiveData: MutableLiveData<List<LotteryItem>> = MutableLiveData()
+    public val resultLiveData: MutableLiveData<ResultState.Value<Unit>> = MutableLiveData()
 
     // The dial page (app.lottery.reward.DialFragment) knows this view model as DialViewModel, under these names.
     val lotteryInfo get() = entryLiveData
     val infoLive get() = entryLiveData
     val remainingCount get() = countLiveData
     val stages get() = itemsLiveData
-    val spinResult = oOooOOO0<WeightedPool.Item<IntRange>>()
-    val messageEvent = oOooOOO0<MessageEvent>()
+    val spinResult = MutableLiveData<WeightedPool.Item<IntRange>>()
+    val messageEvent = MutableLiveData<MessageEvent>()
     fun logger() = view
     fun repository() = store
     fun saveLotteryInfo(info: LotteryInfo?) = saveEntry(info)
@@ -66,14 +65,14 @@ class CachePresenter : BaseViewModel() {
         store
         sendEvent(
             RetrofitClient.getInstance().post(oo0oOO00.o0oo0o0(byteArrayOf(), 168), jsonString)
-                .observeOn(o0o00oo.mainThread()).subscribe(object : oOOO000<ApiResponse> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ApiResponse> {
 
                     override fun accept(
                         ignored: ApiResponse
                     ) {
                         view.showSuccess(oo0oOO00.o0oo0o0(byteArrayOf(), 120))
                     }
-                }, object : oOOO000<Throwable> {
+                }, object : Consumer<Throwable> {
 
                     override fun accept(t: Throwable) {
                         view.showError((StringDecoder.decode(byteArrayOf(), 78) + t.message))

@@ -1,11 +1,11 @@
 package app.cache.request
 
 import app.ui.click.AdRenderer
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.LifecycleOwner
 
 class CacheRequest(
 	val key: String,
-	var callback: o0o0000o_2? = null,
+	var callback: LifecycleOwner? = null,
 	var parent: AdRenderer? = null,
 	var timestamp: Long = 0,
 	var size: Int = 0

@@ -1,8 +1,8 @@
 package app.cache.request
 
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
-open class StateObserver : oOOo0Oo<AdEvent?> {
+open class StateObserver : Observer<AdEvent?> {
 	override fun onChanged(state: AdEvent?) {
 		if (state != null) {
 			// Dispatches on the event's position within its enum

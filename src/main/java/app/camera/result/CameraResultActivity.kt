@@ -3,11 +3,11 @@ package app.camera.result
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import core.component.lib.utils.provider.activity.BackPressListener
 import base.util.reflect.call.TextFormat
 import com.alibaba.android.arouter.facade.annotation.Route
-import androidx.fragment.app.Fragment as FragmentHost
+import androidx.fragment.app.Fragment
 import support.fragment.app.FragmentTransactor
 import support.text.codec.decoder.StringDecoder2
 
@@ -29,7 +29,7 @@ class CameraResultActivity : BackPressListener() {
                 or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
 
         // Show the routed fragment over the whole content area
-        val fragment = Router.getInstance().build(StringDecoder2.decode(byteArrayOf(), 188)).navigation() as? FragmentHost
+        val fragment = ARouter.getInstance().build(StringDecoder2.decode(byteArrayOf(), 188)).navigation() as? Fragment
         if (fragment != null) {
             val transaction = FragmentTransactor(supportFragmentManager)
             transaction.transition = 4099

@@ -3,7 +3,7 @@ package app.changebg.click
 import androidx.recyclerview.widget.RecyclerView
 import app.download.cache.ResourceLookup
 import text.decode.StringDecoder
-import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import changebg.edit.ui.ChangeBgEditActivity
 import changebg.edit.ui.ChangeBgEditActivity as ListPage
 

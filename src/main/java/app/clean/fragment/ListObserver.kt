@@ -10,12 +10,12 @@ import app.media.model.MediaItem
 import app.media.model.QueueConfig
 import app.lib.text.codec.impl.StringDecoder
 import app.lib.view.util.impl.ViewVisibility
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 import shared.text.codec.alt.StringDecoder2
 
 class ListObserver<T>(
     @JvmField val viewModel: CleanFragment
-) : oOOo0Oo<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         val config = value as QueueConfig

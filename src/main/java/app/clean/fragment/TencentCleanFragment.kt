@@ -26,9 +26,9 @@ import app.shared.data.proto.util.ext.IntListConverter
 import app.support.bridge.core.CallBridge
 import app.support.text.codec.core.StringCodec
 import com.alibaba.android.arouter.facade.annotation.Route
-import androidx.lifecycle.ViewModel as O0
-import androidx.lifecycle.ViewModelStore as O0000000
-import androidx.lifecycle.ViewModelProvider as o0O0ooO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -221,13 +221,13 @@ class TencentCleanFragment : BaseBindingFragment<CleanFragmentBinding, QuavilorV
 
     override fun createViewModel(): QuavilorViewModel {
         val factory = QuavilorViewModel.Factory()
-        val store: O0000000 = viewModelStore
+        val store: ViewModelStore = viewModelStore
         val canonicalName = QuavilorViewModel::class.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val viewModelClass = QuavilorViewModel::class.java
         // Reuses the instance stored under the provider's default key, or creates and stores a new one
         val key = CallBridge.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var model: O0? = o0O0ooO(store, factory).get(key, viewModelClass)
+        var model: ViewModel? = ViewModelProvider(store, factory).get(key, viewModelClass)
         return model as QuavilorViewModel
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.media.model.MediaItem
 import app.selection.SelectionModel
 import app.toolkit.base.util.io.size.SizeFormatter as DisplayFormatter
@@ -40,7 +40,7 @@ internal class MediaAdapter(var onItemClick: ((MediaItem) -> Unit)?) :
       } else {
         binding.icon.visibility = View.GONE
       }
-      ImageLoader.with(binding.title).asDrawable()
+      Glide.with(binding.title).asDrawable()
         .thumbnail(0.3F)
         .load(item.path)
         .into(binding.title)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as Exchange
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
 import app.main.cleanup.module.R
@@ -32,8 +32,8 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding, PointViewModel>(
             .get(PointViewModel::class.java)
     }
 
-    private val adapter: Exchange by lazy {
-        Exchange().apply {
+    private val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(
                 DeviceType::class.java,
                 CleanupAdapter().apply {

@@ -5,11 +5,11 @@ import app.base.mvvm.BaseViewModel
 import app.model.DeviceType
 import app.repository.RePointRepository
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class PointViewModel : BaseViewModel() {
     val repository by lazy { RePointRepository() }
-    val menuListLiveData = oOooOOO0<List<DeviceType>>()
+    val menuListLiveData = MutableLiveData<List<DeviceType>>()
     var menuLiveData = menuListLiveData
         private set
 

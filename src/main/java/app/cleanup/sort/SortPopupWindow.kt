@@ -15,12 +15,11 @@ import app.base.mvvm.ItemBindingAdapter
 import app.model2.FlagConfig
 import app.cleanup.ui.databinding.SortItemBinding
 import app.base.core.BaseApp as AppComponentHolder
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import app.runtime.invoke.util.TextFormat
-import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
 
 class SortPopupWindow(var context: Context) : PopupWindow(context) {
-    val adapter = CleanResultList()
+    val adapter = MultiTypeAdapter()
     var sortKey: String = ""
 
     var recyclerView: RecyclerView? = null
@@ -33,7 +32,7 @@ class SortPopupWindow(var context: Context) : PopupWindow(context) {
         }
         adapter.register(FlagConfig::class.java, sortAdapter)
         recyclerView?.let { list ->
-            val manager: RecyclerView.LayoutManager = PointLayoutManager(list.context).apply {
+            val manager: RecyclerView.LayoutManager = LinearLayoutManager(list.context).apply {
                 setOrientation(LinearLayoutManager.VERTICAL)
             }
             list.layoutManager = manager

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.context.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.binding2.SceneLayouts
@@ -31,8 +31,8 @@ import ext.strings.codec.core.StringDecoder2
             }
         }
 
-        private val adapterDelegate: CleanResultList by lazy {
-            CleanResultList().apply {
+        private val adapterDelegate: MultiTypeAdapter by lazy {
+            MultiTypeAdapter().apply {
                 val menuAdapter = ToolMenuAdapter()
                 menuAdapter.itemClickListener = ToolClickListener(this@HomeTabFragment, this)
                 register(CleanupItem::class.java, menuAdapter)
@@ -116,7 +116,7 @@ import ext.strings.codec.core.StringDecoder2
 
         }
 
-        fun getAdapter(): CleanResultList {
+        fun getAdapter(): MultiTypeAdapter {
             return adapterDelegate
         }
     }

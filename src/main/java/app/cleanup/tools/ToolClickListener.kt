@@ -1,13 +1,13 @@
 package app.cleanup.tools
 
 import android.view.View
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import cleanup.model.CleanupItem
 import app.ui.base3.BaseRecyclerAdapter
 
     class ToolClickListener(
         private val initializer: HomeTabFragment,
-        private val adapter: CleanResultList
+        private val adapter: MultiTypeAdapter
     ) : BaseRecyclerAdapter.OnItemClickListener<CleanupItem> {
 
         override fun onItemClick(view: View, position: Int, item: CleanupItem) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.context.AppContextHolder
 import app.base.mvvm.BaseBindingFragment
 import app.base.mvvm.BaseViewModel
@@ -27,8 +27,8 @@ import text.codec.StringDecoder2
 @Route(path = "/cleanupx/fragment/tools")
 class ToolsFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, BaseViewModel>() {
 
-    val adapter: CleanResultList by createLazy {
-        val resultList = CleanResultList()
+    val adapter: MultiTypeAdapter by createLazy {
+        val resultList = MultiTypeAdapter()
         val cleanupItemDelegate = ToolMenuAdapter()
         cleanupItemDelegate.itemClickListener = ToolTapListener(this, resultList)
         resultList.register(CleanupItem::class.java, cleanupItemDelegate)

@@ -9,7 +9,7 @@ import app.cleanup.adapter.CleanupMediaAdapter
 import app.cleanup.adapter.MediaAdapter
 import app.media.model.MediaItem
 import app.media.model2.MediaItem as MediaItem2
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import app.model2.RecordSet as ItemBinder
 import app.cleanup.ui2.ToggleItemsAction as BinderFactory
 import app.selection.SelectionModel
@@ -23,7 +23,7 @@ class CyleLorFragment : BaseBindingFragment<TabViewHolder, BaseViewModel>() {
     var selectionMode: Boolean = false
 
     private val adapterLazy by lazy {
-        CleanResultList().apply {
+        MultiTypeAdapter().apply {
             register(
                 ItemBinder::class.java,
                 CleanupMediaAdapter(
@@ -144,7 +144,7 @@ class CyleLorFragment : BaseBindingFragment<TabViewHolder, BaseViewModel>() {
     override fun initListener() {
     }
 
-    fun getAdapter(): CleanResultList {
+    fun getAdapter(): MultiTypeAdapter {
         return adapterLazy
     }
 

@@ -11,7 +11,7 @@ import app.core.strings.StringDecoder
 import app.media.model.MediaItem
 import app.media.model.MenuEntry
 import app.cleanup.ui2.MediaAscComparator as Continuation
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import app.model2.RecordSet
 import app.cleanup.ui2.UpdateAdapterLambda as HeaderItemCallback
 import app.cleanup.ui2.FileOpenAction as DocumentItemCallback
@@ -85,9 +85,9 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
         return vm
     }
 
-    val adapter: CleanResultList by lazy {
+    val adapter: MultiTypeAdapter by lazy {
 
-        CleanResultList().apply {
+        MultiTypeAdapter().apply {
             val mediaAdapter = CleanupMediaAdapter(HeaderItemCallback(this@DocumentSortFragment))
             val docAdapter = CleanupAdapter(DocumentItemCallback(this@DocumentSortFragment))
 

@@ -7,13 +7,13 @@ import app.stats.event.EventLogger
 import app.viewmodel3.PageViewModel
 import app.common.text.codec.strings.ScanStringDecoder
 import app.common.view.util.TextFormat
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import shared.security.text.decode.StringDecoder
 
 /**
  * 文档空状态监听器
  */
-class EmptyStateObserver<T>(private val host: DocumentSortFragment) : ChangeObserver<T> {
+class EmptyStateObserver<T>(private val host: DocumentSortFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val select = value as MenuEntry
         host.run {

@@ -4,13 +4,13 @@ import app.media.model.MediaItem
 import app.main.R.drawable as Drawables
 import app.common.text.codec.strings.ScanStringDecoder
 import app.common.view.util.TextFormat
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import shared.security.text.decode.StringDecoder
 
 /**
  * 媒体列表数量监听器
  */
-class ListCountObserver<T>(private val host: CyleLorFragment) : ChangeObserver<T> {
+class ListCountObserver<T>(private val host: CyleLorFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val selects = value as List<MediaItem>
         val mediaType = host.mode

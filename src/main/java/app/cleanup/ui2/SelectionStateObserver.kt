@@ -1,10 +1,10 @@
 package app.cleanup.ui2
 
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
 class SelectionStateObserver<T : Any>(
     val binding: VideoCleanFragment
-) : oOOo0Oo<T> {
+) : Observer<T> {
     override fun onChanged(value: T) {
         val isEmpty = (value as List<*>).isEmpty()
         VideoCleanFragment.requireBinding(binding).firstAction.isClickable = !isEmpty

@@ -8,10 +8,10 @@ import app.viewmodel3.PageViewModel
 import app.stats.event.EventLogger as CleanReportHelper
 import app.support.text.codec.impl.StringDecoder
 import app.support.view.util.VisibilityHelper
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
-class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : oOOo0Oo<Any?> {
+class StatusObserver<T>(@JvmField val presenter: CyleLorFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         presenter.items = (presenter.viewModel as PageViewModel).selectedItem?.chapters
         if (presenter.items.isNullOrEmpty()) {

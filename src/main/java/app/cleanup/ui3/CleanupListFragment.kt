@@ -15,7 +15,7 @@ import app.core.res.helper.TextFormat
 import app.core.util.strings.codec.StringDecoder
 import app.base.core.BaseApp as AppComponentHolder
 import app.foundation.common.core.base.widget.decoration.ItemSpaceDivider
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import runtime.strings.codec.decode.StringDecoder2
 
 class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, RecycledViewModel>() {
@@ -23,7 +23,7 @@ class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, 
     lateinit var sourceName: String
     var selectAll = false
 
-    val adapter = CleanResultList()
+    val adapter = MultiTypeAdapter()
     val selectedItems = mutableListOf<RecycledFile>()
     val pendingItems = arrayListOf<RecycledFile>()
 

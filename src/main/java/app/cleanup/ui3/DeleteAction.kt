@@ -3,13 +3,13 @@ package app.cleanup.ui3
 import app.album.guide.CleanupConfirmFragment
 import app.util.flag.BooleanFlag
 import app.gallery.recycled.model.RecycledFile as MediaItem
-import org.greenrobot.eventbus.EventBus as oo0o00oo
+import org.greenrobot.eventbus.EventBus
 import app.gallery.recycle.RecycledRepository
 
 public class DeleteAction(private val items: List<MediaItem>) : CleanupConfirmFragment.Listener {
     public override fun delete() {
         RecycledRepository.getInstance().updateItems(this.items, true);
-        oo0o00oo.getDefault().post(BooleanFlag(true));
+        EventBus.getDefault().post(BooleanFlag(true));
     }
 
     public override fun onCancel() {

@@ -2,11 +2,11 @@ package app.cleanup.ui3
 
 import android.view.View
 import app.gallery.recycled.model.RecycledFile as FileItem
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
 class EmptyStateObserver<T>(
     @JvmField val host: CleanupListFragment
-) : oOOo0Oo<List<FileItem>> {
+) : Observer<List<FileItem>> {
 
     override fun onChanged(files: List<FileItem>) {
         host.selectedItems.clear()

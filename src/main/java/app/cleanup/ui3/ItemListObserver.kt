@@ -2,9 +2,9 @@ package app.cleanup.ui3
 
 import app.gallery.recycled.model.RecycledFile as FileItem
 import app.gallery.preview.PreviewActivity
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
-class ItemListObserver<T>(@JvmField val target: PreviewActivity) : oOOo0Oo<List<FileItem>> {
+class ItemListObserver<T>(@JvmField val target: PreviewActivity) : Observer<List<FileItem>> {
 
     override fun onChanged(entries: List<FileItem>?) {
         val items = entries!!

@@ -2,7 +2,7 @@ package app.cleanup.ui3
 
 import app.media.model2.MediaItem
 import app.lottery.result.ResultViewHolder
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
 /**
  * Replaces the host's items with the observed list and refreshes
@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer as oOOo0Oo
  */
 internal class ListChangeObserver<T>(
     private val host: ResultViewHolder
-) : oOOo0Oo<Any?> {
+) : Observer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {

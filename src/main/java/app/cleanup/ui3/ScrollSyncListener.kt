@@ -2,8 +2,8 @@ package app.cleanup.ui3
 
 import androidx.recyclerview.widget.RecyclerView
 import app.lottery.result.ResultViewHolder
-import kotlin.jvm.internal.Ref.IntRef as o0O0OO0o_2
-import kotlin.jvm.internal.Ref.FloatRef as oO0000oo_2
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.math.abs
 
 /**
@@ -12,9 +12,9 @@ import kotlin.math.abs
  */
 internal class ScrollSyncListener(
     private val host: ResultViewHolder,
-    private val scrollAccumulator: o0O0OO0o_2,
-    private val pageWidth: oO0000oo_2,
-    private val remainder: oO0000oo_2
+    private val scrollAccumulator: IntRef,
+    private val pageWidth: FloatRef,
+    private val remainder: FloatRef
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(view: RecyclerView, newState: Int) {

@@ -1,22 +1,22 @@
 package app.cleanup.ui3
 
 import gallery.recycled.RecycledGalleryActivity
-import androidx.fragment.app.Fragment as oo000Oo_2
-import androidx.fragment.app.FragmentPagerAdapter as oo0oOoo0
-import androidx.fragment.app.FragmentManager as oooo00Oo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentManager
 
 /**
  * Pager adapter over a fixed list of pages and their titles.
  */
 internal class TabPagerAdapter(
     fa: RecycledGalleryActivity,
-    private val fragments: ArrayList<oo000Oo_2>,
+    private val fragments: ArrayList<Fragment>,
     private val titles: List<String>,
-    fm: oooo00Oo,
+    fm: FragmentManager,
     behavior: Int
-) : oo0oOoo0(fm, behavior) {
+) : FragmentPagerAdapter(fm, behavior) {
 
-    override fun getItem(position: Int): oo000Oo_2 = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 

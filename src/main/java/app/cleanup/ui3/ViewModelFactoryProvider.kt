@@ -1,10 +1,10 @@
 package app.cleanup.ui3
 
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 
 // Supplies the host activity's default view-model factory.
 class ViewModelFactoryProvider(
-    @JvmField val fragment: oo000Oo_2
+    @JvmField val fragment: Fragment
 ): () -> Any {
     override fun invoke(): Any {
         return fragment.requireActivity().defaultViewModelProviderFactory

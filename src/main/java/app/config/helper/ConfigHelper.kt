@@ -1,7 +1,7 @@
 package app.config.helper
 
 import app.net.api.config.response.ConfigItems
-import org.json.JSONObject as EmptyLists
+import org.json.JSONObject
 import app.ad.view.ForegroundTracker
 import app.ad.load.ViewCacheManager
 import app.ads.cache.AdCache
@@ -31,7 +31,7 @@ internal object ConfigHelper {
     internal val inProgress = AtomicBoolean(false)
 
     internal suspend fun handleConfigResponse(
-        response: EmptyLists
+        response: JSONObject
     ): AdUnitId {
         val adUnitId = response.optString("", "")
         DefaultLogger.v("",

@@ -21,7 +21,7 @@ import com.sdk.core.page.loader.TemplateMapper
 import com.sdk.core.service.api.TemplateService
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 /**
@@ -41,12 +41,12 @@ class TabContainerViewModel : ViewModel() {
      * @param tabId 标签页 ID
      * @return 带结果的响应
      */
-    suspend fun loadDataSync(context: FragmentActivity, tabId: String): TaggedValue<oo000Oo_2> {
+    suspend fun loadDataSync(context: FragmentActivity, tabId: String): TaggedValue<Fragment> {
         // 1. 获取页签配置，未获取到直接返回失败
         val baseAppComponent = findTabAction(tabId) ?: return TaggedValue(1, StringCodec.decode(byteArrayOf(), 186))
 
         // 2. 按类型创建加载流
-        val component: Observable<oo000Oo_2> = when (baseAppComponent.getType()) {
+        val component: Observable<Fragment> = when (baseAppComponent.getType()) {
             oo0oOO00.o0oo0o0(byteArrayOf(), 105) -> {
                 if (AppState.isBlocked()) {
                     Observable.error(IllegalStateException(oo0oOO00.o0oo0o0(byteArrayOf(), 173)))
@@ -127,7 +127,7 @@ class TabContainerViewModel : ViewModel() {
     }
 
     // 处理 AppComponent 类型的页签
-    private fun loadFromAppComponent(requestAppComponent: AppComponent): Observable<oo000Oo_2> {
+    private fun loadFromAppComponent(requestAppComponent: AppComponent): Observable<Fragment> {
         val config = requestAppComponent.config
         if (config != null) {
             val type = config.getType()
@@ -174,7 +174,7 @@ class TabContainerViewModel : ViewModel() {
                     requestAppComponent.load(pageInfo, requestAppComponent.useCache)
                 } else {
                     requestAppComponent.load(pageInfo, requestAppComponent.useCache)
-                }) as Observable<oo000Oo_2>
+                }) as Observable<Fragment>
             }
         }
 

@@ -15,7 +15,7 @@ import app.ui.click.AdRenderer
 import app.ui.viewgroup.ActivityHost
 import app.ui.viewgroup.ViewGroupHost
 import app.util.annotation.AnnotationListUtil
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.LifecycleOwner
 import core.text.StringDecoder
 
 class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
@@ -27,7 +27,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
     fun enqueueRequest(
         key: String,
         menu: ActionMenu,
-        host: HostActivity? = null,
+        host: LifecycleOwner? = null,
         adRenderer: AdRenderer? = null,
         ttl: Int = 320,
         retry: Int = 0,
@@ -46,7 +46,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
     fun enqueueWithDefaults(
         contentId: String,
         container: ActionMenu,
-        lifecycleOwner: HostActivity? = null,
+        lifecycleOwner: LifecycleOwner? = null,
         adCallback: AdRenderer? = null,
         onSuccess: Callback2<AdEvent>? = null,
         loadingVisibilityConsumer: Callback2<Any>? = null, // gets each event whole (its TaggedValue), for a loading view
@@ -95,7 +95,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
     fun enqueueConfigured(
         key: String,
         menu: ActionMenu,
-        host: HostActivity,
+        host: LifecycleOwner,
         configure: Callback2<CacheRequest>,
         callback: Callback2<TaggedValue<CacheRequest>>,
     ): ActionCallback? {
@@ -112,7 +112,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
     fun loadIntoView(
         key: String,
         group: ViewGroup,
-        host: HostActivity,
+        host: LifecycleOwner,
         callback: Callback2<TaggedValue<CacheRequest>>,
     ): ActionCallback? = enqueue(
         CacheRequest(key, host),
@@ -123,7 +123,7 @@ class ContentLoader private constructor() : DelegateHolder<Loader>(), Loader {
     fun loadForActivity(
         key: String,
         activity: Activity,
-        host: HostActivity,
+        host: LifecycleOwner,
         callback: Callback2<TaggedValue<CacheRequest>>,
     ): ActionCallback? = enqueue(
         CacheRequest(key, host),

@@ -4,7 +4,7 @@ import app.base.network.http.client.HttpClientFactory
 import app.base.lib.platform.logging.api.Logger
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
 import app.report.model.SettingsProvider
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 import app.common.util.AnnotationListUtil
 import callkit.adapter.factory.core.DetailFragment
 import com.tencent.mmkv.MMKV
@@ -32,7 +32,7 @@ object ApiRegistry {
      * 后端响应实体
      */
     class ReportResponse {
-        @NameAlias("code")
+        @SerializedName("code")
         var code = -1
             private set
 

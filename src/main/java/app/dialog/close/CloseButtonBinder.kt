@@ -7,9 +7,9 @@ import app.lockscreen.ui.dialog.CoolDownFragment
 import app.lockscreen.ui.dialog.NoOpClickListener
 import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
-import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import androidx.appcompat.app.AlertDialog
 import lib.strings.codec.decode.TextDecoder
-import kotlin.text.Charsets as TextEncoding
+import kotlin.text.Charsets
 
 class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.Binder {
     override fun bind(item: View, presenter: CameraPresenter) {
@@ -22,10 +22,10 @@ class CloseButtonBinder(val fragment: CoolDownFragment) : CameraPresenter.Binder
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (140 xor bytes[0].toInt()).toByte()
-            Logger.log(tag, String(bytes, TextEncoding.UTF_8))
+            Logger.log(tag, String(bytes, Charsets.UTF_8))
             presenter.close()
             val companion = CoolDownFragment.Companion
-            val builder = AppAlertDialog.Builder(
+            val builder = AlertDialog.Builder(
                 fragment.requireContext(),
                 R.style.Theme_AppCompat_Light_Dialog_Alert
             ).setTitle(TextDecoder.decode(byteArrayOf(), 28))

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
-import kotlin.text.Charsets as TextEncoding
+import kotlin.text.Charsets
 
 class DismissEnableListener(val view: ImageView) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
@@ -15,7 +15,7 @@ class DismissEnableListener(val view: ImageView) : PopupWindow.OnDismissListener
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (111 xor bytes[0].toInt()).toByte()
-        Logger.log(tag, String(bytes, TextEncoding.UTF_8))
+        Logger.log(tag, String(bytes, Charsets.UTF_8))
         view.postDelayed({ view.isEnabled = true }, 200L)
     }
 }

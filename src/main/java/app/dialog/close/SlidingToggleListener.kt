@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.lockscreen.ui.dialog.popup.Exchange as CameraPresenter
 import app.clock.log.Logger
 import app.resources.strings.encoded.decoder.StringDecoder
-import kotlin.text.Charsets as TextEncoding
+import kotlin.text.Charsets
 
 class SlidingToggleListener(
     val presenter: CameraPresenter,
@@ -21,7 +21,7 @@ class SlidingToggleListener(
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (bytes[0].toInt() xor 240).toByte()
-            Logger.log(tag, String(bytes, TextEncoding.UTF_8))
+            Logger.log(tag, String(bytes, Charsets.UTF_8))
             presenter.slide(button, 2, 0)
             button.isEnabled = false
         } else {
@@ -31,7 +31,7 @@ class SlidingToggleListener(
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (bytes[0].toInt() xor 137).toByte()
-            Logger.log(tag, String(bytes, TextEncoding.UTF_8))
+            Logger.log(tag, String(bytes, Charsets.UTF_8))
             presenter.close()
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.store.ParamStore as ComponentHolder
-import androidx.fragment.app.Fragment as RouteService
+import androidx.fragment.app.Fragment
 import app.base.dialog.BaseDialogFragment
 import com.guard.reflect.call.Invoker
 import com.guard.strings.text.codec.StringCipher
@@ -82,7 +82,7 @@ class WebDialogFragment : BaseDialogFragment() {
         }
         val holder = ComponentHolder.instance!!
         holder.put(StringCipher.decode(byteArrayOf(), 186), request)
-        val wallet = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 180)).navigation() as RouteService
+        val wallet = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 180)).navigation() as Fragment
         childFragmentManager.beginTransaction().run {
             add(binding.container.id, wallet, StringCipher.decode(byteArrayOf(), 208))
             commit()

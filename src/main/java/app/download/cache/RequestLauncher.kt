@@ -1,7 +1,7 @@
 package app.download.cache
 
-import com.tbruyelle.rxpermissions3.RxPermissions as o0oOOoo0
-import androidx.fragment.app.Fragment as oo000Oo_2
+import com.tbruyelle.rxpermissions3.RxPermissions
+import androidx.fragment.app.Fragment
 
 object RequestLauncher {
     init {
@@ -9,13 +9,13 @@ object RequestLauncher {
     }
 
     fun launch(
-        actEngine: oo000Oo_2,
+        actEngine: Fragment,
         permissions: Array<out String>,
         rationalTips: Array<out String> = arrayOf(),
         success: (Boolean) -> Unit
     ) {
         val requestPermission2 = listOf(*permissions)
-        val permissionRequester = o0oOOoo0(actEngine)
+        val permissionRequester = RxPermissions(actEngine)
         permissionRequester.request(*requestPermission2.toTypedArray())
             .subscribe(CallbackAdapter<Boolean>(success))
     }

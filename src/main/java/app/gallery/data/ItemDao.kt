@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import app.gallery.recycled.model.RecycledFile
-import androidx.lifecycle.LiveData as O00Oo0O0
+import androidx.lifecycle.LiveData
 
 @Dao
 interface ItemDao {
@@ -13,9 +13,9 @@ interface ItemDao {
     @Query("SELECT * FROM recycled_files")
     fun getAll(): List<RecycledFile>
     @Query("SELECT * FROM recycled_files")
-    fun observeAll(): O00Oo0O0<List<RecycledFile>>
+    fun observeAll(): LiveData<List<RecycledFile>>
     @Query("SELECT * FROM recycled_files WHERE return_path LIKE '%' || :filename || '%' ORDER BY id DESC")
-    fun findByName(filename: String): O00Oo0O0<List<RecycledFile>>
+    fun findByName(filename: String): LiveData<List<RecycledFile>>
     @Query("DELETE FROM recycled_files WHERE id = :id")
     fun deleteById(id: Long)
 }

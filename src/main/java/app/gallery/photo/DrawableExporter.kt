@@ -6,12 +6,12 @@ import app.common.log.Logger
 import app.ui.lifecycle.LifecycleComponentBase
 import app.ui.progress.adapter.ProgressMessage
 import app.text.codec.core.decode.StringDecoder
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.io.FileOutputStream
 
 class DrawableExporter : LifecycleComponentBase() {
-    val images = oOooOOO0<List<ProgressMessage>>()
+    val images = MutableLiveData<List<ProgressMessage>>()
 
     fun saveDrawable(file: File, resourceId: Int) {
         if (file.exists()) {

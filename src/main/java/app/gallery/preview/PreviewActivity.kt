@@ -23,7 +23,7 @@ import cleaner.cleanup.gallery.databinding.PreviewBinding
 import app.album.guide.CleanupConfirmFragment
 import app.gallery.viewmodel.MediaRepository
 import app.gallery.viewmodel.RecycledViewModel
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import app.bootstrap3.EventDispatcher
 import cleaner.guard.calls.helper.TextFormat
 import cleaner.guard.strings.codec.text.StringDecoder
@@ -39,7 +39,7 @@ class PreviewActivity : BaseViewModelActivity<androidx.databinding.ViewDataBindi
     @JvmField
     var currentPosition = 0
     @JvmField
-    val adapter = CleanResultList()
+    val adapter = MultiTypeAdapter()
     @JvmField
     var item: RecycledFile? = null
     @JvmField

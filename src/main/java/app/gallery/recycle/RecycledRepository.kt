@@ -1,11 +1,11 @@
 package app.gallery.recycle
 
 import app.gallery.recycled.model.RecycledFile
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class RecycledRepository {
 
-    val items = oOooOOO0<List<RecycledFile>>()
+    val items = MutableLiveData<List<RecycledFile>>()
 
     // Removes the given items when isRestore is set, otherwise adds those not yet present.
     fun updateItems(list: List<RecycledFile>, isRestore: Boolean) {

@@ -10,14 +10,14 @@ import app.media.model2.MediaItem
 import com.guard.text.runtime.codec.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import strings.guard.runtime.codec.StringDecoder
 
 class GalleryRepository {
-    val images = oOooOOO0<List<MediaItem>>()
-    val videos = oOooOOO0<List<MediaItem>>()
-    val media = oOooOOO0<List<MediaItem>>()
-    val buckets = oOooOOO0<List<ImageBucket>>()
+    val images = MutableLiveData<List<MediaItem>>()
+    val videos = MutableLiveData<List<MediaItem>>()
+    val media = MutableLiveData<List<MediaItem>>()
+    val buckets = MutableLiveData<List<ImageBucket>>()
     suspend fun getMediaData(context: Context, bucketName: String, offset: Int, limit: Int, type: String) {
         val mutableList = mutableListOf<MediaItem>()
         withContext(Dispatchers.IO) {

@@ -12,8 +12,8 @@ import app.support.text.codec.ScanConstants
 import com.google.gson.Gson
 import java.lang.reflect.Type
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as oO00Oo00
-import com.google.gson.reflect.TypeToken as oo0oOO00
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.reflect.TypeToken
 import shared.strings.cipher.decode.StringDecoder
 
 class HomeDataImpl : HomeDataRepository {
@@ -44,12 +44,12 @@ class HomeDataImpl : HomeDataRepository {
     @JvmField
     val enabledIds: MutableList<Int> = mutableListOf()
 
-    override suspend fun getCachedItems(): List<DefaultUpdateInfo> = withContext(oO00Oo00.IO) {
+    override suspend fun getCachedItems(): List<DefaultUpdateInfo> = withContext(Dispatchers.IO) {
         val cachedString: String = MmkvHolder.getInstance().mmkv.decodeString(StringDecoder.decodeStringDecoder2Java(byteArrayOf(), 210), "") ?: ""
         AppLog.log(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 119),
                    StringDecoder.decodeStringDecoder2Java(byteArrayOf(), 108) + cachedString)
         val resultList = if (cachedString.isNotEmpty()) {
-            val type: Type = object : oo0oOO00<List<DefaultUpdateInfo>>() {}.type
+            val type: Type = object : TypeToken<List<DefaultUpdateInfo>>() {}.type
             try {
                 Gson().fromJson<List<DefaultUpdateInfo>>(cachedString, type)
             } catch (e: Exception) {
@@ -66,11 +66,11 @@ class HomeDataImpl : HomeDataRepository {
         } else resultList
     }
 
-    override suspend fun getItemCategories(): List<ParcelCreatorHolder> = withContext(oO00Oo00.IO) {
+    override suspend fun getItemCategories(): List<ParcelCreatorHolder> = withContext(Dispatchers.IO) {
         val cachedString: String = MmkvHolder.getInstance().mmkv.decodeString(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 223), "") ?: ""
         AppLog.log(ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 212), ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 163) + cachedString)
         val originalItems = if (cachedString.isNotEmpty()) {
-            val type: Type = object : oo0oOO00<List<ParcelCreatorHolder>>() {}.type
+            val type: Type = object : TypeToken<List<ParcelCreatorHolder>>() {}.type
             try {
                 Gson().fromJson<List<ParcelCreatorHolder>>(cachedString, type)
             } catch (e: Exception) {
@@ -81,7 +81,7 @@ class HomeDataImpl : HomeDataRepository {
         if (originalItems.isNullOrEmpty()) mutableListOf() else originalItems
     }
 
-    override suspend fun getFeaturedItems(): List<UpdateInfo> = withContext(oO00Oo00.IO) {
+    override suspend fun getFeaturedItems(): List<UpdateInfo> = withContext(Dispatchers.IO) {
         val featuredIds = listOf(1, 18, 22)
         val resultList = mutableListOf<UpdateInfo>()
 
@@ -135,7 +135,7 @@ class HomeDataImpl : HomeDataRepository {
         }
     }
 
-    override suspend fun saveItems(items: List<UpdateInfo>): Boolean = withContext(oO00Oo00.IO) {
+    override suspend fun saveItems(items: List<UpdateInfo>): Boolean = withContext(Dispatchers.IO) {
         val json = try {
             Gson().toJson(items)
         } catch (e: Exception) {
@@ -146,7 +146,7 @@ class HomeDataImpl : HomeDataRepository {
         return@withContext true
     }
 
-    override suspend fun getDefaultItems(): List<DefaultUpdateInfo> = withContext(oO00Oo00.IO) {
+    override suspend fun getDefaultItems(): List<DefaultUpdateInfo> = withContext(Dispatchers.IO) {
         val defaultIds = listOf<Int>(21, 12, 25, 2, 6, 17)
         val resultList = mutableListOf<DefaultUpdateInfo>()
 
@@ -156,7 +156,7 @@ class HomeDataImpl : HomeDataRepository {
         return@withContext resultList
     }
 
-    override suspend fun saveItemsWithLog(items: List<UpdateInfo>): Boolean = withContext(oO00Oo00.IO) {
+    override suspend fun saveItemsWithLog(items: List<UpdateInfo>): Boolean = withContext(Dispatchers.IO) {
         AppLog.logger.log(StringDecoder.decodeStringDecoder2Java(byteArrayOf(), 119) + " " + ScanConstants.StringResources.decodeStringResources(byteArrayOf(), 199) + items.size)
         val json = try {
             Gson().toJson(items)

@@ -31,7 +31,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.inline.support.InlineHelper
 import com.guard.text.codec.impl.StringCodec
 import app.base.core.BaseApp as AppComponentHolder
-import com.bumptech.glide.RequestManager as GlideRequests
+import com.bumptech.glide.RequestManager
 import core.library.common.base.android.image.PictureKeys as TransitionConfig
 import app.bootstrap3.EventDispatcher as AdEvent
 import app.bootstrap3.AppSdk
@@ -239,7 +239,7 @@ class MineHomeFragment : BaseBindingFragment<MineFragmentBinding, ActionDispatch
             info.headImgUrl?.let { avatarUrl = it }
         }
 
-        val request = (Glide.with(binding.headerIv) as GlideRequests).asDrawable()
+        val request = (Glide.with(binding.headerIv) as RequestManager).asDrawable()
             .load(avatarUrl)
             .placeholder(R.drawable.mine_icon_avatar)
             .error(R.drawable.mine_icon_avatar)

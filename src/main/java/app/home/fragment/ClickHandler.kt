@@ -1,14 +1,14 @@
 package app.home.fragment
 
 import android.view.View
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import cleanup.model.CleanupItem
 import app.model.UpdateInfo
 import app.ui.base3.BaseRecyclerAdapter.OnItemClickListener
 
 class ClickHandler(
     private val host: DetailHostFragment,
-    private val data: CleanResultList
+    private val data: MultiTypeAdapter
 ) : OnItemClickListener<UpdateInfo> {
 
     override fun onItemClick(view: View, position: Int, item: UpdateInfo) {

@@ -3,11 +3,11 @@ package app.home.fragment
 import android.view.View
 import app.ui.base3.BaseRecyclerAdapter
 import app.model.ParcelCreatorHolder
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ContextItemClickListener(
     private val fragment2: HomeFragment2,
-    private val businessTrackDispatcher: CleanResultList
+    private val businessTrackDispatcher: MultiTypeAdapter
 ) : BaseRecyclerAdapter.OnItemClickListener<Any> {
     override fun onItemClick(v: View, position: Int, entity: Any) {
         val item = entity as ParcelCreatorHolder

@@ -4,11 +4,11 @@ import android.view.View
 import app.ui.base3.BaseRecyclerAdapter
 import cleanup.model.CleanupItem
 import app.model.UpdateInfo
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ItemClickListener(
     private val fragment2: HomeFragment2,
-    private val businessTrackDispatcher: CleanResultList
+    private val businessTrackDispatcher: MultiTypeAdapter
 ) : BaseRecyclerAdapter.OnItemClickListener<Any>{
     override fun onItemClick(view: View, position: Int, entity: Any) {
         val item = entity as UpdateInfo

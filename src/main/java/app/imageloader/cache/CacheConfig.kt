@@ -3,9 +3,9 @@ package app.imageloader.cache
 import app.ui.settings.model.LifecycleListener as FileMetadata
 import app.ui.settings.model.Request2
 import app.media.model.TaggedValue
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import base.common.ui.font.FontScale
-import androidx.collection.ArrayMap as oo0oOO00
+import androidx.collection.ArrayMap
 
 class CacheConfig {
     companion object {
@@ -29,8 +29,8 @@ class CacheConfig {
         fun getInstance(): CacheConfig = holder
     }
 
-    val entries: MutableMap<String, FileMetadata> = oo0oOO00()
-    val entryHolder: oOooOOO0<TaggedValue<Request2>?> = oOooOOO0()
+    val entries: MutableMap<String, FileMetadata> = ArrayMap()
+    val entryHolder: MutableLiveData<TaggedValue<Request2>?> = MutableLiveData()
     var enabled: Boolean = false
 
     init {

@@ -2,7 +2,7 @@ package app.imageloader.cache
 
 import app.media.model.Callback2
 import app.content.delegate.DelegateHolder as BaseProvider
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 
 class CacheManager private constructor() : BaseProvider<PageSource>(), PageSource {
     companion object {
@@ -21,9 +21,9 @@ class CacheManager private constructor() : BaseProvider<PageSource>(), PageSourc
         get() = delegate
         set(value) { delegate = value }
 
-    fun getFragment(content: Int, path: String): oo000Oo_2? = loadPage(content, path)
+    fun getFragment(content: Int, path: String): Fragment? = loadPage(content, path)
 
-    fun getPage(content: Int, path: String): oo000Oo_2? = loadPage(content, path)
+    fun getPage(content: Int, path: String): Fragment? = loadPage(content, path)
 
     override fun isReady(): Boolean {
         val d: PageSource? = this.delegate
@@ -60,7 +60,7 @@ class CacheManager private constructor() : BaseProvider<PageSource>(), PageSourc
         d.observe(callback)
     }
 
-    override fun loadPage(content: Int, path: String): oo000Oo_2? {
+    override fun loadPage(content: Int, path: String): Fragment? {
         Settings2.logDebug(
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 69),
             oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 7) + content,

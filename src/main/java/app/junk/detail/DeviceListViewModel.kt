@@ -5,7 +5,7 @@ import app.core.crypto.codec.strings.StringCodec
 import app.media.model.MediaItem
 import app.model.MediaSource
 import app.common.util.AnnotationListUtil
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class DeviceListViewModel : BaseViewModel() {
 
@@ -17,16 +17,16 @@ class DeviceListViewModel : BaseViewModel() {
 
     val sourceLazy: Lazy<List<MediaSource>> = AnnotationListUtil.lazy2 { ArrayList<MediaSource>() }
 
-    val items = oOooOOO0<List<Any>>()
+    val items = MutableLiveData<List<Any>>()
 
-    val totalSize = oOooOOO0<Long>()
+    val totalSize = MutableLiveData<Long>()
 
     /** The page's groups under the names JunkDetailFragment uses: the list, its selected size, start of a clean. */
     val mediaSources: MutableList<MediaSource> get() = sourceLazy.value as MutableList<MediaSource>
 
     val selectedSize get() = totalSize
 
-    val startClean = oOooOOO0<Boolean>()
+    val startClean = MutableLiveData<Boolean>()
 
     fun calculateSize(items: List<MediaItem>): Long = sumSizes(items)
 

@@ -15,7 +15,7 @@ import app.cache.client.page.CleanPageRepository as PageLauncher
 import app.model.MediaSource
 import app.model.ToggleState
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.drakeet.multitype.MultiTypeAdapter as TypedAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.store.ParamStore as DataHolder
 import app.junk.detail.ViewModelFactory as DeviceListViewModelFactory
 import app.toolkit.base.util.io.size.SizeFormatter
@@ -26,8 +26,8 @@ import protect.strings.StringDecoder
 @Route(path = "/scene/fragment/junk_detail")
 class JunkDetailFragment : BaseBindingFragment<FragmentJunkDetailBinding, DeviceListViewModel>() {
 
-    val adapter: TypedAdapter by lazy {
-        TypedAdapter().apply {
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(MediaSource::class.java, MediaSourceBinder().apply {
                 onItemClickListener = { mediaSource: MediaSource, pos: Int ->
                     mediaSource.isSelected = !mediaSource.isSelected

@@ -14,7 +14,7 @@ import app.storage3.StorageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -24,7 +24,7 @@ class JunkExecutor(builder: Builder) {
     val groups: List<Task>? = builder.groups
     private val listener: CleanCallback? = builder.callback
 
-    val queue = oOooOOO0<QueueConfig>()
+    val queue = MutableLiveData<QueueConfig>()
     val active = AtomicBoolean(true)
     val cancelled = AtomicBoolean(false)
 

@@ -6,11 +6,11 @@ import app.media.model.QueueConfig
 import app.bootstrap3.EventDispatcher as EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as oO00Oo00
+import kotlinx.coroutines.Dispatchers
 
 class ScanJunkCoroutine(private val executor: JunkExecutor) {
     suspend fun run() {
-        withContext(oO00Oo00.IO) {
+        withContext(Dispatchers.IO) {
             val cfg = QueueConfig()
             cfg.limit = 100
             executor.queue.postValue(cfg)

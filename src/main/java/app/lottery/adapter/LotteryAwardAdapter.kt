@@ -3,7 +3,7 @@ package app.lottery.adapter
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.lottery.model.LotteryInfo
 import app.lottery.ui.Color
 import app.lottery.ui.Drawable
@@ -12,7 +12,7 @@ import app.lottery.ui.Layout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class LotteryAwardAdapter(data: MutableList<LotteryInfo.LotteryItem>) :
-    QuickListAdapter<LotteryInfo.LotteryItem, BaseViewHolder>(
+    BaseQuickAdapter<LotteryInfo.LotteryItem, BaseViewHolder>(
         Layout.lottery_layout_lottery_award, data
     ) {
     init {

@@ -3,10 +3,10 @@ package app.lottie.overlay
 import app.base.lib.platform.logging.api.Logger
 import app.animation.controller.CameraThread as AnimationEvent
 import app.ScanLookups.LookupStrings.ScanConstants.StringResources.StringDecoder
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import support.text.codec.strings.TextDecoder
 
-internal class OverlayEventListener<T>(val action: FlyAnimationAction): ChangeObserver<Any> {
+internal class OverlayEventListener<T>(val action: FlyAnimationAction): Observer<Any> {
 
     override fun onChanged(value: Any) {
         val event = value as AnimationEvent

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.base.core.BaseApp.Companion.baseAppComponent
 import es.dmoral.toasty.R
-import es.dmoral.toasty.Toasty as oO0O0000
+import es.dmoral.toasty.Toasty
 
 object ToastHelper {
 
@@ -35,7 +35,7 @@ object ToastHelper {
     fun simpleToast(message: String, targetView: View?, withIcon: Boolean, duration: Int )
     {
         val appContext = baseAppComponent.application()
-        val typeFace = oO0O0000.LOADED_TOAST_TYPEFACE
+        val typeFace = Toasty.LOADED_TOAST_TYPEFACE
         val icon : Drawable?
         var color : Int
 
@@ -69,23 +69,23 @@ object ToastHelper {
         if (icon == null) {
             throw IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true")
         }
-        if (oO0O0000.tintIcon) icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+        if (Toasty.tintIcon) icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         toastIcon.background = icon
 
         // 5: Set text,color and font
 
         toastText.text = message
         toastText.setTextColor(color)
-        toastText.typeface = oO0O0000.currentTypeface
-        toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, oO0O0000.textSize.toFloat())
+        toastText.typeface = Toasty.currentTypeface
+        toastText.setTextSize(TypedValue.COMPLEX_UNIT_SP, Toasty.textSize.toFloat())
 
         toast.view = view
 
         // 6: Show toast
 
-        if (!oO0O0000.allowQueue) {
-            oO0O0000.lastToast?.cancel()
-            oO0O0000.lastToast = toast
+        if (!Toasty.allowQueue) {
+            Toasty.lastToast?.cancel()
+            Toasty.lastToast = toast
         }
         toast.show()
     }

@@ -16,7 +16,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import lib.common.files.ApkCacheFiles
-import com.github.chrisbanes.photoview.PhotoView as oOooooOo_2
+import com.github.chrisbanes.photoview.PhotoView
 
 class BitmapExportClickListener(val activity: ItemAdapter) : View.OnClickListener {
 
@@ -28,7 +28,7 @@ class BitmapExportClickListener(val activity: ItemAdapter) : View.OnClickListene
 
             val imageView: ImageView = presenter.photoPager
                 .getChildAt(holder.position)
-                .findViewById<oOooooOo_2>(R.id.photo)
+                .findViewById<PhotoView>(R.id.photo)
 
             imageView.isDrawingCacheEnabled = true
 

@@ -9,13 +9,13 @@ import ui.toast.ToastHelper as ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import app.base.store.ParamStore as Analytics
-import androidx.camera.core.ImageCaptureException as o0OOOO0o
-import androidx.camera.core.ImageCapture as oOOOo00O
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageCapture
 
 class MediaScanCallback(val owner: MagnifierFragment, val targetFile: File?) :
-    oOOOo00O.OnImageSavedCallback {
+    ImageCapture.OnImageSavedCallback {
 
-    override fun onError(exc: o0OOOO0o) {
+    override fun onError(exc: ImageCaptureException) {
         Log.e(
             owner.logTag,
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 96) + exc.message,
@@ -24,7 +24,7 @@ class MediaScanCallback(val owner: MagnifierFragment, val targetFile: File?) :
         ToastUtils.showToast(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 81) + exc.message)
     }
 
-    override fun onImageSaved(output: oOOOo00O.OutputFileResults) {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         val uri: Uri = output.savedUri ?: Uri.fromFile(targetFile)
 
         // Lazily creates the shared instance

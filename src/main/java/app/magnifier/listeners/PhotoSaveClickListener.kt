@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.camera.core.ImageCapture as oOOOo00O
+import androidx.camera.core.ImageCapture
 
 class PhotoSaveClickListener(val fragment: MagnifierFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -18,12 +18,12 @@ class PhotoSaveClickListener(val fragment: MagnifierFragment) : View.OnClickList
                 File(outputDirectory, "$timestamp$imageExtension")
             }
 
-            val imageCaptureOptions = oOOOo00O.Metadata().apply {
+            val imageCaptureOptions = ImageCapture.Metadata().apply {
                 isReversedHorizontal = (fragment.event == 0)
             }
 
-            val outputOptions: oOOOo00O.OutputFileOptions? = if (photoFile != null) {
-                oOOOo00O.OutputFileOptions.Builder(
+            val outputOptions: ImageCapture.OutputFileOptions? = if (photoFile != null) {
+                ImageCapture.OutputFileOptions.Builder(
                     photoFile
                 ).setMetadata(
                     imageCaptureOptions

@@ -31,15 +31,15 @@ import app.ui.toast.ToastDialogFragment
 import app.binding.generated2.media.ImageItem
 import app.camera.result.vm.CameraResultViewModel2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager as GlideRequests
+import com.bumptech.glide.RequestManager
 import com.kit.ui.common.dialog.GuideDialogManager
 import app.bootstrap3.EventDispatcher
 import app.bootstrap3.AppSdk
 import com.shield.text.crypt.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import java.util.ArrayList
-import kotlinx.coroutines.Dispatchers as oO00Oo00
-import ad.view.NativeAdHolder as oO00ooo
+import kotlinx.coroutines.Dispatchers
+import ad.view.NativeAdHolder
 import app.camera.result.vm.reqCartoonPic
 import app.camera.result.vm.swapGender
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
@@ -211,7 +211,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
                 oo0oOO00.o0oo0o0(byteArrayOf(), 44),
                 binding.contentBinding.adContainer,
                 this,
-                oO00ooo()
+                NativeAdHolder()
             ) {}
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -250,13 +250,13 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
                 resultViewModel.changeAgePic(timestampTemp, labelTemp)
             }
             ImageType.SKETCH ->{
-                resultViewModel.launch(oO00Oo00.IO) {
+                resultViewModel.launch(Dispatchers.IO) {
                     resultViewModel.reqCartoonPic(labelTemp)
                 }
             }
 
             ImageType.SWAPGENDER -> {
-                resultViewModel.launch(oO00Oo00.IO) {
+                resultViewModel.launch(Dispatchers.IO) {
                     resultViewModel.swapGender(timestampTemp, labelTemp)
                 }
             }
@@ -349,7 +349,7 @@ class CameraResultFragment : BaseBindingFragment<MagicFragmentResultBinding>() {
 
         val blurManager = BlurManager(image)
         val ivImage = binding.contentBinding.resultImage
-        val requests = Glide.with(ivImage) as GlideRequests
+        val requests = Glide.with(ivImage) as RequestManager
 
         // Two-pass blur of the source pixels, split across the executor's threads.
         val source = blurManager.image

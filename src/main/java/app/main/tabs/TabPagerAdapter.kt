@@ -1,7 +1,7 @@
 package app.main.tabs
 
-import androidx.fragment.app.Fragment as oo000Oo_2
-import androidx.viewpager2.adapter.FragmentStateAdapter as o0o00oo
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Adapter providing the owner's fragments to the tabs ViewPager.
@@ -9,10 +9,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter as o0o00oo
 class TabPagerAdapter(
     val owner: CameraHomeFragment,
     val fragments: List<*>,
-    fragment: oo000Oo_2
-) : o0o00oo(fragment.childFragmentManager, fragment.lifecycle) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment.childFragmentManager, fragment.lifecycle) {
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): oo000Oo_2 = owner.items[position] as oo000Oo_2
+    override fun createFragment(position: Int): Fragment = owner.items[position] as Fragment
 }

@@ -2,9 +2,9 @@ package app.manager.appsize
 
 import app.media.attachment.AttachmentInfo
 import java.util.Locale
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
-class FilterResultObserver<T>(private val owner: UseFrequencyFragment) : oOOo0Oo<Any?> {
+class FilterResultObserver<T>(private val owner: UseFrequencyFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val text = t as String?
         val items: MutableSet<AttachmentInfo>? = owner.viewModel.dataSource.value

@@ -4,9 +4,9 @@ import app.media.attachment.AttachmentInfo
 import app.security.strings.StringDecoder
 import app.cleanup.tools.appmanager.ui.appsize.RechargeInPopupTasks as AppSizeFragment
 import java.util.Locale
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
-class SearchResultObserver<T>(private val presenter: AppSizeFragment) : oOOo0Oo<Any?> {
+class SearchResultObserver<T>(private val presenter: AppSizeFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val query = t as String?
         val items: Collection<AttachmentInfo>? = presenter.viewModel.dataSource.value

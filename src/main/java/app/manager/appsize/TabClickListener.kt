@@ -5,13 +5,13 @@ import app.manager.AppManagerActivity
 import app.security.strings.StringDecoder
 import app.cleanup.tools.appmanager.ui.appsize.RechargeInPopupTasks as AppSizeFragment
 import app.stats.event.EventLogger
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 
 class TabClickListener(private val activity: AppManagerActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         EventLogger.logSingle(StringDecoder.decode(byteArrayOf(), 168))
         val adapter = activity.pagerAdapter
-        val fragment: oo000Oo_2? = adapter?.currentFragment()
+        val fragment: Fragment? = adapter?.currentFragment()
         val viewModel = activity.viewModel
         when {
             fragment is UseFrequencyFragment -> {

@@ -6,9 +6,9 @@ import app.lottie.overlay.DateHelper
 import app.security.text.codec.impl.StringDecoder
 import guard.text.crypto.impl.StringCipher
 import java.lang.reflect.Type
-import java.util.function.Function as oO0O0000
+import java.util.function.Function
 
-class JsonConverter<T, R> (private val key: String, private val type: Type) : oO0O0000<Any?, Any?> {
+class JsonConverter<T, R> (private val key: String, private val type: Type) : Function<Any?, Any?> {
 
     override fun apply(input: Any?): Any? {
         val json = input as String?

@@ -12,7 +12,7 @@ import app.net.router.RouteFactory
 import app.net.router.Router
 import app.report.model.SettingsProvider
 import app.ads.config.model.NewsConfig as Settings
-import androidx.fragment.app.Fragment as FragmentHost
+import androidx.fragment.app.Fragment
 
 /**
  * 负责处理网络连接拦截逻辑的类。
@@ -91,9 +91,9 @@ class ConnectivityInterceptor : CacheLauncher() {
      *
      * @param router 路由处理器，负责路由请求。
      * @param input 拦截请求的信息。
-     * @return FragmentHost 请求处理器实例。
+     * @return Fragment 请求处理器实例。
      */
-    override fun createRequest(router: Router, input: Settings.Placement): FragmentHost? {
+    override fun createRequest(router: Router, input: Settings.Placement): Fragment? {
         val callback: NoOpCallback = NoOpCallback()
         return router.createHandler(input, callback) // 创建处理请求的实例
     }

@@ -3,7 +3,7 @@ package app.network.request
 import app.base.util.launchSafely
 import app.model.StreamUrls
 import storage.kv.ConfigStore
-import androidx.lifecycle.LifecycleOwner as TestHost
+import androidx.lifecycle.LifecycleOwner
 import app.network.request.SpeedTestListener as DownloadResultListener
 import app.network.request.DownloadProgressListener as DownloadProgressCallback
 import app.security.StringDecoder.deobfuscate
@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 
-class GetTaskDataCoroutine(val viewModel: NetworkTestViewModel, val host: TestHost) : suspend () -> Boolean {
+class GetTaskDataCoroutine(val viewModel: NetworkTestViewModel, val host: LifecycleOwner) : suspend () -> Boolean {
 
     /** The step as the speed-test page's step list runs it. */
     override suspend fun invoke(): Boolean = run()

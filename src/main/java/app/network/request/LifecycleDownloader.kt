@@ -3,7 +3,7 @@ package app.network.request
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import app.common.util.ext.lifecycle.observer.addObscureObserver
 import app.lifecycle.observer.AnimatorEndObserver
@@ -15,13 +15,13 @@ import download.progress.ProgressListener
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rx.core.RechargeInPopupTasks
-import io.reactivex.rxjava3.disposables.CompositeDisposable as AtomicResponseHandler
-import io.reactivex.rxjava3.disposables.Disposable as Cancelable
-import io.reactivex.rxjava3.internal.operators.observable.ObservableUnsubscribeOn as ObservableValue
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableUnsubscribeOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import androidx.lifecycle.Lifecycle as ComponentProvider
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import support.text.ByteStringDecoder
 
 import okhttp3.OkHttpClient
@@ -30,9 +30,9 @@ import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
+class LifecycleDownloader(val owner: LifecycleOwner) : LifecycleObserver {
 	var session: ProgressListener? = null
-	val responseHandler = AtomicResponseHandler()
+	val responseHandler = CompositeDisposable()
 	val retrying = AtomicBoolean(false)
 
 	init {
@@ -48,8 +48,8 @@ class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
 		session = null
 	}
 
-	override fun onStateChanged(source: HostActivity, event: ComponentProvider.Event) {
-		if (event == ComponentProvider.Event.ON_DESTROY)
+	override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+		if (event == Lifecycle.Event.ON_DESTROY)
 			release()
 	}
 
@@ -69,7 +69,7 @@ class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
 			override fun onNext(response: ResponseBody) {
 			}
 
-			override fun onSubscribe(handle: Cancelable) {
+			override fun onSubscribe(handle: Disposable) {
 				this@LifecycleDownloader.responseHandler.add(handle)
 			}
 		}
@@ -82,11 +82,11 @@ class LifecycleDownloader(val owner: HostActivity) : LifecycleObserver {
 		val retrofitBuilder = Retrofit.Builder().client(client)
 			.baseUrl(ByteStringDecoder.decode(byteArrayOf(), 130))
 		val ioScheduler = Schedulers.io()
-		val retrofit = retrofitBuilder.addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(ioScheduler))
+		val retrofit = retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(ioScheduler))
 			.addConverterFactory(GsonConverterFactory.create()).build()
 		val source = retrofit.create(DownloadApi::class.java).download(url)
 			.subscribeOn(ioScheduler)
-		ObservableValue(source, ioScheduler)
+		ObservableUnsubscribeOn(source, ioScheduler)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(subscriber)
 	}

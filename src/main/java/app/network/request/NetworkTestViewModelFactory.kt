@@ -1,12 +1,12 @@
 package app.network.request
 
 import app.util.StringDecoder
-import androidx.lifecycle.ViewModel as O0
-import androidx.lifecycle.ViewModelProvider as o0O0ooO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class NetworkTestViewModelFactory : o0O0ooO.Factory{
+class NetworkTestViewModelFactory : ViewModelProvider.Factory{
     @Suppress("UNCHECKED_CAST")
-    override fun <T : O0> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(NetworkTestViewModel::class.java)) {
             return NetworkTestViewModel() as T
         }

@@ -8,7 +8,7 @@ import core.text.TextDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.LifecycleOwner
 
 class SpeedTestListener(
     tag: String,
@@ -16,7 +16,7 @@ class SpeedTestListener(
     val startTime: Long,
     val continuation: Continuation<Boolean>,
     val viewModel: NetworkTestViewModel,
-    val host: o0o0000o_2
+    val host: LifecycleOwner
 ) : ProgressListener {
 
     override fun update(changed: Long, amountCompleted: Long, totalJobSize: Long) {

@@ -1,6 +1,6 @@
 package app.network.retrofit
 
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as oO0oO_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import android.os.Build
 import app.log.printLog
 import app.media.model.Callback2
@@ -33,7 +33,7 @@ object RetrofitHelper {
     fun <T> createService(url: String, service: Class<T>, callback: Callback2<OkHttpClient.Builder>?): T = Retrofit.Builder()
         .client(buildClient(callback))
         .baseUrl(url)
-        .addCallAdapterFactory(oO0oO_2.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(ApiCallAdapterFactory(null))
         .build().create(service)

@@ -4,7 +4,7 @@ import app.feed.api.BaseResponse
 import app.feed.api.FeedItem
 import app.feed.api.ResourceResponse
 import com.app.apiimpl.news.bean.ResourceEntry as StatusInfo
-import kotlinx.coroutines.Deferred as o0o0O000
+import kotlinx.coroutines.Deferred
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -17,7 +17,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): o0o0O000<BaseResponse<List<StatusInfo>>>
+    ): Deferred<BaseResponse<List<StatusInfo>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun fetchMessages(
@@ -27,7 +27,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): o0o0O000<ResourceResponse<List<FeedItem>>>
+    ): Deferred<ResourceResponse<List<FeedItem>>>
 
     @GET("qihooApi/v4")
     fun fetchQihooMessages(
@@ -36,5 +36,5 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): o0o0O000<ResourceResponse<List<FeedItem>>>
+    ): Deferred<ResourceResponse<List<FeedItem>>>
 }

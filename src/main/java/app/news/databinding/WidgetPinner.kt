@@ -14,14 +14,14 @@ import app.news.cache.NewsCacheManager
 import app.news.fragment.NewsFragment
 import app.hotsearch.widget.manager.WidgetUpdater
 import app.widget5.QuavilorWidgetProvider
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 
 class WidgetPinner : PageSource {
-    override fun loadPage(position: Int, params: String): oo000Oo_2 {
+    override fun loadPage(position: Int, params: String): Fragment {
         val bundle = Bundle()
         bundle.putInt(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 243), position)
         bundle.putString(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 206), params)
-        val fragment: oo000Oo_2 = NewsFragment()
+        val fragment: Fragment = NewsFragment()
         fragment.setArguments(bundle)
         return fragment
     }

@@ -10,7 +10,7 @@ import app.base.dialog.BaseDialogFragment
 import app.guard.calls.HiddenCalls
 import app.guard.strings.StringDecoder
 import guard.strings.StringDecoder2
-import androidx.databinding.ViewDataBinding as oo000Oo_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Dialog that shows a title and message taken from its arguments.
@@ -40,8 +40,8 @@ class PermissionDialogFragment : BaseDialogFragment() {
     override fun onCreateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): oo000Oo_2 {
-        val rawBinding = androidx.databinding.DataBindingUtil.inflate<oo000Oo_2>(
+    ): ViewDataBinding {
+        val rawBinding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             SceneLayouts.scenes_permission_dialog,
             container,

@@ -12,8 +12,8 @@ import app.storage3.UriPermissionHelper
 import app.permission.dialog.PermissionResultConsumer as BaseAdapter
 import guard.strings.StringDecoder2
 import java.util.function.Consumer
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as oO0000oo_2
-import com.tbruyelle.rxpermissions3.RxPermissions as o0oOOoo0
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 object PermissionRequester {
 
@@ -58,7 +58,7 @@ object PermissionRequester {
                     return
                 }
 
-                val requester = o0oOOoo0(activity)
+                val requester = RxPermissions(activity)
 
                 AnalyticsTracker.logPurFirstInfo(
                     StringDecoder2.decode(byteArrayOf(), 253),
@@ -67,7 +67,7 @@ object PermissionRequester {
 
                 val permissions = arrayOf<String>()
 
-                oO0000oo_2(o0oOOoo0.TRIGGER)
+                ObservableJust(RxPermissions.TRIGGER)
                     .compose(requester.ensure<Any>(*permissions))
                     .subscribe(
                         BaseAdapter<Any>(fragmentCallback, activity),

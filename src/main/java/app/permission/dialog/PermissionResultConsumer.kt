@@ -5,12 +5,12 @@ import app.cleaner.base.R
 import app.storage.AnalyticsTracker
 import app.base.context.AppContextHolder
 import app.permissions.request.PermissionResult
-import io.reactivex.rxjava3.functions.Consumer as oOOO000
+import io.reactivex.rxjava3.functions.Consumer
 
 class PermissionResultConsumer<T>(
     val function: Function1<Boolean, Unit>,
     val requestingActivity: FragmentActivity,
-) :  oOOO000<Any> {
+) :  Consumer<Any> {
 
     override fun accept(t: Any) {
         val result = t as PermissionResult

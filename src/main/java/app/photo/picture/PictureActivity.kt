@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.framework.common.base.page.host.BackPressListener
 import core.library.common.base.android.image.PictureKeys
-import com.bumptech.glide.RequestManager as PictureView
+import com.bumptech.glide.RequestManager
 import core.scan.photo.engine.ScanEngine as ImageLoader
 import app.download.cache.ResourceLookup
 import core.module.photo.main.R
@@ -16,8 +16,8 @@ import core.module.photo.main.databinding.PhotoActivityResultPictureBinding
 import core.protect.reflect.invoke.ScanHelper
 import core.protect.strings.codec.impl.StringDecoder
 import app.bootstrap3.EventDispatcher
-import com.bumptech.glide.Glide as oOOO000
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as oo0o00oo
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import support.text.codec.impl.StringDecoder2
 
 @Route(path = "/photo/picture")
@@ -56,9 +56,9 @@ class PictureActivity : BackPressListener() {
             intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 207))
         ResourceLookup.openResource().log(StringDecoder.decode(byteArrayOf(), 138) + pictureKey)
         // Load the picture into the zoomable view
-        val pictureView = (oOOO000.with(binding.photoView) as PictureView)
+        val pictureView = (Glide.with(binding.photoView) as RequestManager)
             .load(pictureKey).fitCenter()
-        pictureView.transition(oo0o00oo.with(PictureKeys.transitionFactory))
+        pictureView.transition(DrawableTransitionOptions.with(PictureKeys.transitionFactory))
             .into(binding.photoView)
     }
 

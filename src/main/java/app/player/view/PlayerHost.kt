@@ -7,30 +7,30 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.gallery.pager.common.log.AppLogger as AppLog
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Player as o000O0Oo
-import com.google.android.exoplayer2.SimpleExoPlayer as oOO000OO
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as o0oOOoo0
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as o00oO0_2
-import com.google.android.exoplayer2.ui.PlayerView as Oooo0_2
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as oOOo0oo0_2
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy as oo0OoO0_2
-import com.google.android.exoplayer2.video.VideoListener as oooo00Oo
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.video.VideoListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00 as StringDecoder
 
 class PlayerHost(
   val context: Context,
-  var lifecycleOwner: o0o0000o_2
+  var lifecycleOwner: LifecycleOwner
 ) {
-  val stateEvents = oOooOOO0<EmptyLists>()
-  lateinit var playerView: Oooo0_2
-  lateinit var player: oOO000OO
+  val stateEvents = MutableLiveData<EmptyLists>()
+  lateinit var playerView: PlayerView
+  lateinit var player: SimpleExoPlayer
   var attached = false
   lateinit var container: FrameLayout
 
-  val videoListener = object : oooo00Oo {
+  val videoListener = object : VideoListener {
     override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
       val aspectRatio = width / height
 
@@ -76,7 +76,7 @@ class PlayerHost(
     }
   }
 
-  val playerListener = object : o000O0Oo.EventListener {
+  val playerListener = object : Player.EventListener {
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
       Log.i(StringDecoder.o0oo0o0(byteArrayOf(), 130), StringDecoder.o0oo0o0(byteArrayOf(), 81) + playWhenReady)
     }
@@ -112,8 +112,8 @@ class PlayerHost(
   }
 
   init {
-    playerView = Oooo0_2(context)
-    player = oOO000OO.Builder(context).build()
+    playerView = PlayerView(context)
+    player = SimpleExoPlayer.Builder(context).build()
     playerView.useController = false
     playerView.player = player
     player.addVideoListener(videoListener)
@@ -123,7 +123,7 @@ class PlayerHost(
     lifecycle.addObserver(PlayerLifecycleObserver(this))
   }
 
-  fun playVideo(playerContainer: FrameLayout, url: String, handleState: (oOooOOO0<EmptyLists>) -> Unit) {
+  fun playVideo(playerContainer: FrameLayout, url: String, handleState: (MutableLiveData<EmptyLists>) -> Unit) {
     container = playerContainer
     AppLog.getInstance().log(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 248))
     // Detach the player view from its previous parent; it is attached again once playback is ready
@@ -138,11 +138,11 @@ class PlayerHost(
     }
     playerView.player = player
 
-    val defaultDataSourceFactory = oOOo0oo0_2(context)
-    val extractorsFactory = o0oOOoo0()
-    val loadErrorHandlingPolicy = oo0OoO0_2()
+    val defaultDataSourceFactory = DefaultDataSourceFactory(context)
+    val extractorsFactory = DefaultExtractorsFactory()
+    val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
     val uri = Uri.parse(url)
-    val mediaSource = o00oO0_2.Factory(defaultDataSourceFactory, extractorsFactory)
+    val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory, extractorsFactory)
       .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
       .setContinueLoadingCheckIntervalBytes(1048576)
       .createMediaSource(MediaItem.fromUri(uri))

@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.ui.container2.PageContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import androidx.fragment.app.Fragment as oo000Oo_2
-import androidx.fragment.app.FragmentTransaction as oo0oOO00
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 
 @Route(path = "/quavilor/page/searching")
 class SearchPageActivity: PageContainerActivity() {
 
-    fun addFragment(fragment: oo000Oo_2) {
+    fun addFragment(fragment: Fragment) {
         val fragmentManager = supportFragmentManager
         val fragmentManager2 = fragmentManager.beginTransaction()
         fragmentManager2.add(containerId, fragment, fragment.javaClass.name)

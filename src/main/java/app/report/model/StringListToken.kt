@@ -1,5 +1,5 @@
 package app.report.model
 
-import com.google.gson.reflect.TypeToken as TypeToken
+import com.google.gson.reflect.TypeToken
 
 class StringListToken : TypeToken<List<String>>()

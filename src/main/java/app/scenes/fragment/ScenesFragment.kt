@@ -21,14 +21,14 @@ import app.framework.ui.base.core.fragment.BaseFragment as BaseBindingFragment
 import app.support.string.util.StringOps
 import app.support.text.codec.impl.StringCodec
 
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class ScenesFragment : BaseBindingFragment() {
 
     var animView: View? = null
 
-    var callback: ResultCallback<oo000Oo_2, Boolean, Int>? = null
+    var callback: ResultCallback<Fragment, Boolean, Int>? = null
 
     val viewModel: PopupScenesViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PopupScenesViewModel::class.java)
@@ -153,7 +153,7 @@ class ScenesFragment : BaseBindingFragment() {
             oo0oOO00.o0oo0o0(byteArrayOf(), 96)
         }
 
-        fun newInstance(onCallback: ResultCallback<oo000Oo_2, Boolean, Int>): ScenesFragment {
+        fun newInstance(onCallback: ResultCallback<Fragment, Boolean, Int>): ScenesFragment {
             val fragment = ScenesFragment()
             fragment.callback = onCallback
             return fragment

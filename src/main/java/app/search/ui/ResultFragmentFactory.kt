@@ -14,7 +14,7 @@ import app.sense.api.SenseCallback
 import app.strings.codec.StringCodec
 import app.strings.format.TextFormat
 import app.text.RequestBuilder
-import androidx.fragment.app.Fragment as oo000Oo_2
+import androidx.fragment.app.Fragment
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class ResultFragmentFactory(val resultFactory: RouteFactory.RouteRequest) : Router {
@@ -27,7 +27,7 @@ class ResultFragmentFactory(val resultFactory: RouteFactory.RouteRequest) : Rout
         builder.dimEnabled = true
     }
 
-    override fun createHandler(item: NewsConfig.Placement, callback: SenseCallback): oo000Oo_2? {
+    override fun createHandler(item: NewsConfig.Placement, callback: SenseCallback): Fragment? {
         val info = resultFactory.createInfo()
         val s = item.key
         var b = 17
@@ -150,7 +150,7 @@ class ResultFragmentFactory(val resultFactory: RouteFactory.RouteRequest) : Rout
         searchArgs.enabled = this.resultFactory.enabled
         val bundle = Bundle()
         bundle.putParcelable(SceneFragment.ARGS_KEY, searchArgs)
-        val fragment: oo000Oo_2 = SceneFragment()
+        val fragment: Fragment = SceneFragment()
         fragment.setArguments(bundle)
         return fragment
     }

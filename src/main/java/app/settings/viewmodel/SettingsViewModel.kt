@@ -14,21 +14,21 @@ import app.common.util.AnnotationListUtil as Lazies
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 import kotlin.random.Random
 
 class SettingsViewModel : BaseViewModel() {
 
     private val settingsHolder: Lazy<AppDefaults> = Lazies.create { AppDefaults() }
-    val enabledLiveData: oOooOOO0<Boolean> = oOooOOO0()
-    val messageLiveData: oOooOOO0<String> = oOooOOO0()
-    val itemsLiveData: oOooOOO0<ArrayList<String>> = oOooOOO0()
-    val stateLiveData: oOooOOO0<PhraseConfig> = oOooOOO0()
-    val loadingLiveData: oOooOOO0<Boolean> = oOooOOO0()
-    val zoomSmallLiveData: oOooOOO0<Float> = oOooOOO0()
-    val zoomMediumLiveData: oOooOOO0<Float> = oOooOOO0()
-    val zoomLargeLiveData: oOooOOO0<Float> = oOooOOO0()
+    val enabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val messageLiveData: MutableLiveData<String> = MutableLiveData()
+    val itemsLiveData: MutableLiveData<ArrayList<String>> = MutableLiveData()
+    val stateLiveData: MutableLiveData<PhraseConfig> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val zoomSmallLiveData: MutableLiveData<Float> = MutableLiveData()
+    val zoomMediumLiveData: MutableLiveData<Float> = MutableLiveData()
+    val zoomLargeLiveData: MutableLiveData<Float> = MutableLiveData()
     lateinit var settings: SyncConfig
     var pendingCount = 0
     var pageSize = 50

@@ -4,7 +4,7 @@ import app.report.model.SettingsBundle as Component
 import app.report.model.ReportEvent
 import app.network.response.Response2
 import app.network.response.SyncEvent
-import kotlinx.coroutines.Deferred as o0o0O000
+import kotlinx.coroutines.Deferred
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,17 +13,17 @@ interface AppConfigApi {
     fun fetchAppVersions(
         @Query("value")
         value: String,
-    ): o0o0O000<Response2<List<SyncEvent>>>
+    ): Deferred<Response2<List<SyncEvent>>>
 
     @GET("appCfg/v32")
     fun fetchAppConfig(
         @Query("value")
         value: String,
-    ): o0o0O000<Response2<Component>>
+    ): Deferred<Response2<Component>>
 
     @GET("/atActive/V1")
     fun fetchActive(
         @Query("value")
         value: String,
-    ): o0o0O000<Response2<ReportEvent>>
+    ): Deferred<Response2<ReportEvent>>
 }

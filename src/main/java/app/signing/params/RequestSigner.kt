@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.guard.text.codec.runtime.StringDecoder
 import app.base.core.BaseApp.Companion.baseAppComponent
 import app.bootstrap3.AppSdk
-import okio.ByteString as oOooooOo_2
+import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import shield.strings.runtime.codec.TextDecoder
 
@@ -19,7 +19,7 @@ object RequestSigner {
             StringBuilder().append(toQueryString(params))
                 .append(TextDecoder.decode2(byteArrayOf(), 18))
                 .append(AppSdk.getAppInfo().appKey).toString()
-        val hasher = oOooooOo_2
+        val hasher = ByteString
 
         params.add(
             Pair(TextDecoder.decode2(byteArrayOf(), 193), content.encodeUtf8().md5().hex()),

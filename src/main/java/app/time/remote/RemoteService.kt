@@ -1,6 +1,6 @@
 package app.time.remote
 
-import com.tencentcloudapi.common.Credential as ApiEndpoint
+import com.tencentcloudapi.common.Credential
 import app.ui.mapper.request.ImageSearchRequest
 import app.ui.mapper.response.ImageTaskRequest
 
@@ -10,12 +10,12 @@ class RemoteService {
 
     private var config: ImageSearchRequest? = null
 
-    private lateinit var endpoint: ApiEndpoint
+    private lateinit var endpoint: Credential
 
     // Creates the endpoint and the session on first use.
     fun ensureSession() {
         if (session == null) {
-            endpoint = ApiEndpoint(
+            endpoint = Credential(
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 188),
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 178)
             )
@@ -29,7 +29,7 @@ class RemoteService {
 
     /** The shared remote session that ServiceHolder fills in: its endpoint and the clients built on it. */
     object ServiceLocator {
-        lateinit var endpoint: ApiEndpoint
+        lateinit var endpoint: Credential
         var exchange: app.wallpaper.core.remote.exchange.Exchange? = null
         var imageTaskRequest: ImageTaskRequest? = null
 

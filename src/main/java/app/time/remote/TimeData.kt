@@ -1,8 +1,8 @@
 package app.time.remote
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class TimeData(
-    @NameAlias("t")
+    @SerializedName("t")
     val time: String?
 )

@@ -1,14 +1,14 @@
 package app.time.remote
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class TimeResponse(
-    @NameAlias("api")
+    @SerializedName("api")
     val apiName: String?,
-    @NameAlias("v")
+    @SerializedName("v")
     val version: String?,
-    @NameAlias("ret")
+    @SerializedName("ret")
     val returnValues: List<String>?,
-    @NameAlias("data")
+    @SerializedName("data")
     val timeData: TimeData?
 )

@@ -2,7 +2,7 @@ package app.traffic.util
 
 import android.util.Log
 import app.model.RangeDescriptor
-import kotlin.math.roundToInt as toIndex
+import kotlin.math.roundToInt
 import app.strings.builder.append.StringAppender
 import app.strings.lookup.resources.StringDecoder
 import codec.text.core.impl.TextDecoder
@@ -47,10 +47,10 @@ object HeaderRangeParser {
             val startStr = rangeHeaderString.substring(index + 8, end)
             val points = startStr.split(TextDecoder.decode(byteArrayOf(), 21)).toTypedArray()
             try {
-                points[0].toFloat().toIndex()
-                result.endIndex = points[1].toFloat().toIndex()
-                points[2].toFloat().toIndex()
-                points[3].toFloat().toIndex()
+                points[0].toFloat().roundToInt()
+                result.endIndex = points[1].toFloat().roundToInt()
+                points[2].toFloat().roundToInt()
+                points[3].toFloat().roundToInt()
             } catch (ex: java.lang.Exception) {
                 val builder = StringBuilder()
                 StringAppender.appendDecoded(byteArrayOf(), 91, builder, startStr)

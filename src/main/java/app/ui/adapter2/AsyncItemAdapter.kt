@@ -1,25 +1,25 @@
 package app.ui.adapter2
 
-import com.drakeet.multitype.MutableTypes as o0oOo0OO_2
-import com.drakeet.multitype.Types as oo000Oo_2
-import com.drakeet.multitype.MultiTypeAdapter as oooO0Ooo
-import androidx.recyclerview.widget.AdapterListUpdateCallback as oO0oO_2
-import androidx.recyclerview.widget.AsyncListDiffer as oOooooOo_2
-import androidx.recyclerview.widget.DiffUtil as oo0OoO0_2
+import com.drakeet.multitype.MutableTypes
+import com.drakeet.multitype.Types
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 
 class AsyncItemAdapter constructor(
         itemLayout: Int = 0,
-        types: oo000Oo_2 = o0oOo0OO_2(itemLayout),
-        diffCallback: oo0OoO0_2.ItemCallback<Any> = ObjectDiffCallback()
-) : oooO0Ooo(emptyList(), itemLayout, types) {
+        types: Types = MutableTypes(itemLayout),
+        diffCallback: DiffUtil.ItemCallback<Any> = ObjectDiffCallback()
+) : MultiTypeAdapter(emptyList(), itemLayout, types) {
     /**
      * Initialised before differ, so init can add it once both exist.
      */
-    val listener: oOooooOo_2.ListListener<Any> = ListChangeListener<Any>(this)
+    val listener: AsyncListDiffer.ListListener<Any> = ListChangeListener<Any>(this)
 
     // May still be null while the super constructor runs.
-    var differ: oOooooOo_2<Any>? = oOooooOo_2(
-            oO0oO_2(this),
+    var differ: AsyncListDiffer<Any>? = AsyncListDiffer(
+            AdapterListUpdateCallback(this),
             androidx.recyclerview.widget.AsyncDifferConfig.Builder(diffCallback)
                     .build())
 

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DiffUtil as oo0OoO0_2
-import androidx.recyclerview.widget.ListAdapter as oo0oOoo0
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 abstract class BaseDiffAdapter<Item, VH : RecyclerView.ViewHolder>(context: Context)
-    : oo0oOoo0<Item, VH>(ItemDiffCallback<Item>()) {
+    : ListAdapter<Item, VH>(ItemDiffCallback<Item>()) {
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
     /**
      * Both checks use equals(), so items without value equality only match themselves.
      */
-    class ItemDiffCallback<T> : oo0OoO0_2.ItemCallback<T>() {
+    class ItemDiffCallback<T> : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return oldItem == newItem
         }

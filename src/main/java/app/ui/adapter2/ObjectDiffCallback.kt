@@ -1,12 +1,12 @@
 package app.ui.adapter2
 
 import android.annotation.SuppressLint
-import androidx.recyclerview.widget.DiffUtil as oo0OoO0_2
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Same equals() rule as ItemDiffCallback, typed to Any for items of any type.
  */
-class ObjectDiffCallback : oo0OoO0_2.ItemCallback<Any>() {
+class ObjectDiffCallback : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 
     @SuppressLint("DiffUtilEquals")

@@ -2,9 +2,9 @@ package app.ui.base2
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import androidx.appcompat.app.AppCompatActivity as Oooo0_2
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : Oooo0_2(), IBase {
+abstract class BaseActivity : AppCompatActivity(), IBase {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()

@@ -3,12 +3,12 @@ package app.ui.base2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ui.dialog.LoadingDialog as oo0oOO00
+import app.ui.dialog.LoadingDialog
 
 abstract class BaseLazyFragment : Fragment() {
 
     val loadingDialog by lazy {
-        oo0oOO00(requireContext())
+        LoadingDialog(requireContext())
     }
 
     override fun onDestroyView() {

@@ -2,9 +2,9 @@ package app.ui.base3
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.drakeet.multitype.ItemViewBinder as ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 
-abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemBinder<T, VH>() {
+abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBinder<T, VH>() {
 
     // 监听定义
     fun interface OnItemClickListener<in T> {

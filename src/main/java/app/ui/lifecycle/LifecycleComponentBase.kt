@@ -3,9 +3,9 @@ package app.ui.lifecycle
 import android.app.Application
 import app.base.core.BaseApp as AppComponentHolder
 import app.ui.rx.RxLifecycleDelegate
-import androidx.lifecycle.ViewModel as O0
+import androidx.lifecycle.ViewModel
 
-abstract class LifecycleComponentBase : O0() {
+abstract class LifecycleComponentBase : ViewModel() {
     /**
      * 获取 [AppComponent] 实例对象的 [Application] 实例对象
      */
@@ -17,7 +17,7 @@ abstract class LifecycleComponentBase : O0() {
     val appComponent: Lazy<RxLifecycleDelegate> = lazy {
         val delegate = RxLifecycleDelegate()
         val closeable = RxLifecycleCloseable(delegate)
-        O0::class.java.getDeclaredMethod("setTagIfAbsent", String::class.java, Any::class.java)
+        ViewModel::class.java.getDeclaredMethod("setTagIfAbsent", String::class.java, Any::class.java)
             .apply { isAccessible = true }.invoke(this, "mvvm.RxLifecycle", closeable)
         delegate
     }

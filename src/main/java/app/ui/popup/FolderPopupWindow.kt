@@ -13,7 +13,7 @@ import app.main.changebg.R
 import picker.adapter.FolderAdapter
 import app.ui.folder.model.ImageFolderGroup
 
-import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * 展示所有目录
@@ -30,7 +30,7 @@ class FolderPopupWindow(
         val contentView = LayoutInflater.from(activity)
             .inflate(R.layout.change_bg_popwindow_folder, null)
         recyclerView = contentView.findViewById(R.id.rv_main_imageFolders)
-        recyclerView.layoutManager = PointLayoutManager(activity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         imageAdapter = FolderAdapter(activity, folders)
         recyclerView.adapter = imageAdapter
         this.contentView = contentView

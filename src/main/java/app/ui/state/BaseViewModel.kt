@@ -9,13 +9,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.disposables.Disposable as o0o00oo
-import io.reactivex.rxjava3.disposables.CompositeDisposable as oo0oOO00
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 open class BaseViewModel : ViewModel() {
-    val liveEvents = oOooOOO0<ViewEvent>()
-    val messageChannel = oo0oOO00()
+    val liveEvents = MutableLiveData<ViewEvent>()
+    val messageChannel = CompositeDisposable()
 
     /**
      * 执行 block 前后各发出一次状态；取消时回调 onError，其他异常以 ErrorEvent 发出
@@ -40,12 +40,12 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun sendEvent(event: o0o00oo) {
+    fun sendEvent(event: Disposable) {
         messageChannel.add(event)
     }
 
     /** [sendEvent] under the name some view models use. */
-    fun addDisposable(event: o0o00oo) = sendEvent(event)
+    fun addDisposable(event: Disposable) = sendEvent(event)
 
     override fun onCleared() {
         Log.i(this::class.java.simpleName, StringDecoder.decode(byteArrayOf(), 13))

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import app.R
 import app.binding.generated.NewUserGuideDialogBinding
 import app.binding.generated2.ImageType
-import androidx.databinding.ViewDataBinding as ComponentProvider
+import androidx.databinding.ViewDataBinding
 import app.download.cache.ResourceLookup
 import app.net.throttleClicks
 import app.storage.kv.DebugLogger
@@ -103,7 +103,7 @@ class NewUserGuideDialog : BaseDialogFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ComponentProvider {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.magic_new_user_guide_dialog, container, false)
         return binding
     }

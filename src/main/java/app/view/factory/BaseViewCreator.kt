@@ -8,7 +8,7 @@ import app.ad.media.ViewHost
 import app.jobs.scheduled.TaggedLogger
 import app.view.ScaleFrameLayout
 import app.protect.text.codec.core.StringDecoder
-import androidx.lifecycle.LifecycleOwner as HostActivity
+import androidx.lifecycle.LifecycleOwner
 import ad.view.NativeAdHolder as DefaultAdRenderer
 import ad.view.NativeAdSingleMediaRenderer as FallbackAdRenderer
 import common.util.text.codec.TextDecoder
@@ -19,7 +19,7 @@ abstract class BaseViewCreator {
     // 子类必须实现的方法
     abstract fun getType(): String
 
-    abstract fun resolveParams(context: Context, scene: String, host: HostActivity?, logger: TaggedLogger?): NativeAdItem
+    abstract fun resolveParams(context: Context, scene: String, host: LifecycleOwner?, logger: TaggedLogger?): NativeAdItem
 
     abstract fun onViewReady(): Boolean
 
@@ -36,7 +36,7 @@ abstract class BaseViewCreator {
         logger: TaggedLogger            // 日志接口
     ): View {
         val context = viewHost.getContext() ?: throw Exception(StringDecoder.decode(byteArrayOf(), 218))
-        val hostActivity: HostActivity? = viewHost.getFragmentActivity()
+        val hostActivity: LifecycleOwner? = viewHost.getFragmentActivity()
 
         // 子类实现_ 解析参数
         val nativeAdItem = resolveParams(context, scene, hostActivity, logger)

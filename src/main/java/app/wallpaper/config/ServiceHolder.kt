@@ -3,7 +3,7 @@ package app.wallpaper.config
 import app.base.network.http.client.HttpClientFactory
 import app.time.remote.RemoteService
 import app.wallpaper.core.remote.exchange.Exchange
-import com.tencentcloudapi.common.Credential as Endpoint
+import com.tencentcloudapi.common.Credential
 import app.ui.mapper.request.ImageSearchRequest
 import app.ui.mapper.response.ImageTaskRequest
 import retrofit2.Retrofit
@@ -30,7 +30,7 @@ internal class ServiceHolder {
     init {
         // Sets up the shared remote service's endpoint and the clients built on it.
         val service = RemoteService.ServiceLocator.ensureSession()
-        service.endpoint = Endpoint(
+        service.endpoint = Credential(
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 1),
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 44),
         )

@@ -16,15 +16,15 @@ import app.util.format.strings.TextFormat
 import app.util.text.codec.core.StringDecoder
 import app.media.model.Callback2
 import java.util.Locale
-import androidx.lifecycle.ViewModel as BaseController
-import androidx.lifecycle.MutableLiveData as MutableState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import platform.text.codec.bytes.StringDecoder2
 
 /** Public: the search result page (app.search.viewmodel.SearchResultFragment) exposes it as its WebViewModel. */
-class BrowserWebController : BaseController() {
-    val pageLoading = MutableState<Maybe<Boolean>>(Maybe.Present(true))
-    val progress = MutableState<Maybe<Int>>(Maybe.Failure(StringDecoder2.decode(byteArrayOf(), 129), null))
-    val currentUrl = MutableState<Maybe<String>>(Maybe.Failure(StringDecoder.decode(byteArrayOf(), 52), null))
+class BrowserWebController : ViewModel() {
+    val pageLoading = MutableLiveData<Maybe<Boolean>>(Maybe.Present(true))
+    val progress = MutableLiveData<Maybe<Int>>(Maybe.Failure(StringDecoder2.decode(byteArrayOf(), 129), null))
+    val currentUrl = MutableLiveData<Maybe<String>>(Maybe.Failure(StringDecoder.decode(byteArrayOf(), 52), null))
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val requestCode = 36865
     val allowedSchemes = listOf<String>()

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import core.framework.common.base.page.host.BackPressListener
 import app.framework.ui.base.core.fragment.BaseFragment
-import androidx.fragment.app.Fragment as RouteService
+import androidx.fragment.app.Fragment
 import com.common.text.codec.StringDecoder
 import com.pipe.sense.web.LayoutIds
 import com.pipe.sense.web.databinding.PiLayoutWebEmbedBinding
@@ -44,7 +44,7 @@ class WebEmbedFragment : BaseFragment() {
             .build(StringDecoder.decode(byteArrayOf(), 33))
         tx.withString(StringDecoder.decode(byteArrayOf(), 26), url)
         val fragment = tx.withString(StringDecoder.decode(byteArrayOf(), 125), sceneId)
-            .navigation() as RouteService
+            .navigation() as Fragment
         // Show the routed fragment inside this page's container
         val transaction = childFragmentManager.beginTransaction()
         transaction.add((binding as PiLayoutWebEmbedBinding).container.id, fragment, StringDecoder.decode(byteArrayOf(), 249))

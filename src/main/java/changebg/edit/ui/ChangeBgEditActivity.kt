@@ -43,9 +43,9 @@ import changebg.widget.EditPreviewView
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.dialog.result.ext.EventTracker
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
-import androidx.recyclerview.widget.LinearLayoutManager as o00oooo0
-import androidx.recyclerview.widget.PagerSnapHelper as oO00ooo
-import androidx.recyclerview.widget.SnapHelper as ooOoo0
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 
 @Route(path = "/change/background/edit")
 class ChangeBgEditActivity : BaseBindingActivity() {
@@ -70,9 +70,9 @@ class ChangeBgEditActivity : BaseBindingActivity() {
     var isDirty = false
     var itemCount = 0
     var cacheMap = HashMap<Int, List<Int>>()
-    private val layoutManagerLazy: Lazy<o00oooo0> =
+    private val layoutManagerLazy: Lazy<LinearLayoutManager> =
         AnnotationListUtil.lazy {
-            o00oooo0(
+            LinearLayoutManager(
                 this, DEFAULT_POSITION,
                 false
             )
@@ -82,7 +82,7 @@ class ChangeBgEditActivity : BaseBindingActivity() {
         const val DEFAULT_POSITION = 0
 
         @JvmStatic
-        fun layoutManagerOf(activity: ChangeBgEditActivity): o00oooo0 {
+        fun layoutManagerOf(activity: ChangeBgEditActivity): LinearLayoutManager {
             return activity.layoutManagerLazy.value
         }
 
@@ -158,7 +158,7 @@ class ChangeBgEditActivity : BaseBindingActivity() {
         binding.listLayout.thumbnailRecycleView.adapter = adapter
         binding.listLayout.thumbnailRecycleView.layoutManager = layoutManagerLazy.value
         // Snap the list to one item at a time
-        val snapHelper: ooOoo0 = oO00ooo()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.listLayout.thumbnailRecycleView)
         adapter.setOnItemClickListener(BgItemClickListener(this))
         binding.listLayout.thumbnailRecycleView.setOnTouchListener(BgTouchListener(this))

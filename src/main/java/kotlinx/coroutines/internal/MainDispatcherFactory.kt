@@ -1,10 +1,10 @@
 package kotlinx.coroutines.internal
 
-import kotlinx.coroutines.MainCoroutineDispatcher as oOO00o0
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 internal interface MainDispatcherFactory {
 
-    fun createDispatcher(allFactories: List<MainDispatcherFactory>): oOO00o0
+    fun createDispatcher(allFactories: List<MainDispatcherFactory>): MainCoroutineDispatcher
 
     fun hintOnError(): String? = null
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope as appComponent
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.media.model.ProgressListener
@@ -42,7 +42,7 @@ class PopupScenesResultFragment : BaseFragment() {
             )
         )
         //结果页自动退出控制
-        appComponent.launch {
+        lifecycleScope.launch {
             delay(viewModel.screenContentState().autoExitSeconds * 1000L)
             resultCallback?.onResult(this@PopupScenesResultFragment, true)
             resultCallback = null

@@ -1,23 +1,23 @@
 package app.ads.config.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 广告代码ID集合
  */
 class AdCodeIds {
 
-    @NameAlias("sdkAppid")
+    @SerializedName("sdkAppid")
     private var sdkAppid: String = ""
-    @NameAlias("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private var bannerCodeId: String = ""
-    @NameAlias("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private var interstitialCodeId: String = ""
-    @NameAlias("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private var minAdCodeId: String = ""
-    @NameAlias("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private var excitingAdCodeId: String = ""
-    @NameAlias("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private var preAdCodeId: String = ""
 
 }

@@ -1,7 +1,7 @@
 package app.ads.config.model
 
 import app.core.text.resources.StringResources
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 import app.ui.settings.model.Request2
 import common.strings.codec.secondary.StringDecoder2
 
@@ -15,38 +15,38 @@ class AdConfig {
         }
     }
 
-    @NameAlias("appid")
+    @SerializedName("appid")
     val appId: String = ""
-    @NameAlias("code")
+    @SerializedName("code")
     val code: String = ""
-    @NameAlias("appkey")
+    @SerializedName("appkey")
     val appKey: String = ""
-    @NameAlias("list_msg")
+    @SerializedName("list_msg")
     val listMsg: String = ""
     @AlternateName("s1")
     val s1Code: String = ""
     @AlternateName("t1")
     val t1Code: String = ""
-    @NameAlias("video_back")
+    @SerializedName("video_back")
     val videoBack: String = ""
-    @NameAlias("video_base")
+    @SerializedName("video_base")
     val videoBase: String = ""
-    @NameAlias("related_msg")
+    @SerializedName("related_msg")
     val relatedMsg: String = ""
-    @NameAlias("sdkType")
+    @SerializedName("sdkType")
     var sdkType: String = ""
-    @NameAlias("tt")
+    @SerializedName("tt")
     private val ttAdProvider: Request2.AppIdKey? = null
-    @NameAlias("baidu")
+    @SerializedName("baidu")
     val baiduAdProvider: Request2.AppId? = null
 
-    @NameAlias("useNewsAd")
+    @SerializedName("useNewsAd")
     private val useNewsAd: String = StringDecoder2.decode(byteArrayOf(), 165)
-    @NameAlias("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private val newsFirstAd: String = StringDecoder2.decode(byteArrayOf(), 55)
-    @NameAlias("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private val newsAdInterval: String = StringDecoder2.decode(byteArrayOf(), 192)
-    @NameAlias("newsFont")
+    @SerializedName("newsFont")
     private val newsFont: String = StringDecoder2.decode(byteArrayOf(), 70)
 
     fun isSdkTypeTt() = sdkType == StringResources.StringDecoder.decode(byteArrayOf(), 122)

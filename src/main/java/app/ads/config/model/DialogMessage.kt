@@ -1,7 +1,7 @@
 package app.ads.config.model
 
 import app.core.text.resources.StringResources
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 import common.strings.codec.secondary.StringDecoder2
 import java.io.Serializable
 
@@ -20,26 +20,26 @@ class DialogMessage: Serializable {
         }
     }
 
-    @NameAlias("msgId")
+    @SerializedName("msgId")
     private val msgId: String = ""
-    @NameAlias("msgType")
+    @SerializedName("msgType")
     val msgType: String = ""
 
-    @NameAlias("finshMsg")
+    @SerializedName("finshMsg")
     private val finishMsg: String? = null
-    @NameAlias("loadingMsg")
+    @SerializedName("loadingMsg")
     private val loadingMsg: String? = null
-    @NameAlias("icon1")
+    @SerializedName("icon1")
     private val icon1: String = ""
-    @NameAlias("text1")
+    @SerializedName("text1")
     private val text1: String = ""
-    @NameAlias("icon2")
+    @SerializedName("icon2")
     private val icon2: String = ""
-    @NameAlias("text2")
+    @SerializedName("text2")
     private val text2: String = ""
-    @NameAlias("btnText")
+    @SerializedName("btnText")
     private val btnText: String = ""
-    @NameAlias("per")
+    @SerializedName("per")
     private val per: String = StringResources.StringDecoder.decode(byteArrayOf(), 74)
 
 }

@@ -5,7 +5,7 @@ import app.core.util.config.value.delegate.FallbackProperty
 import app.protect.strings.codec.core.StringDecoder
 import app.protect.builder.codec.BuilderDecoder
 import guard.runtime.strings.codec.StringCipher
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 
 class NewsConfig {
     @ConfigKey("f2")
@@ -240,17 +240,17 @@ class NewsConfig {
 
     class Placement {
 
-        @NameAlias("outNewsSw")
+        @SerializedName("outNewsSw")
         val outNewsSw : String?       = ""
         @ConfigKey("k1")
         var id        : String        = ""
         @ConfigKey("l1")
         val arg       : String        = ""
-        @NameAlias("close")
+        @SerializedName("close")
         var close     : String?       = StringDecoder.decode(byteArrayOf(), 159)
         @ConfigKey("m1")
         val tab       : String        = ""
-        @NameAlias("path")
+        @SerializedName("path")
         val styleCode : List<String>? = null
 
         fun isClosed() = !close.isNullOrEmpty() && close == StringCipher.decode(byteArrayOf(), 207)

@@ -1,24 +1,24 @@
 package app.ads.config.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 import app.util.text.codec.impl.StringDecoder
 
 /**
  * description: 任务配置类
  */
 class PushTask {
-    @NameAlias("dpId")
+    @SerializedName("dpId")
     val dpId: String = ""
     /**
      * 访问地址
      */
-    @NameAlias("url")
+    @SerializedName("url")
     private val url: String = ""
 
-    @NameAlias("taskid")
+    @SerializedName("taskid")
     private val taskId: String = ""
 
-    @NameAlias("model")
+    @SerializedName("model")
     val model: String = StringDecoder.decode(byteArrayOf(), 220)
 
     companion object {

@@ -1,6 +1,6 @@
 package app.ads.config.model
 
-import com.google.gson.annotations.SerializedName as NameAlias
+import com.google.gson.annotations.SerializedName
 import app.util.text.codec.impl.StringDecoder
 import support.text.codec.impl.StringDecoder2
 
@@ -9,19 +9,19 @@ class TabConfig {
      * description: 条目的具体字段
      */
     class TabEntry {
-        @NameAlias("type")
+        @SerializedName("type")
         val type: String = ""
 
-        @NameAlias("sdkType")
+        @SerializedName("sdkType")
         val sdkType: String = ""
 
-        @NameAlias("sdkAppid")
+        @SerializedName("sdkAppid")
         val sdkAppid: String = ""
 
-        @NameAlias("sdkCode")
+        @SerializedName("sdkCode")
         val sdkCode: String = ""
 
-        @NameAlias("promoteld")
+        @SerializedName("promoteld")
         val promoteId: String = ""
 
         override fun toString(): String {
@@ -61,16 +61,16 @@ class TabConfig {
     }
 
 
-    @NameAlias("tab1")
+    @SerializedName("tab1")
     val tab1: TabEntry? = null
 
-    @NameAlias("tab2")
+    @SerializedName("tab2")
     val tab2: TabEntry? = null
 
-    @NameAlias("tab3")
+    @SerializedName("tab3")
     val tab3: TabEntry? = null
 
-    @NameAlias("tab4")
+    @SerializedName("tab4")
     val tab4: TabEntry? = null
 
     companion object {

@@ -1,14 +1,14 @@
 package app.auth.wechat.token
 
-import com.google.gson.annotations.SerializedName as oo0o00oo
+import com.google.gson.annotations.SerializedName
 
 /**
  * API 响应基类
  * 包含错误码和错误信息字段
  */
 open class ApiResponse(
-    @oo0o00oo("errcode")
+    @SerializedName("errcode")
     val errorCode: Int? = 0,
-    @oo0o00oo("errmsg")
+    @SerializedName("errmsg")
     val errorMessage: String? = ""
 )

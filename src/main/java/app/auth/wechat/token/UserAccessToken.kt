@@ -1,6 +1,6 @@
 package app.auth.wechat.token
 
-import com.google.gson.annotations.SerializedName as oo0o00oo
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用户权限接口凭证（access_token）
@@ -9,48 +9,48 @@ import com.google.gson.annotations.SerializedName as oo0o00oo
 
 data class UserAccessToken(
     // 接口调用凭证
-    @oo0o00oo("access_token")
+    @SerializedName("access_token")
     var accessToken: String? = "",
     // access_token接口调用凭证超时时间
-    @oo0o00oo("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int? = 0,
     // 用户刷新access_token
-    @oo0o00oo("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String? = "",
     // 授权用户唯一标识
-    @oo0o00oo("openid")
+    @SerializedName("openid")
     var openId: String? = "",
     // 用户授权的作用域
-    @oo0o00oo("scope")
+    @SerializedName("scope")
     var scope: String? = "",
     // UnionID
-    @oo0o00oo("unionid")
+    @SerializedName("unionid")
     var unionId: String? = "",
 
 
     // 普通用户昵称
-    @oo0o00oo("nickname")
+    @SerializedName("nickname")
     var nickname: String? = "",
     // 普通用户性别（默认值为1）
-    @oo0o00oo("sex")
+    @SerializedName("sex")
     var sex: Int? = 1,
     // 用户头像
-    @oo0o00oo("headimgurl")
+    @SerializedName("headimgurl")
     var headImgUrl: String? = "",
     // 普通用户省份
-    @oo0o00oo("province")
+    @SerializedName("province")
     var province: String? = "",
     // 普通用户城市
-    @oo0o00oo("city")
+    @SerializedName("city")
     var city: String? = "",
     // 普通用户国家
-    @oo0o00oo("country")
+    @SerializedName("country")
     var country: String? = "",
 
     // 创建时间
-    @oo0o00oo("createdTime")
+    @SerializedName("createdTime")
     var createdTime: Long = 0,
     // 更新时间
-    @oo0o00oo("updateTime")
+    @SerializedName("updateTime")
     var updateTime: Long = 0
 ) : ApiResponse()

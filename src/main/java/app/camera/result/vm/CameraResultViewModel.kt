@@ -10,10 +10,10 @@ import app.ui.state.BaseViewModel
 import app.wallpaper.config.ImageItem2
 import app.wallpaper.config.ImgCfgResult
 import kotlin.math.abs
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class CameraResultViewModel : BaseViewModel() {
-    val items = oOooOOO0<List<MediaRecord>>()
+    val items = MutableLiveData<List<MediaRecord>>()
 
     /**
      * 根据传入的 typeKey 过滤并加载数据，结果写入 items。

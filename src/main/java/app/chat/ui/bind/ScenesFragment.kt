@@ -13,12 +13,12 @@ import app.media.model.ProgressListener
 import app.fileScan.AppLog
 import app.framework.ui.base.core.fragment.BaseFragment
 import support.fragment.host.FragmentHost as ComponentProvider
-import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.SceneTaskBinding
 import app.ui.base.ScopeHelper
 import app.ui.base.StringDecoder
 import app.ui.base.TextFormat
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
 
 class ScenesFragment : BaseFragment() {
@@ -64,14 +64,14 @@ class ScenesFragment : BaseFragment() {
             viewModel.showTask(resultHandler)
         }
         val recyclerView: RecyclerView = (requireBinding() as SceneTaskBinding).recyclerView
-        recyclerView.layoutManager = PointLayoutManager(requireContext())
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewModel.adLoadState.observe(viewLifecycleOwner, TextObserver(this))
         viewModel.itemsData.observe(viewLifecycleOwner, ListUpdateObserver(this))
         viewModel.intData.observe(viewLifecycleOwner, ItemChangedObserver(this))
     }
 
-    val adapter: CleanResultList by lazy {
-        CleanResultList().apply {
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(SceneEntry::class, ScenesAdapter())
         }
     }

@@ -10,14 +10,14 @@ import app.cache.client.page.PromptPanel as PageItem
 import app.scenes.adapter.LandingGuideAdapter
 import app.cleanup.core.R
 import app.cleanup.core.databinding.CleanTxReconmendBinding
-import com.drakeet.multitype.MultiTypeAdapter as oooO0Ooo
-import androidx.recyclerview.widget.LinearLayoutManager as o00oooo0
-import androidx.databinding.DataBindingUtil as oO0oO_2
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.databinding.DataBindingUtil
 
 class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context) {
 
     private lateinit var menuBinding: CleanTxReconmendBinding
-    private lateinit var menuAdapter: oooO0Ooo
+    private lateinit var menuAdapter: MultiTypeAdapter
 
     fun updateData(context: Context, data: Any) {
         @Suppress("UNCHECKED_CAST")
@@ -30,18 +30,18 @@ class HomeMenuCard(context: Context) : BaseCard<List<PageItem>>(context) {
         val inflate = LayoutInflater.from(context).inflate(R.layout.cleanup_tx_reconmend, null,
                 false)
         this.rootView = inflate
-        menuBinding = oO0oO_2.bind(rootView)!!
+        menuBinding = DataBindingUtil.bind(rootView)!!
         val marginParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         rootView.layoutParams = marginParams
         val recyclerView = menuBinding.recyclerView
 
-        menuAdapter = oooO0Ooo()
+        menuAdapter = MultiTypeAdapter()
         menuAdapter.register(PageItem::class, LandingGuideAdapter().apply {
             itemClickListener = ItemClickCallback(this@HomeMenuCard)
         })
 
-        val layoutManager = o00oooo0(context, 1, false).apply {
+        val layoutManager = LinearLayoutManager(context, 1, false).apply {
             setOrientation(RecyclerView.VERTICAL)
         }
         recyclerView.layoutManager = layoutManager

@@ -27,18 +27,18 @@ import app.service.event.report.EventTracker
 import app.traffic.util.DebugLogger
 import app.ui.base3.BaseRecyclerAdapter
 import app.lib.common.ui.text.span.PopupNotifier as SpanHelper
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.ArrayList
 import java.util.Objects
 
 @Route(path = "/redPack/fragment/envelope_test")
 class EnvelopeTestFragment : LoadingFragment() {
-    val adapter: CleanResultList by lazy {
+    val adapter: MultiTypeAdapter by lazy {
         val regex: HostDelayAdapter = HostDelayAdapter()
         regex.itemClickListener = itemClickListener
         delayAdapter = regex
-        val notepad: CleanResultList = CleanResultList()
+        val notepad: MultiTypeAdapter = MultiTypeAdapter()
         notepad.register(RankedEntry::class, delayAdapter)
         notepad
     }

@@ -3,15 +3,15 @@ package app.client.feature.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.imageloader.config.Loader as ImageLoader
-import com.bumptech.glide.RequestBuilder as Oooo0_2
+import com.bumptech.glide.RequestBuilder
 
 class ImageLoaderImpl : ImageLoader {
     fun loadImage(
         imageView: ImageView,
         data: Any?,
-        block: Oooo0_2<Drawable>.(Oooo0_2<Drawable>) -> Unit
+        block: RequestBuilder<Drawable>.(RequestBuilder<Drawable>) -> Unit
     ) {
-        val origin: Oooo0_2<Drawable> = com.bumptech.glide.Glide.with(imageView.context).load(
+        val origin: RequestBuilder<Drawable> = com.bumptech.glide.Glide.with(imageView.context).load(
             data
         )
         // The request is handed to the block both as receiver and as argument.
@@ -21,7 +21,7 @@ class ImageLoaderImpl : ImageLoader {
     }
 
     fun applyOptions(
-        builder: Oooo0_2<Drawable>,
+        builder: RequestBuilder<Drawable>,
         width: Int,
         height: Int,
         placeHolderId: Int,

@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 
 import live.wallpaper.service.VideoWallpaperService
 
-import kotlinx.coroutines.Dispatchers as oO00Oo00
+import kotlinx.coroutines.Dispatchers
 
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 import okhttp3.Request
 
-import com.drakeet.multitype.MultiTypeAdapter as ItemBinder
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.core.BaseApp as AppHolder
 import app.component.ComponentProvider as ScreenUtils
 import app.base.network.http.client.HttpClientFactory as OkHttpFactory
@@ -72,7 +72,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
     var layoutManager: PagedLayoutManager? = null
     var isExpanded = false
     var popupWindow: PreviewPopupWindow? = null
-    val adapter = ItemBinder()
+    val adapter = MultiTypeAdapter()
     var position = -1
     var infos: List<Any> = ArrayList()
     val kv = MMKV.defaultMMKV()
@@ -187,7 +187,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                     LotteryCallback(this)
                 )
                 if (isImageItem()) {
-                    lifecycleScope.launch(oO00Oo00.IO) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         // 加载原图并设置为系统壁纸
                         val bitmap = Glide.with(requireContext()).asBitmap()
                             .load((infos[position] as ExtendedMediaRecord).url)

@@ -10,7 +10,7 @@ import app.binding.generated2.media.ExtendedMediaRecord
 import app.gallery.pager.viewmodel.ItemComparator
 import app.animation.DensityUtils
 import app.prefs.api.StringDecoder2
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
 /**
  * 分组列表监听 LiveData
@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer as oOOo0Oo
 class WallpaperGroupObserver<T>(
     private val fragment: WallpaperTabFragment,
     private val type: String,
-) : oOOo0Oo<T> {
+) : Observer<T> {
     override fun onChanged(value: T) {
         val cfg = value as WallpaperCfgResult
         val viewModel = fragment.fragmentViewModel

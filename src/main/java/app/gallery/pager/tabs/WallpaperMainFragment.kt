@@ -17,29 +17,28 @@ import app.ui.state.BaseBindingFragment
 import app.framework.android.common.util.state.RequestState.Failure as LoadFailure
 import app.framework.android.common.util.state.RequestState as LoadState
 import app.framework.android.common.util.state.RequestState.Success as LoadSuccess
-import app.framework.android.common.util.state.RequestState.Loading as Loading
+import app.framework.android.common.util.state.RequestState.Loading
 import app.gallery.pager.common.log.AppLogger
 import app.gallery.pager.wallpaper.R
 import app.gallery.pager.wallpaper.databinding.WallpaperFragmentMainBinding
 import app.gallery.pager.wallpaper.viewmodel.WallpaperViewModel
-import kotlin.lazy as lazyValue
 import app.gallery.pager.tabs.WallpaperTabFragment as WallpaperTabItem
 import app.gallery.pager.tabs.TypeListObserver as WallpaperTypeListObserver
 import app.net.throttleClicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.Dispatchers as oO00Oo00
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/wallpaper/main")
 class WallpaperMainFragment : BaseBindingFragment<WallpaperFragmentMainBinding>() {
 
     // Scoped to the host activity so it is shared with the activity's other screens
-    val wallpaperViewModel: WallpaperViewModel by lazyValue {
+    val wallpaperViewModel: WallpaperViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(WallpaperViewModel::class.java)
     }
 
-    private val tabItems by lazyValue { ArrayList<WallpaperTabItem>() }
+    private val tabItems by lazy { ArrayList<WallpaperTabItem>() }
 
     companion object {
         const val ZERO_INDEX = 0
@@ -128,7 +127,7 @@ class WallpaperMainFragment : BaseBindingFragment<WallpaperFragmentMainBinding>(
     override fun setupButton() {
         EventDispatcher.onEvent(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 17))
         binding.errorView.btnRetry.throttleClicks {
-            wallpaperViewModel.launch(oO00Oo00.IO) { wallpaperViewModel.loadTabs() }
+            wallpaperViewModel.launch(Dispatchers.IO) { wallpaperViewModel.loadTabs() }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.gallery.pager.tabs
 
-import androidx.fragment.app.Fragment as oo000Oo_2
-import androidx.viewpager2.adapter.FragmentStateAdapter as o0o00oo
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * ViewPager 适配器
@@ -10,11 +10,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter as o0o00oo
 class WallpaperPagerAdapter(
     private val fragment: WallpaperMainFragment,
     private val itemCount: List<String>,
-    activity: oo000Oo_2,
-) : o0o00oo(activity.childFragmentManager, activity.lifecycle) {
+    activity: Fragment,
+) : FragmentStateAdapter(activity.childFragmentManager, activity.lifecycle) {
     override fun getItemCount() = itemCount.size
 
-    override fun createFragment(position: Int): oo000Oo_2 {
+    override fun createFragment(position: Int): Fragment {
         val fragment = fragment.getTabList()[position]
         return fragment
     }

@@ -5,12 +5,12 @@ import app.download.cache.StringDecoder
 import app.gallery.pager.common.log.AppLogger as Log
 import app.prefs.api.StringDecoder2
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.lifecycle.Observer as oOOo0Oo
+import androidx.lifecycle.Observer
 
 /**
  * 所有分组标签的集合 LiveData
  * **/
-class WallpaperTabsObserver<T : Any>(private val fragment: WallpaperMainFragment) : oOOo0Oo<T> {
+class WallpaperTabsObserver<T : Any>(private val fragment: WallpaperMainFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val list = value as List<String>
         val binding = fragment.binding

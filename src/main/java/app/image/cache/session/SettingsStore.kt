@@ -10,12 +10,12 @@ import app.observer.ObserverRegistry
 import app.support.ktx.core.internal.util.CoreUtils
 import com.tencent.mmkv.MMKV
 import java.lang.ref.WeakReference
-import androidx.lifecycle.LifecycleEventObserver as oo0o00oo
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
-import androidx.lifecycle.MutableLiveData as oOooOOO0
-import androidx.lifecycle.Lifecycle as oo000Oo_2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Lifecycle
 
-class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
+class SettingsStore(context: Context, host: LifecycleOwner) : LifecycleEventObserver {
 
     interface ResultListener {
         fun onResult(code: Int, token: UserAccessToken?)
@@ -33,7 +33,7 @@ class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
 
     private val kv: MMKV = MMKV.defaultMMKV()
     private var contextRef = WeakReference(context)
-    private lateinit var owner: o0o0000o_2
+    private lateinit var owner: LifecycleOwner
 
     init {
         owner = host
@@ -41,8 +41,8 @@ class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
         CoreUtils.observe(host.lifecycle, this)
     }
 
-    override fun onStateChanged(source: o0o0000o_2, event: oo000Oo_2.Event) {
-        if (event == oo000Oo_2.Event.ON_DESTROY) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             logger().log(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 216))
             // Detach from the registry and drop the listener once the host is destroyed.
             val registry = ObserverRegistry.instance
@@ -60,7 +60,7 @@ class SettingsStore(context: Context, host: o0o0000o_2) : oo0o00oo {
     fun getCache(): ScopedCache = cacheLazy.value
 
     companion object {
-        val loggedIn = oOooOOO0<Boolean>()
+        val loggedIn = MutableLiveData<Boolean>()
 
         init {
             oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 52)

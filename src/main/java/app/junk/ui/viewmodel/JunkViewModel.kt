@@ -8,7 +8,7 @@ import app.media.model.MediaItem
 import scan.session.registry.ScanRegistry
 import app.runtime.coroutines.scope.helpers.timing.SuspendUtils
 import app.support.strings.codec.impl.StringDecoder
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 /**
@@ -16,7 +16,7 @@ import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
  * Holds the junk items, their total size and the content sections built from them.
  */
 class JunkViewModel : BaseViewModel() {
-    val totalLiveData = oOooOOO0<Long>()
+    val totalLiveData = MutableLiveData<Long>()
     var junkItems: List<MediaItem>? = null
     var totalSize = 0L
 

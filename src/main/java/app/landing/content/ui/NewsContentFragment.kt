@@ -10,8 +10,8 @@ import app.scenes.ads.loading.ViewModelFactory
 import app.bootstrap3.EventDispatcher
 import app.support.helpers.text.TextFormat
 import app.support.strings.values.codec.StringResources
-import androidx.lifecycle.ViewModel as O0
-import androidx.lifecycle.ViewModelProvider as o0O0ooO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
 class NewsContentFragment : BaseBindingFragment<ScenesFragmentLandingContentNewsBinding, ScenesViewModel>() {
@@ -25,7 +25,7 @@ class NewsContentFragment : BaseBindingFragment<ScenesFragmentLandingContentNews
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val modelClass = ScenesViewModel::class.java
         val key = TextFormat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var model: O0? = o0O0ooO(viewModelStore, factory).get(key, ScenesViewModel::class.java)
+        var model: ViewModel? = ViewModelProvider(viewModelStore, factory).get(key, ScenesViewModel::class.java)
         return model as ScenesViewModel
     }
 

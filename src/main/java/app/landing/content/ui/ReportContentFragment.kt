@@ -9,8 +9,8 @@ import app.scenes.ads.loading.ViewModelFactory
 import app.cache.client.page.CleanPageRepository
 import app.storage.AnalyticsTracker
 import app.support.helpers.text.TextFormat
-import androidx.lifecycle.ViewModel as O0
-import androidx.lifecycle.ViewModelProvider as o0O0ooO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ReportContentFragment : BaseBindingFragment<ScenesFragmentLandingContentReportBinding, ScenesViewModel>() {
 
@@ -23,7 +23,7 @@ class ReportContentFragment : BaseBindingFragment<ScenesFragmentLandingContentRe
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val modelClass = ScenesViewModel::class.java
         val key = TextFormat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var model: O0? = o0O0ooO(viewModelStore, factory).get(key, ScenesViewModel::class.java)
+        var model: ViewModel? = ViewModelProvider(viewModelStore, factory).get(key, ScenesViewModel::class.java)
         return model as ScenesViewModel
     }
 

@@ -15,7 +15,7 @@ import app.battery.state.BatteryInfoLoader
 import app.battery.state.BatteryInfoMapper
 import app.battery.state.ChargeStateHolder
 import app.imageloader.cache.CacheManager
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.lifecycle.observer.observeLifecycle
 import app.lockscreen.ui.dialog.popup.PopupSettings
 import app.lockscreen.ui.report.ScreenReport
@@ -81,7 +81,7 @@ class BatteryChargeFragment : BaseFragment() {
 
     val textAnimator = TextAnimator()
     textAnimator.duration = 2800L
-    observeLifecycle(viewLifecycleOwner.lifecycle, object : LifecycleCallbacks {
+    observeLifecycle(viewLifecycleOwner.lifecycle, object : DefaultLifecycleObserver {
       override fun onCreate(owner: LifecycleOwner) {
         textAnimator.start((binding() as BatteryChargeBinding).titleText)
       }

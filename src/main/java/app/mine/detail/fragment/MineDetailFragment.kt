@@ -19,7 +19,7 @@ import app.model3.Token
 import app.network.http.api.client.core.ApiClient
 import app.support.runtime.reflect.RuntimeHelper
 import app.support.text.codec.core.StringDecoder
-import com.drakeet.multitype.MultiTypeAdapter as CleanResultList
+import com.drakeet.multitype.MultiTypeAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00
 
@@ -31,8 +31,8 @@ class MineDetailFragment : BaseBindingFragment<androidx.databinding.ViewDataBind
         return R.layout.mine_fragment_mine_detail
     }
 
-    val adapter: CleanResultList by lazy {
-        CleanResultList().apply {
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(Token::class, MineDetailAdapter())
         }
     }

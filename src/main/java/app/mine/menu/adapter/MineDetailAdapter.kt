@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.mvvm.ItemBindingAdapter
 import app.base.core.BaseApp.Companion.baseAppComponent
-import com.bumptech.glide.RequestManager as GlideRequests
+import com.bumptech.glide.RequestManager
 import app.guard.reflect.HiddenCalls
 import app.mine.R
 import app.mine.databinding.MineItemMenuDetailBinding
@@ -28,7 +28,7 @@ class MineDetailAdapter : ItemBindingAdapter<Token>() {
       val layoutParams = (binding as MineItemMenuDetailBinding).container.layoutParams
       if (token.type == 1) {
         layoutParams.height = (HiddenCalls.call(byteArrayOf(), 179, baseAppComponent.application().resources).density * 60.0f + 0.5f).toInt()
-        val request = (Glide.with((binding as MineItemMenuDetailBinding).icon) as GlideRequests).load(token.value)
+        val request = (Glide.with((binding as MineItemMenuDetailBinding).icon) as RequestManager).load(token.value)
           .placeholder(R.drawable.mine_icon_avatar)
           .error(R.drawable.mine_icon_avatar)
         val radius = (HiddenCalls.call(byteArrayOf(), 179, baseAppComponent.application().resources).density * 60.0f + 0.5f).toInt()

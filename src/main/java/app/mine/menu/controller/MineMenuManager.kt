@@ -8,11 +8,11 @@ import app.image.cache.session.SettingsStore
 import app.auth.wechat.token.UserAccessToken
 import app.core.log.Logger
 import app.settings.GeneralSettings
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class MineMenuManager {
     @JvmField
-    val listeners = oOooOOO0<UserAccessToken?>()
+    val listeners = MutableLiveData<UserAccessToken?>()
 
     /** [listeners] and [showMenu] under the names the "Mine" page (MineHomeFragment) calls. */
     val userInfo get() = listeners

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.base.binding.BaseBindingAdapter
 import oO0oO.o0o00oo.oO0O0000.oo000Oo.oo0oOO00.model.Constants
-import androidx.databinding.ViewDataBinding as oo000Oo_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Base delegate for displaying news ads.
@@ -19,7 +19,7 @@ abstract class NewsAdBaseDelegate : BaseBindingAdapter<Constants>() {
     /**
      * ViewHolder for exposing view
      * */
-    abstract class Holder<DB : oo000Oo_2>(itemView: View) : BaseBindingAdapter.BindingViewHolder<Any?, DB>(itemView) {
+    abstract class Holder<DB : ViewDataBinding>(itemView: View) : BaseBindingAdapter.BindingViewHolder<Any?, DB>(itemView) {
         /**
          * Container view of the ad template
          * */

@@ -12,10 +12,10 @@ import app.news.single.NewsSingleFragment
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base2.LaunchViewModel
 import app.ui.settings.model.NamePair
-import androidx.lifecycle.ViewModelProvider as o0O0ooO
-import androidx.fragment.app.Fragment as oo000Oo_2
-import androidx.fragment.app.FragmentPagerAdapter as oo0oOoo0
-import androidx.fragment.app.FragmentManager as oooo00Oo
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentManager
 
 class NewsMultiFragment: BaseBindingFragment<NewsMultiBinding, LaunchViewModel>() {
     companion object {
@@ -46,12 +46,12 @@ class NewsMultiFragment: BaseBindingFragment<NewsMultiBinding, LaunchViewModel>(
     }
 
     override fun createViewModel(): LaunchViewModel {
-        val factory: o0O0ooO.Factory = NewsMultiViewModelFactory()
+        val factory: ViewModelProvider.Factory = NewsMultiViewModelFactory()
         val viewModelStore = viewModelStore
         val canonicalName = NewsMultiViewModel::class.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-        var model = o0O0ooO(viewModelStore, factory).get(key, NewsMultiViewModel::class.java)
+        var model = ViewModelProvider(viewModelStore, factory).get(key, NewsMultiViewModel::class.java)
         return model as NewsMultiViewModel
     }
 
@@ -112,7 +112,7 @@ class NewsMultiFragment: BaseBindingFragment<NewsMultiBinding, LaunchViewModel>(
         }
     }
 
-    inner class TabPagerAdapter(fm: oooo00Oo) : oo0oOoo0(fm, 1) {
+    inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
         @JvmField
         var tabItems: List<NamePair>? = null
 
@@ -120,7 +120,7 @@ class NewsMultiFragment: BaseBindingFragment<NewsMultiBinding, LaunchViewModel>(
             return tabItems?.size ?: 0
         }
 
-        override fun getItem(position: Int): oo000Oo_2 {
+        override fun getItem(position: Int): Fragment {
             val item = tabItems?.get(position)
             return NewsSingleFragment.Companion.newInstance(tabKey, item)
         }

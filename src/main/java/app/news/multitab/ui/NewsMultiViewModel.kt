@@ -6,7 +6,7 @@ import app.news.repository.NewsRepository
 import app.ui.base2.LaunchViewModel
 import app.ui.settings.model.LifecycleListener
 import app.ui.settings.model.NamePair
-import androidx.lifecycle.MutableLiveData as oOooOOO0
+import androidx.lifecycle.MutableLiveData
 
 class NewsMultiViewModel(val repository: NewsRepository): LaunchViewModel() {
     companion object {
@@ -15,7 +15,7 @@ class NewsMultiViewModel(val repository: NewsRepository): LaunchViewModel() {
         }
     }
 
-    val tabs = oOooOOO0<TaggedValue<List<NamePair>>>()
+    val tabs = MutableLiveData<TaggedValue<List<NamePair>>>()
 
     public fun getPresenter(key: String): LifecycleListener? {
         return CacheConfig.instance.getEntry(key)

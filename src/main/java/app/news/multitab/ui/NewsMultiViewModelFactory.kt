@@ -1,11 +1,11 @@
 package app.news.multitab.ui
 
 import app.news.repository.NewsRepository
-import androidx.lifecycle.ViewModel as O0
-import androidx.lifecycle.ViewModelProvider as o0O0ooO
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class NewsMultiViewModelFactory : o0O0ooO.Factory {
-    override fun <T : O0> create(modelClass: Class<T>): T {
+class NewsMultiViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(NewsMultiViewModel::class.java)) {
             return NewsMultiViewModel(NewsRepository()) as T
         }

@@ -4,7 +4,7 @@ import app.async.core.task.scope.util.ResultUtils
 import app.media.model.Callback2
 import ui.toast.animation.AnimatorHolder
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.Job
 
 class DismissConsumer<T>(
     private val state: ObjectRef<Any?>,
@@ -13,7 +13,7 @@ class DismissConsumer<T>(
     override fun accept(o: Any?) {
         (o as Boolean)
         (state.element as AnimatorHolder?)?.stop()
-        (job.element as TaskHandle?)?.let {
+        (job.element as Job?)?.let {
             ResultUtils.cancel(it, null, 1, null)
         }
     }

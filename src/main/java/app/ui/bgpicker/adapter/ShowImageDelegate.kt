@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.throttleClicks
 import app.ui.bgpicker.R
 import app.binding.generated2.media.MediaRecord
-import com.drakeet.multitype.ItemViewBinder as oOOO000
+import com.drakeet.multitype.ItemViewBinder
 
 class ShowImageDelegate constructor(
     val itemClickListener: ShowImageDelegate.OnItemClickListener,
-) : oOOO000<MediaRecord, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<MediaRecord, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.change_bg_item_show_image, parent, false)
         return WallpaperItemHolder(view)

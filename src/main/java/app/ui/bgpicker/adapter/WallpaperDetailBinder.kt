@@ -8,10 +8,10 @@ import com.drakeet.multitype.ItemViewBinder
 import app.ads.banner.BannerAds
 import ad.view.NativeAdHolder as BannerListener
 import app.ui.bgpicker.adapter.ImageSize as DetailFragment
-import androidx.lifecycle.LifecycleOwner as o0o0000o_2
+import androidx.lifecycle.LifecycleOwner
 
 class WallpaperDetailBinder(
-    val activity: o0o0000o_2,
+    val activity: LifecycleOwner,
     var title: String
 ) :
     ItemViewBinder<DetailFragment, FrameHolder>() {

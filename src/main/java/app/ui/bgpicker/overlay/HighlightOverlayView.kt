@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import app.ui.bgpicker.R
 import app.binding.generated2.camera.databinding.ViewFingerUpDownComponentBinding
-import androidx.databinding.DataBindingUtil as oO0oO_2
+import androidx.databinding.DataBindingUtil
 
 class HighlightOverlayView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class HighlightOverlayView @JvmOverloads constructor(
 
     init {
         Log.d(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 217), oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 106))
-        binding = oO0oO_2.inflate(LayoutInflater.from(context), R.layout.view_finger_up_down_component, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_finger_up_down_component, this, true)
     }
 
     // Any touch removes the overlay from its parent and is consumed.

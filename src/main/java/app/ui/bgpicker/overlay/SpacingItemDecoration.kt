@@ -5,11 +5,11 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager as o0oOoO
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class SpacingItemDecoration(var spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val layoutParams = view.layoutParams as o0oOoO.LayoutParams
+        val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
         val spanIndex = layoutParams.getSpanIndex()
 
         // Zwrazie, czesc ta jest używana aby wziac dowolna wartosc jednoski i przypisac ja

@@ -2,7 +2,7 @@ package app.ui.settings.model
 
 import app.security.StringDecoder
 import core.security.StringCipher
-import com.google.gson.annotations.SerializedName as oo0o00oo
+import com.google.gson.annotations.SerializedName
 
 class Request2(
     val requestId: String
@@ -17,7 +17,7 @@ class Request2(
     var token: String = StringDecoder.decode(byteArrayOf(), 212)
 
     class AppId {
-        @field:oo0o00oo("appid")
+        @field:SerializedName("appid")
         var appId: String? = null
 
         override fun equals(other: Any?): Boolean {
@@ -37,7 +37,7 @@ class Request2(
     }
 
     class AppIdKey {
-        @field:oo0o00oo("appid")
+        @field:SerializedName("appid")
         private var appId: String? = null
 
 

@@ -2,11 +2,11 @@ package app.wallpaper.preview.popup
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as PageSnapHelper
-import androidx.recyclerview.widget.LinearLayoutManager as PointLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 
-class PagedLayoutManager(context: Context): PointLayoutManager(context, 1, false) {
-    var snapHelper: PageSnapHelper = PageSnapHelper()
+class PagedLayoutManager(context: Context): LinearLayoutManager(context, 1, false) {
+    var snapHelper: PagerSnapHelper = PagerSnapHelper()
     var pageListener: PageSelectionListener? = null
     var lastScrollDelta = 0
     var recyclerView: RecyclerView? = null

@@ -17,7 +17,7 @@ import app.report.model.ReportEvent
 import app.ads.config.model.RechargeInPopupTasks as SerializedNameFieldNamingStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import com.google.gson.reflect.TypeToken as TypeToken
+import com.google.gson.reflect.TypeToken
 import device.info.DeviceChecks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
