@@ -26,7 +26,7 @@ class StatusNotifier(val ctx: EventSource<CallbackListener>) : StatusListener {
             else -> StringDecoder.decode(byteArrayOf(), 114)
         }
 
-        val entry = if (enabled) inactiveEntry else activeEntry
+        val entry = if (enabled) activeEntry else inactiveEntry
 
         entry.text = message
         val statusCode = entry.statusCode

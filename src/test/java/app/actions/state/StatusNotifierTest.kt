@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** monitor changes reach the bridge: StatusNotifier publishes code 1/2 with a timestamp; the setters switch InstanceHolder. */
+/** monitor changes reach the bridge: StatusNotifier publishes code 1 when enabled, 2 when not, with a timestamp; the setters switch InstanceHolder. */
 @RunWith(RobolectricTestRunner::class)
 class StatusNotifierTest {
     @Test
@@ -23,7 +23,7 @@ class StatusNotifierTest {
         val before = System.currentTimeMillis()
         StatusNotifier(source).updateStatus(true, 2)
         StatusNotifier(source).updateStatus(false, 1)
-        assertEquals(listOf(2, 1), heard)
+        assertEquals(listOf(1, 2), heard)
         assertTrue(EventTimestamps.timestamps.get(2) >= before)
 
         ForegroundSetter().notifyListeners(true)
