@@ -56,7 +56,7 @@ class HeaderSpec(
         if (entries.isNotEmpty()) {
             if (index.isNullOrEmpty()) {
                 val temp = HashMap<String, Entry>()
-                keys.clear()
+                keys = mutableListOf()
                 for (e in entries) {
                     val entry = if (!e.isNullOrEmpty()) {
                         val parts = e.split(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 118))
