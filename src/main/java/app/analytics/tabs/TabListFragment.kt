@@ -75,7 +75,7 @@ class TabListFragment : BaseBindingFragment<ViewDataBinding>() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     Glide.with(this@TabListFragment).pauseRequests()
                     DebugLogger.instance.info(oo0oOO00.o0oo0o0(byteArrayOf(), 66))
                 } else {
