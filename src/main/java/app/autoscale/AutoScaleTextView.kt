@@ -23,7 +23,7 @@ class AutoScaleTextView : AppCompatTextView {
             StringDecoder.decode(byteArrayOf(), 96)
         }
     }
-    constructor(context: Context): super(context, null)
+    constructor(context: Context): this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?): this(context, attributeSet, Attr.autoScaleTextViewStyle)
     constructor(context: Context, attributeSet: AttributeSet?, styleResId: Int): super(context, attributeSet, styleResId) {
         textPaint = Paint()

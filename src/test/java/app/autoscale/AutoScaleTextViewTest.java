@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A-40: the text view shrinks a text that is too wide for it, and keeps the size of a text that fits. */
+/** Job A-40: the text view shrinks a text that is too wide for it, and keeps the size of a text that fits, also when made in code. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoScaleTextViewTest {
     @Test
@@ -35,5 +35,16 @@ public class AutoScaleTextViewTest {
         view.resizeText("a", 2000);
         assertEquals(View.VISIBLE, view.getVisibility());
         assertTrue(view.getTextSize() >= shrunk);
+    }
+
+    @Test
+    public void aViewMadeInCodeShrinksToo() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoScaleTextView view = new AutoScaleTextView(activity);
+        view.setText("a fairly long line of text that cannot fit");
+        float original = view.getTextSize();
+
+        view.onSizeChanged(30, 20, 0, 0);
+        assertTrue(view.getTextSize() < original);
     }
 }
