@@ -31,7 +31,7 @@ class RedPacketAwardDialog : BaseBindingDialogFragment<RedPacketAwardBinding>() 
 
     private var amount = DEFAULT_VALUE.toFloat()
 
-    override fun getDialogHeight() = ScreenSize.screenWidth() - Px.dp2px(baseAppComponent.appContext, 74)
+    override fun getDialogHeight() = ScreenSize.screenHeight() - Px.dp2px(baseAppComponent.appContext, 74)
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -43,6 +43,9 @@ public class RedPacketAwardDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         RedPacketAwardBinding binding = dialog.binding;
+        // on a portrait phone the dialog is the screen's height less 74dp
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        assertEquals(metrics.heightPixels - Math.round(74 * metrics.density), dialog.getDialog().getWindow().getAttributes().height);
         // the progress view takes the max: its progress bound is the max less 30
         assertEquals(Integer.valueOf(270), binding.amountView.getMMaxProgress().get());
         assertEquals(0f, binding.amountView.getMMoney(), 0f);
