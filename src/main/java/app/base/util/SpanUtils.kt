@@ -20,7 +20,7 @@ class SpanUtils {
                 kw.forEach { keyword ->
                     if (keyword != null) {
                         index = str.indexOf(keyword)
-                        if (index < 0) return spannable
+                        if (index < 0) return@forEach
 
                         spannable.setSpan(
                             AbsoluteSizeSpan(keywordSize, true),
