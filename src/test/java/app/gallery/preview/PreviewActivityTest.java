@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import app.gallery.recycled.model.RecycledFile;
 import app.testing.AppHost;
 import cleaner.cleanup.gallery.databinding.PreviewBinding;
@@ -57,5 +58,28 @@ public class PreviewActivityTest {
         assertSame(binding.getRoot(), ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(activity.getViewModel() instanceof RecycledViewModel);
         assertTrue(activity.items.isEmpty());
+    }
+
+    @Test
+    public void readsTheFileBackFromALaunchIntent() {
+        RecycledFile file = new RecycledFile(5L, "/sdcard/c.jpg", 30L, "c.jpg", 0L);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("", file);
+        Intent sent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("", bundle);
+        // a launch hands the activity the intent as written to a parcel and read back
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        ActivityController<PreviewActivity> controller = Robolectric.buildActivity(PreviewActivity.class, received);
+        try {
+            controller.create();
+        } catch (NullPointerException e) {
+            // the hidden window call stops the set-up after the file is read
+        }
+        assertEquals(file, controller.get().item);
+        assertEquals("/sdcard/c.jpg", controller.get().item.path);
     }
 }

@@ -70,4 +70,18 @@ class MediaRecord(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<MediaRecord> {
+
+        override fun createFromParcel(parcel: Parcel): MediaRecord {
+            return MediaRecord(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<MediaRecord?> {
+            return arrayOfNulls(size)
+        }
+    }
 }

@@ -62,4 +62,19 @@ class RecycledFile : Parcelable {
         dest.writeString(name)
         dest.writeValue(daysInRecycle)
     }
+
+    companion object CREATOR : Parcelable.Creator<RecycledFile> {
+
+        override fun createFromParcel(parcel: Parcel): RecycledFile {
+            val loader = Long::class.java.classLoader
+            return RecycledFile(
+                parcel.readLong(), parcel.readString(), parcel.readValue(loader) as Long?,
+                parcel.readString(), parcel.readValue(loader) as Long?
+            )
+        }
+
+        override fun newArray(size: Int): Array<RecycledFile?> {
+            return arrayOfNulls(size)
+        }
+    }
 }
