@@ -14,7 +14,7 @@ class CacheCleaner {
      */
     fun clearIfExpired(useGlobal: Boolean) {
         // 存储的时间与当前时间相差超过4小时时才清理
-        if (useGlobal && MmkvStore.getInstance().mmkv.decodeLong(TextDecoder.decode(byteArrayOf(), 131), 0) - System.currentTimeMillis() > 14400000L) {
+        if (useGlobal && System.currentTimeMillis() - MmkvStore.getInstance().mmkv.decodeLong(TextDecoder.decode(byteArrayOf(), 131), 0) > 14400000L) {
             clearAllPages()
         } else if (!useGlobal) {
             clearAllPages()
