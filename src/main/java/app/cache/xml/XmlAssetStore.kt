@@ -71,8 +71,7 @@ abstract class XmlAssetStore {
                                 XmlPullParser.START_TAG -> depth++
                             }
                         }
-                    }
-                    entry = Entry(parser.name, "")
+                    } else entry = Entry(parser.name, "")
                 }
 
                 XmlPullParser.END_TAG -> {
