@@ -23,7 +23,7 @@ class SnapScrollListener(val holder: ListPage) :  RecyclerView.OnScrollListener(
                     currentItem <= firstVisibleItem -> recyclerView.scrollToPosition(currentItem)
                     currentItem <= lastVisibleItem -> {
                         val deltaScrollXToView = recyclerView.getChildAt(currentItem - firstVisibleItem).left
-                        recyclerView.smoothScrollBy(0, deltaScrollXToView)
+                        recyclerView.smoothScrollBy(deltaScrollXToView, 0)
                     }
                     else -> {
                         // target is not laid out yet: jump to it and finish on the next state change
