@@ -54,7 +54,7 @@ class GalleryViewModel : BaseViewModel() {
                 SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 91)).parse("")?.time ?: 0L
             val selectionArgs =
                 arrayOf(
-                    TimeUnit.MICROSECONDS.toSeconds(beginTime).toString(),
+                    TimeUnit.MILLISECONDS.toSeconds(beginTime).toString(),
                     StringDecoder2.decode(byteArrayOf(), 192)
                 )
             val sortOrder = StringDecoder.decode(byteArrayOf(), 192)
