@@ -141,6 +141,7 @@ internal object ConfigHelper {
                 tasks?.forEach { task ->
                     ViewCacheManager.factory.enqueue(task)
                 }
+                inProgress.set(false)
             }
         }else{
             DefaultLogger.w(tag = "",msg = "" + config?.isSuccess + "")
