@@ -44,7 +44,7 @@ class DelayedPromptRunnable(private val activity: FragmentActivity) : Runnable {
             if (existing == null) {
                 val input = EditText(activity).apply {
                     hint = StringDecoder2.decode(byteArrayOf(), 105)
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     filters = arrayOf(InputFilter.LengthFilter(20))
                 }
                 dialog = AlertDialog.Builder(
