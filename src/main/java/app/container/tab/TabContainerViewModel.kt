@@ -131,7 +131,7 @@ class TabContainerViewModel : ViewModel() {
         val config = requestAppComponent.config
         if (config != null) {
             val type = config.getType()
-            if (type.isNullOrEmpty() && config.getType() != oo0oOO00.o0oo0o0(byteArrayOf(), 46)) {
+            if (!type.isNullOrEmpty() && config.getType() != oo0oOO00.o0oo0o0(byteArrayOf(), 46)) {
                 Logger.debug("${StringCodec.decode(byteArrayOf(), 253)}${config.getType()}")
                 // 内联加密字符串
                 val bytes = byteArrayOf()
