@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class StateObserver<T>(private val cont: Continuation<Boolean>) : Callback2<Any?> {
+    private var resumed = false
+
     override fun accept(t: Any?) {
         (t as AdEvent?)?.let { result ->
             when (result) {
@@ -32,7 +34,7 @@ class StateObserver<T>(private val cont: Continuation<Boolean>) : Callback2<Any?
                     bytes[0] = (bytes[0].toInt() xor 8).toByte()
                     EventDispatcher.dispatch(String(bytes, Charsets.UTF_8))
                 }
-                AdEvent.AD_RESULT_SHOWN, AdEvent.AD_RESULT_CLICK -> cont.resume(true)
+                AdEvent.AD_RESULT_SHOWN, AdEvent.AD_RESULT_CLICK -> if (!resumed) { resumed = true; cont.resume(true) }
                 else -> {}
             }
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
-/** Job B-83: a suspended caller resumes with true once the result ad is shown or clicked, not on other ad events; ResumeLambda resumes on any code. */
+/** Job B-83: a suspended caller resumes with true once the result ad is shown or clicked (once only), not on other ad events; ResumeLambda resumes on any code. */
 public class StateObserverTest {
     private static Continuation<Boolean> recorder(List<Object> results) {
         return new Continuation<Boolean>() {
@@ -34,6 +34,12 @@ public class StateObserverTest {
         List<Object> clicked = new ArrayList<>();
         new StateObserver<>(recorder(clicked)).accept(AdEvent.AD_RESULT_CLICK);
         assertEquals(Boolean.TRUE, clicked.get(0));
+
+        List<Object> both = new ArrayList<>();
+        StateObserver<Object> shownThenClicked = new StateObserver<>(recorder(both));
+        shownThenClicked.accept(AdEvent.AD_RESULT_SHOWN);
+        shownThenClicked.accept(AdEvent.AD_RESULT_CLICK);
+        assertEquals(1, both.size());
 
         List<Object> resumed = new ArrayList<>();
         new ResumeLambda(recorder(resumed)).invoke(7);
