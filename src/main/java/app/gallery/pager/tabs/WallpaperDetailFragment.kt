@@ -131,7 +131,6 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                 } else if (isVideoItem()) {
                     if (isVideoDownloaded) {
                         LogUtil.logger().d(StringCodec.decode(byteArrayOf(), 158))
-                        WallpaperManager.getInstance(requireContext()).clearWallpaper()
                         // 判断系统当前的动态壁纸是否已是本应用的壁纸服务
                         val context: Context? = requireContext()
                         var isCurrent = false
@@ -161,6 +160,7 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                             ).show()
                         } else {
                             LogUtil.logger().d(oo0oOO00.o0oo0o0(byteArrayOf(), 44))
+                            WallpaperManager.getInstance(requireContext()).clearWallpaper()
                             val intent = Intent()
                             intent.action = StringCodec.decode(byteArrayOf(), 68)
                             intent.putExtra(
