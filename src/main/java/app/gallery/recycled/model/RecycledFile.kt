@@ -66,10 +66,9 @@ class RecycledFile : Parcelable {
     companion object CREATOR : Parcelable.Creator<RecycledFile> {
 
         override fun createFromParcel(parcel: Parcel): RecycledFile {
-            val loader = Long::class.java.classLoader
             return RecycledFile(
-                parcel.readLong(), parcel.readString(), parcel.readValue(loader) as Long?,
-                parcel.readString(), parcel.readValue(loader) as Long?
+                parcel.readLong(), parcel.readString(), parcel.readValue(null) as Long?,
+                parcel.readString(), parcel.readValue(null) as Long?
             )
         }
 
