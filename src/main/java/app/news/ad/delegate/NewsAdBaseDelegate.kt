@@ -53,13 +53,13 @@ abstract class NewsAdBaseDelegate : BaseBindingAdapter<Constants>() {
         }
 
         /**
-         * Read on bind; nothing assigns it, so binding fails here
+         * The item of the last bind
          * */
         private lateinit var boundItem: Constants
 
         override fun bindData(it: Any?) {
             it as Constants
-            boundItem
+            boundItem = it
         }
     }
 }
