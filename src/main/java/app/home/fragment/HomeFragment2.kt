@@ -89,7 +89,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
                 }
                 for (i in 0..2) {
                     if (hotClasses.isEmpty()){
-                        throw NoSuchElementException("List is empty.")
+                        break
                     }
                     hotClasses.removeAt(hotClasses.lastIndex)
                 }
@@ -105,7 +105,7 @@ class HomeFragment2 : BaseBindingFragment<CleanupFragmentHomeBinding, HomeViewMo
                 }
                 //get3~end
                 for (i in 0..2) {
-                    recommendClasses.removeAt(0)
+                    if (recommendClasses.isNotEmpty()) recommendClasses.removeAt(0)
                 }
                 recommendAdapter.items = recommendClasses
                 recommendAdapter.notifyDataSetChanged()
