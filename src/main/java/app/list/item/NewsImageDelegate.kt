@@ -42,8 +42,8 @@ class NewsImageDelegate(val category: String) : BaseBindingAdapter<Card>() {
             } else {
                 viewBinding.imageContainer.visibility = View.VISIBLE
                 ImageLoader.instance.display(viewBinding.image1, options[0])
-                ImageLoader.instance.display(viewBinding.image2, options[1])
-                ImageLoader.instance.display(viewBinding.image3, options[2])
+                ImageLoader.instance.display(viewBinding.image2, options.getOrNull(1) ?: "")
+                ImageLoader.instance.display(viewBinding.image3, options.getOrNull(2) ?: "")
             }
             card.listener?.accept(dataLazy.value)
         }
