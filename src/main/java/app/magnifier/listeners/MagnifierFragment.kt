@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
 import android.util.Size
@@ -144,7 +145,7 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
         if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             val resolver = requireActivity()
                 .contentResolver
-            val filePathColumn = arrayOf<String>()
+            val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
             // Get the cursor
             val cursor = resolver.query(
                 data.data!!, filePathColumn, null,
