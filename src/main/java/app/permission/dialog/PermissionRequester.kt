@@ -65,7 +65,7 @@ object PermissionRequester {
                     activity.toString()
                 )
 
-                val permissions = arrayOf<String>()
+                val permissions = arrayOf(StringDecoder.decode(byteArrayOf(), 205))
 
                 ObservableJust(RxPermissions.TRIGGER)
                     .compose(requester.ensure<Any>(*permissions))
