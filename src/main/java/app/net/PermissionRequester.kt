@@ -95,7 +95,7 @@ internal object PermissionRequester {
                     onSeparateRequest.accept(true)
                     requestPermissions(rxPermissions, permissionsToRequest, callback)
                 }
-                .subscribe()
+                .subscribeBy(onError = {})
         } else {
             onSeparateRequest.accept(false)
             requestPermissions(rxPermissions, permissionsToRequest, callback)
