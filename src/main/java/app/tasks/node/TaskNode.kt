@@ -87,6 +87,6 @@ class TaskNode(
 
     override fun bindOwner(ad: VideoAdSource?) {
         super.bindOwner(ad)
-        ad!!.slot!!.updateState(1)
+        ad?.slot?.updateState(1)
     }
 }
