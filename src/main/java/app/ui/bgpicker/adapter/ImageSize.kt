@@ -16,4 +16,15 @@ data class ImageSize(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<ImageSize> {
+
+        override fun createFromParcel(parcel: Parcel): ImageSize {
+            return ImageSize(parcel.readInt(), parcel.readInt())
+        }
+
+        override fun newArray(size: Int): Array<ImageSize?> {
+            return arrayOfNulls(size)
+        }
+    }
 }
