@@ -36,8 +36,9 @@ public class AdPicBinding extends DataBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x0L;
+            dirtyFlags = 0x2L;
         }
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -51,9 +52,8 @@ public class AdPicBinding extends DataBindingBase {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0x2L;
+            dirtyFlags = 0x0L;
         }
-        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
