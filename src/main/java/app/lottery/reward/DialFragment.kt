@@ -215,7 +215,7 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
 
         binding.goldView.setOnClickListener(ActivityLaunchListener)
 
-        dialViewModel.lotteryInfo.observe(this) { info ->
+        dialViewModel.lotteryInfo.observe(viewLifecycleOwner) { info ->
             binding.content.autoLotteryView.autoNum = info.remainingCount
             binding.content.autoLotteryView.autoLottery = info.autoLottery
             recordList = info.stages
@@ -225,14 +225,14 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
             binding.content.rvStages.adapter = recordAdapter
             recordAdapter?.setOnItemChildClickListener(LotteryItemClickListener(this))
         }
-        dialViewModel.remainingCount.observe(this) { count ->
+        dialViewModel.remainingCount.observe(viewLifecycleOwner) { count ->
             binding.content.autoLotteryView.autoNum = count
         }
-        dialViewModel.stages.observe(this) { stages ->
+        dialViewModel.stages.observe(viewLifecycleOwner) { stages ->
             recordList = stages.toMutableList()
             recordAdapter?.notifyDataSetChanged()
         }
-        dialViewModel.spinResult.observe(this) { result ->
+        dialViewModel.spinResult.observe(viewLifecycleOwner) { result ->
             getLogger().info(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 40) + result.weight)
             lotteryResult = result
             rotateToPrize(result.weight, binding.content.ivDial)
@@ -310,7 +310,7 @@ class DialFragment : BaseBindingFragment<DialBinding>() {
                 }
             })
 
-        GoldRepository.getInstance().valueSubject.observe(this) {
+        GoldRepository.getInstance().valueSubject.observe(viewLifecycleOwner) {
             refreshGold()
         }
     }
