@@ -59,6 +59,7 @@ class FragmentHostActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initParams(null)
     }
 }
