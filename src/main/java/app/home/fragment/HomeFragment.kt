@@ -157,7 +157,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
                 callback = null
             }
         )
-        junkExecutor?.queue?.observe(this, Observer { showScanResult(it.playlist) })
+        junkExecutor?.queue?.observe(this, Observer { queueConfig = it; showScanResult(it.playlist) })
         AppContextHolder.instance.showToast(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 211))
         binding.backButton.post {
             // 有权限则开始扫描，否则显示空闲状态
@@ -180,6 +180,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
             mode = -1
             showIdleState()
         } else {
+            mode = 102
             binding.scanView.visibility = View.GONE
             binding.resultView.visibility = View.VISIBLE
             binding.actionButton.setText(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 221))
