@@ -50,11 +50,15 @@ open class UpdateInfo : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(type)
+        dest.writeLong(updateTime)
+        dest.writeInt(if (inAppCharged) 1 else 0)
+        dest.writeInt(if (rewardAvailable) 1 else 0)
     }
 
     class ItemCreator : Parcelable.Creator<UpdateInfo?> {
         override fun createFromParcel(source: Parcel): UpdateInfo? {
-            return if (source.readInt() != 0) UpdateInfo() else null
+            return if (source.readInt() != 0) UpdateInfo(source.readInt(), source.readLong(), inAppCharged = source.readInt() != 0, isVisible = source.readInt() != 0) else null
         }
 
         override fun newArray(size: Int) = arrayOfNulls<UpdateInfo>(size)
