@@ -92,15 +92,15 @@ internal class MediaStoreHelper {
 
         if (widthImage != 0L && heightImage != 0L) {
             return MediaItem(
-                bucketId,
-                bucketName,
-                imagePath,
-
-                dateAdded * 1000,
-                displayName,
-                id,
-                title,
-                mineType
+                bucketId = bucketId,
+                album = bucketName,
+                path = imagePath,
+                size = File(imagePath).length(),
+                dateTaken = (dateAdded * 1000).toString(),
+                displayName = displayName,
+                mediaId = id,
+                title = title,
+                mimeType = mineType
             );
         }
 
