@@ -71,7 +71,7 @@ class NewsSingleFragment : BaseBindingFragment<FragmentNewsSingleBinding, NewsSi
             binding.swipeRefresh.isRefreshing = false
             when (result.isSuccess) {
                 false -> {
-                    binding.errorLayout.errorView.visibility = View.GONE
+                    binding.errorLayout.errorView.visibility = View.VISIBLE
                     showToast(result.label ?: "Unknown error")
                 }
 
