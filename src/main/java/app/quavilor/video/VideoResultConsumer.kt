@@ -35,7 +35,7 @@ class VideoResultConsumer<T>(@JvmField val fragment: VideoFragment) : Callback2<
             )
         } else {
             fragment.initView()
-            (fragment.binding as VideoLayoutBinding).emptyView.visibility = View.GONE
+            (fragment.binding as VideoLayoutBinding).emptyView.visibility = View.VISIBLE
             (fragment.binding as VideoLayoutBinding).errorText.text = result.label ?: ""
         }
     }
