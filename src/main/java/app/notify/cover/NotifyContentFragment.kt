@@ -168,7 +168,7 @@ class NotifyContentFragment : BaseBindingFragment<androidx.databinding.ViewDataB
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = listViewModel
         }
-        ItemTouchHelper(notifyViewModel)
+        ItemTouchHelper(notifyViewModel).attachToRecyclerView((mBinding as NotifyContentBinding).recyclerView)
     }
 
     override fun getLayoutId() = R.layout.notify_fragment_content
