@@ -27,7 +27,7 @@ class SelectionModel {
 
     fun select(mediaItems: List<MediaItem>, removeselection: Boolean) {
         if(removeselection) selected.removeAll(mediaItems)
-        mediaItems.forEach{ mediaItem ->
+        if(!removeselection) mediaItems.forEach{ mediaItem ->
             if(!selected.contains(mediaItem)) selected.add(mediaItem)
         }
         selectedItems.setValue(selected)
