@@ -88,10 +88,10 @@ object GoldCoinAnimator {
                 repeatCount = 0
                 interpolator = AccelerateDecelerateInterpolator()
                 addUpdateListener(AnimationUpdateListener(
-                    null, coinView, adjustedFrom, adjustedTo
+                    listener, coinView, adjustedFrom, adjustedTo
                 ))
                 addListener(ViewRemovingAnimatorListener(
-                    container, coinView, null, this, null
+                    container, coinView, listener, this, null
                 ))
                 setStartDelay(startDelay)
             }
