@@ -59,6 +59,8 @@ class NewsCacheManager private constructor() {
             return false
         }
 
+        cachedTabs = null
+        cachedCards = null
         val tabs = cacheTab(newKey)
         if (tabs.isNullOrEmpty()) {
             debug(Settings2, StringDecoder2.o0oo0o0(byteArrayOf(), 122), StringDecoder.oo0oOO00(byteArrayOf(), 150))
