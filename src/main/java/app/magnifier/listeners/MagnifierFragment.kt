@@ -158,7 +158,7 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
             )
             val imageFilePath = cursor.getString(columnIndex)
             cursor.close()
-            val preferences = PreferenceStore.instance!!
+            val preferences = PreferenceStore.getInstance()
             preferences.put(EncodedStrings.decode(byteArrayOf(), 67), 2)
             preferences.put(StringDecoder.decode(byteArrayOf(), 90), imageFilePath)
             ARouter.getInstance()
