@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C-10: the widget's intent opens the hot-news list; with no news source entry (nothing fills CacheConfig's entry) the load fails and the retry view shows. */
+/** C-10: the widget's intent opens the hot-news list; with no news source entry (nothing fills CacheConfig's entry) the load fails and the retry view shows. A new intent loads the list it names. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentHostActivityTest {
     @Test
@@ -30,5 +30,15 @@ class FragmentHostActivityTest {
         }
         assertEquals(View.VISIBLE, binding.emptyState.emptyView.visibility)
         assertFalse(binding.refreshLayout.isRefreshing)
+    }
+
+    @Test
+    fun aNewIntentLoadsItsOwnList() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, Intent(app, FragmentHostActivity::class.java).putExtra("", "hot")).setup()
+        controller.newIntent(Intent(app, FragmentHostActivity::class.java).putExtra("", "other"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().last()
+        assertEquals("other", list.arguments?.getString(""))
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B-16: the photo / video grid groups the page's items by age under headers (3 columns), by time either way; a cell's box selects it, select-all and clear. */
+/** B-16: the photo / video grid groups the page's items by age under headers (3 columns), by time either way; a cell's box selects it, select-all and clear; a removing select takes items out. */
 @RunWith(RobolectricTestRunner::class)
 class CyleLorFragmentTest {
     @Test
@@ -66,5 +66,7 @@ class CyleLorFragmentTest {
         assertTrue(page.selectionMode)
         page.binding.clearButton.performClick()
         assertEquals(0, SelectionModel.instance.selected.size)
+        val marks = SelectionModel().apply { select(listOf(old, newer), false); select(listOf(old), true) }
+        assertEquals(listOf(newer), marks.selected)
     }
 }

@@ -3,8 +3,10 @@ package app.news.cache
 import android.os.Looper
 import app.media.model.Callback2
 import app.storage3.PrefsStore
+import app.ui.settings.model.NamePair
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +33,14 @@ class NewsCacheManagerTest {
         }
         assertEquals(listOf(false), results)
         assertFalse(NewsCacheManager.instance.isLoading.get())
+    }
+
+    /** No time is stored, so the held tabs are expired: the reload fetches the channels again instead of keeping them. */
+    @Test
+    fun expiredTabsAreNotServedAgain() {
+        val old = listOf(NamePair("old", "1"))
+        NewsCacheManager.instance.setData(old)
+        preloadWithoutCardsCallsBackFalse()
+        assertNotEquals(old, NewsCacheManager.instance.cachedItems)
     }
 }

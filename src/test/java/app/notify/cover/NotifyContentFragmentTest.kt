@@ -5,6 +5,7 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.cleaner.main.databinding.NotifyContentBinding
 import app.cleaner.main.module.tools.clean.notification.feature.helper.data.NotifyCleanManager
 import app.notification.NotificationCollectorService
@@ -13,6 +14,7 @@ import com.airbnb.lottie.LottieTask
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** D-15: the notification cleaner page (route /new_tools/notify/content) lists the caught records, clears a selection, then all. */
+/** D-15: the notification cleaner page (route /new_tools/notify/content) lists the caught records (swipes reach the list), clears a selection, then all. */
 @RunWith(RobolectricTestRunner::class)
 class NotifyContentFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -57,6 +59,7 @@ class NotifyContentFragmentTest {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
             deliver()
             val binding = fragment.binding as NotifyContentBinding
+            assertTrue((0 until binding.recyclerView.itemDecorationCount).any { binding.recyclerView.getItemDecorationAt(it) is ItemTouchHelper })
             val adapter = fragment.listViewModel
             assertEquals(listOf("t2", "t1"), adapter.items.map { it.name })
             assertEquals(2, adapter.selectedItems.size)

@@ -1,5 +1,6 @@
 package app.cleanup.home.data
 
+import android.os.Parcel
 import app.bootstrap3.DeviceInfo
 import app.cleanup.home.menu.data.source.HomeDataRepository
 import app.model.DefaultUpdateInfo
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B-08: the home menu sections drop charged items when charging is offered, flag old reward items, resolve icons. */
+/** B-08: the home menu sections drop charged items when charging is offered, flag old reward items, resolve icons; an item keeps its fields through a parcel. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRepositoryTest {
     private val day = 24 * 3600 * 1000L
@@ -45,5 +46,13 @@ class HomeRepositoryTest {
         assertEquals(40, data.featuredItems!![0].position)
         assertNull(data.recentItems)
         DeviceInfo.instance.isChargingSupported = false
+    }
+
+    @Test
+    fun anItemComesBackFromAParcel() {
+        val parcel = Parcel.obtain().apply { oldReward.writeToParcel(this, 0); setDataPosition(0) }
+        val back = UpdateInfo.CREATOR.createFromParcel(parcel)!!
+        assertEquals(listOf(2L, oldReward.updateTime), listOf(back.type.toLong(), back.updateTime))
+        assertTrue(back.rewardAvailable && !back.inAppCharged)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * B-76: the route "/wallpaper/main" gives the wallpaper screen; online, it loads the wallpaper config, makes one tab
  * per wallpaper type (ordered by type sort), and a tab's grid lists its type's wallpapers by image sort with an ad
- * slot after every four.
+ * slot after every four (its size survives a parcel).
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperMainFragmentTest {
@@ -75,6 +76,8 @@ class WallpaperMainFragmentTest {
         assertEquals(6, items.size)
         assertEquals(listOf("ub1", "ub2", "ub3", "ub4"), items.take(4).map { (it as ExtendedMediaRecord).url })
         assertTrue(items[4] is ImageSize)
+        val parcel = Parcel.obtain().apply { writeParcelable(items[4] as ImageSize, 0); setDataPosition(0) }
+        assertEquals(items[4], parcel.readParcelable(ImageSize::class.java.classLoader, ImageSize::class.java))
         assertEquals("ub5", (items[5] as ExtendedMediaRecord).url)
     }
 }
