@@ -27,7 +27,7 @@ class SelectionModel {
 
     fun select(mediaItems: List<MediaItem>, removeselection: Boolean) {
         if(removeselection) selected.removeAll(mediaItems)
-        if(!removeselection) mediaItems.forEach{ mediaItem ->
+        else mediaItems.forEach{ mediaItem ->
             if(!selected.contains(mediaItem)) selected.add(mediaItem)
         }
         selectedItems.setValue(selected)
