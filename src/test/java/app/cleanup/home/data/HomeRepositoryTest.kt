@@ -52,7 +52,8 @@ class HomeRepositoryTest {
     fun anItemComesBackFromAParcel() {
         val parcel = Parcel.obtain().apply { oldReward.writeToParcel(this, 0); setDataPosition(0) }
         val back = UpdateInfo.CREATOR.createFromParcel(parcel)!!
-        assertEquals(listOf(2L, oldReward.updateTime), listOf(back.type.toLong(), back.updateTime))
+        assertEquals(2, back.type)
+        assertEquals(oldReward.updateTime, back.updateTime)
         assertTrue(back.rewardAvailable && !back.inAppCharged)
     }
 }
