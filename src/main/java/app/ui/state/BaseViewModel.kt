@@ -27,9 +27,9 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                liveEvents.postValue(IdleState)
-                block()
                 liveEvents.postValue(LoadingState)
+                block()
+                liveEvents.postValue(IdleState)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     onError?.invoke(e)

@@ -1,7 +1,7 @@
 package app.ui.state
 
-/** Posted by [BaseViewModel.launch] before its block runs. */
+/** Posted by [BaseViewModel.launch] once its block has finished. */
 object IdleState : ViewEvent()
 
-/** Posted by [BaseViewModel.launch] once its block has finished. */
+/** Posted by [BaseViewModel.launch] before its block runs. */
 object LoadingState : ViewEvent()

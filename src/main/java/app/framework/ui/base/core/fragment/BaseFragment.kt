@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.ui.state.BaseViewModel
 import app.ui.state.ErrorEvent
-import app.ui.state.LoadingState
+import app.ui.state.IdleState
 import app.ui.state.ViewEvent
 
 /**
@@ -141,7 +141,7 @@ abstract class BaseFragment : Fragment() {
 
     private fun onViewEvent(event: ViewEvent) {
         when (event) {
-            is LoadingState -> onLoadComplete()
+            is IdleState -> onLoadComplete()
             is ErrorEvent -> logMessage(event.message ?: "")
             else -> Unit
         }
