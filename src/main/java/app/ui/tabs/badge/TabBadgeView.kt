@@ -35,8 +35,7 @@ class TabBadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         inflate.tabIcon.setImageResource(mResId)
         inflate.tabTitle.text = mName
         inflate.root.isSelected = isSelected
-        setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeShow) setBadge(true) else setBadge(mBadgeNumber)
     }
 
     override fun onDetachedFromWindow() {

@@ -32,5 +32,13 @@ public class TabBadgeViewTest {
         view.setBadge(true);
         assertEquals(View.GONE, view.binding.badgeText.getVisibility());
         assertEquals(View.VISIBLE, view.binding.badgeDot.getVisibility());
+
+        // a number set before the view is attached shows once it is
+        TabBadgeView early = (TabBadgeView) TabBadgeViewFactory.INSTANCE.create(activity, new Object(),
+                new TabConfig("Me", app.main.R.drawable.ic_tab_first));
+        early.setBadge(5);
+        parent.addView(early);
+        assertEquals(View.VISIBLE, early.binding.badgeText.getVisibility());
+        assertEquals(View.GONE, early.binding.badgeDot.getVisibility());
     }
 }
