@@ -35,6 +35,6 @@ object WidgetViews {
     fun createPendingIntent(context: Context, action: String): PendingIntent {
         val intent = Intent(action)
         intent.setClass(context, BroadcastActionReceiver::class.java)
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 }

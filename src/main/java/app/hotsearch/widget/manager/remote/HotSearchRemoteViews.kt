@@ -37,7 +37,7 @@ class HotSearchRemoteViews : RemoteViews(
         val holder = ApplicationHolder.instance
         var intent = Intent(holder.context, SearchInputActivity::class.java)
         intent.putExtra(TextDecoder.decode(byteArrayOf(), 215), bean.text)
-        pendingIntent = PendingIntent.getActivity(holder.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        pendingIntent = PendingIntent.getActivity(holder.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         setOnClickPendingIntent(R.id.hot_search_tv, pendingIntent)
         if (bean.text.isNotEmpty()) {
             intent = Intent(holder.context, WebPageActivity::class.java)
@@ -48,18 +48,18 @@ class HotSearchRemoteViews : RemoteViews(
             intent = Intent(holder.context, FragmentHostActivity::class.java)
             intent.putExtra(TextDecoder.decode(byteArrayOf(), 129), bean.sort)
         }
-        pendingIntent = PendingIntent.getActivity(holder.context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        pendingIntent = PendingIntent.getActivity(holder.context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         setOnClickPendingIntent(R.id.hot_search_btn, pendingIntent)
         intent = Intent(holder.context, QuavilorWidgetProvider::class.java)
         intent.action = StringDecoder.decode(byteArrayOf(), 111)
-        pendingIntent = PendingIntent.getBroadcast(holder.context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        pendingIntent = PendingIntent.getBroadcast(holder.context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         setOnClickPendingIntent(R.id.hot_refresh_tv, pendingIntent)
         intent = Intent(holder.context, HotSearchWidgetService::class.java)
         intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
         setRemoteAdapter(R.id.hot_list, intent)
         intent = Intent(holder.context, FragmentHostActivity::class.java)
         intent.putExtra(StringDecoder.decode(byteArrayOf(), 50), R.id.hot_list)
-        pendingIntent = PendingIntent.getActivity(holder.context, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        pendingIntent = PendingIntent.getActivity(holder.context, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         this.setPendingIntentTemplate(R.id.hot_list, pendingIntent)
     }
 
