@@ -35,6 +35,7 @@ class ZenveDorView : RelativeLayout{
 
     var mMax : Int = 100 //最大值
         set(value) {
+            field = value
             val money = AppContexts.priceFormat().formatValue(value - this.mMoney)
             val builder = StringBuilder()
             TextFormat.callWithString(byteArrayOf(), 35, builder, money)

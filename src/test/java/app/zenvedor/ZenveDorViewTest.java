@@ -28,5 +28,7 @@ public class ZenveDorViewTest {
         assertEquals(50, (int) view.getMProgress().get());
         assertEquals(30, view.binding.firstProgressBar.getProgress());
         assertEquals(20, view.binding.secondProgressBar.getProgress());
+        view.setMMax(300);
+        assertEquals(300, view.getMMax());
     }
 }
