@@ -30,7 +30,6 @@ class ProgressResponseBody(
             val responseSource = responseBody.source()
             val progressSource = ProgressSource(this, responseSource, responseSource)
             source = progressSource.buffer()
-            source.request(Long.MAX_VALUE)
             bufferedSource = source
         }
         return source

@@ -42,6 +42,8 @@ public class ProgressInterceptorTest {
                 .build();
 
         try (Response response = client.newCall(new Request.Builder().url("http://localhost/file.bin").build()).execute()) {
+            response.body().source();
+            assertTrue(updates.isEmpty()); // nothing is read ahead of the caller
             assertArrayEquals(payload, response.body().bytes());
         }
 
