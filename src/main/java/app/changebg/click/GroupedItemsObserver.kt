@@ -19,7 +19,7 @@ class GroupedItemsObserver<T>(
         conf.update(imgCfgResult)
         Log.d(StringDecoder.decode(byteArrayOf(), 0x1a),
             StringCipher.decode(byteArrayOf(), 6) +
-            imgCfgResult.images!![0] + " ")
+            imgCfgResult.images!!.getOrNull(0) + " ")
         val adapter = owner.adapter
         adapter.setList(imgCfgResult.images)
 

@@ -27,6 +27,9 @@ class ChangeBgEditActivityTest {
         assertEquals(0, activity.adapter.itemCount)
         assertEquals(0, activity.binding.listLayout.tabLayout.tabCount)
         assertEquals(emptyMap<Int, List<Int>>(), activity.cacheMap)
+        activity.cacheMap = hashMapOf(0 to listOf(0, 1))
+        activity.getBackgroundViewModel().event.value = app.wallpaper.config.ImgCfgResult(emptyList())
+        assertEquals(emptyMap<Int, List<Int>>(), activity.cacheMap) // an empty config clears the groups
     }
 
     companion object {
