@@ -30,7 +30,7 @@ import app.text.codec.StringDecoder
 import app.view.UrlImageView
 import support.text.codec.TextDecoder
 import java.lang.ref.SoftReference
-import java.util.concurrent.Executors
+import androidx.core.content.ContextCompat
 import java.util.concurrent.atomic.AtomicBoolean
 
 class VideoAdSource(
@@ -146,7 +146,7 @@ class VideoAdSource(
                 player.setMediaItem(mediaItem)
 
                 // Start playback once the player is prepared
-                player.prepare().addListener({ player.play() }, Executors.newSingleThreadExecutor())
+                player.prepare().addListener({ player.play() }, ContextCompat.getMainExecutor(context))
 
                 // Release the player together with the host lifecycle
                 activity?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
