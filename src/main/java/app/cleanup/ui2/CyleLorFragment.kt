@@ -116,8 +116,8 @@ class CyleLorFragment : BaseBindingFragment<TabViewHolder, BaseViewModel>() {
 
         SelectionModel.instance.selectedItems.observe(this, ListCountObserver(this))
 
-        (viewModel as PageViewModel).pageNumber.observe(requireActivity(), SelectedItemObserver<Int>(this))
-        (viewModel as PageViewModel).pages.observe(requireActivity(), StatusObserver<Any>(this))
+        (viewModel as PageViewModel).pageNumber.observe(viewLifecycleOwner, SelectedItemObserver<Int>(this))
+        (viewModel as PageViewModel).pages.observe(viewLifecycleOwner, StatusObserver<Any>(this))
 
         (viewModel as PageViewModel).pages.value = (viewModel as PageViewModel).selectedItem
 

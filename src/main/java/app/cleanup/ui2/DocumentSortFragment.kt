@@ -53,8 +53,8 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
         )
         showHeaders = arguments?.getBoolean(StringDecoder.decode(byteArrayOf(),0)) ?: true
 
-        viewModel.pageNumber.observe(requireActivity(), Exchange(this))
-        viewModel.pages.observe(requireActivity(), EmptyStateObserver<MenuEntry>(this))
+        viewModel.pageNumber.observe(viewLifecycleOwner, Exchange(this))
+        viewModel.pages.observe(viewLifecycleOwner, EmptyStateObserver<MenuEntry>(this))
         SelectionModel.instance.selectedItems.observe(this, SelectAllObserver<MediaItem>(this))
 
         viewModel.pages.setValue(viewModel.selectedItem)

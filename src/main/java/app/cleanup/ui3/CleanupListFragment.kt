@@ -54,7 +54,7 @@ class CleanupListFragment: BaseBindingFragment<CleanupxFragmentRecycledBinding, 
             binding.subtitleText.text = name
         }
 
-        viewModel.getRecycledData(sourceName).observe(requireActivity(), EmptyStateObserver<Any>(this))
+        viewModel.getRecycledData(sourceName).observe(viewLifecycleOwner, EmptyStateObserver<Any>(this))
         RecycledRepository.getInstance().items.observe(this,  CleanupSelectionObserver(this))
     }
 

@@ -98,8 +98,9 @@ class AppManagerPage : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.resumeData.removeObservers(viewLifecycleOwner)
         viewModel.resumeData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ResumeObserver(this)
         )
     }

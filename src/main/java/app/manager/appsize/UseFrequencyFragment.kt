@@ -110,7 +110,8 @@ class UseFrequencyFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.navigationLiveData.observe(requireActivity(), FragmentAwareObserver(this))
+        viewModel.navigationLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.navigationLiveData.observe(viewLifecycleOwner, FragmentAwareObserver(this))
     }
 
     override fun onDestroyView() {

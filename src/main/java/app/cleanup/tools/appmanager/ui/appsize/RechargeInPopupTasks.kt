@@ -202,7 +202,8 @@ class RechargeInPopupTasks : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resumeEvent.observe(requireActivity(), ResumeEventObserver(this))
+        viewModel.resumeEvent.removeObservers(viewLifecycleOwner)
+        viewModel.resumeEvent.observe(viewLifecycleOwner, ResumeEventObserver(this))
         if (!loaded) {
             loadApps()
         }
@@ -213,6 +214,10 @@ class RechargeInPopupTasks : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        // Drop the receiver registered by an earlier onStart before registering a new one
+        if (::packageReceiver.isInitialized) {
+            requireContext().unregisterReceiver(packageReceiver)
+        }
         packageReceiver = PackageReceiver()
         val intentFilter = IntentFilter().apply {
             addAction(oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(ByteArray(0), 40))
