@@ -36,6 +36,7 @@ object LottieController {
         animationView.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                animationView.removeAnimatorListener(this)
                 onEnd()
             }
         })
