@@ -46,12 +46,14 @@ class BitmapExportClickListener(val activity: ItemAdapter) : View.OnClickListene
 
             try {
                 FileOutputStream(file).use { out ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) throw IOException()
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
 
             val mediaScanIntent = Intent(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 177))
