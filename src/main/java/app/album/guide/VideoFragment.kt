@@ -8,7 +8,7 @@ import app.cleanup.album.R
 import app.cleanup.ui3.databinding.DialogVideoBinding
 import androidx.databinding.ViewDataBinding
 
-class VideoFragment(val videoUrl: String): BaseDialogFragment() {
+class VideoFragment(val videoUrl: String = ""): BaseDialogFragment() {
 
     lateinit var binding: DialogVideoBinding
 

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job A-27: the video preview dialog, shown with a video path as the recycled-gallery list does, closes on a tap. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +30,14 @@ public class VideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
         assertFalse(dialog.binding.videoView.isPlaying());
+
+        // the dialog comes back when its page is restored from saved state (after the process was killed)
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new VideoFragment("/sdcard/Movies/clip.mp4").show(controller.get().getSupportFragmentManager(), "video");
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup(state).get();
+        assertTrue(restored.getSupportFragmentManager().findFragmentByTag("video") instanceof VideoFragment);
     }
 }
