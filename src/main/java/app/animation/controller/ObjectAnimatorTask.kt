@@ -18,7 +18,7 @@ class ObjectAnimatorTask(host: LifecycleOwner, callback:(MutableLiveData<CameraT
     var objectAnimator:ObjectAnimator? = null
 
     override fun  animate(view:View, duration:Long, vararg values:Float) {
-        objectAnimator = ObjectAnimator.ofFloat(view, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 66), *values)?.apply { addListener(listener); };
+        objectAnimator = ObjectAnimator.ofFloat(view, oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 66), *values)?.apply { listener?.let { addListener(it) } };
         objectAnimator?.setInterpolator(AccelerateDecelerateInterpolator())
         objectAnimator?.setDuration(duration)
         objectAnimator?.start()
