@@ -84,4 +84,19 @@ class ExtendedMediaRecord(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<ExtendedMediaRecord> {
+
+        override fun createFromParcel(parcel: Parcel): ExtendedMediaRecord {
+            return ExtendedMediaRecord(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readInt(), parcel.readInt(), parcel.readByte() != 0.toByte()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ExtendedMediaRecord?> {
+            return arrayOfNulls(size)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.gallery.pager.tabs
 
 import android.os.Looper
+import android.os.Parcel
 import android.view.SurfaceView
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -54,6 +55,10 @@ class WallpaperDetailFragmentTest {
         item.performClick()
         assertEquals(View.GONE, binding.groupDetail.visibility)
         assertEquals(View.VISIBLE, binding.tvSetting.visibility)
+
+        // the list comes back from a parcel, as the page's saved arguments do
+        val parcel = Parcel.obtain().apply { writeParcelable(record(1), 0); setDataPosition(0) }
+        assertEquals(record(1), parcel.readParcelable(ExtendedMediaRecord::class.java.classLoader, ExtendedMediaRecord::class.java))
     }
 
     @Test
