@@ -119,7 +119,7 @@ abstract class XmlAssetStore {
      * @param key XML element key
      * @return String value or empty string if not found
      */
-    fun getValue(key: String): String = index[key]?.value.orEmpty()
+    fun getValue(key: String): String = getEntries().let { index[key]?.value.orEmpty() }
 
     /**
      * Gets all entries from XML store
