@@ -97,7 +97,7 @@ class CleanupFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, Page
         if (uri != null) {
             try {
                 val contentResolver = AppComponentHolder.baseAppComponent.context.contentResolver
-                DocumentsContract.deleteDocument(contentResolver, uri)
+                r = DocumentsContract.deleteDocument(contentResolver, uri)
             } catch (e: Exception) {
                 r = false
             }
