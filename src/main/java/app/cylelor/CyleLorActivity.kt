@@ -80,7 +80,9 @@ class CyleLorActivity : BaseViewModelActivity<androidx.databinding.ViewDataBindi
 
             }
 
-            currentFragment?.also { fragment ->
+            // a page restored with the activity is kept, not added again
+            currentFragment = supportFragmentManager.findFragmentById(R.id.container) ?: currentFragment
+            currentFragment?.takeIf { !it.isAdded }?.also { fragment ->
                 val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 ft.add(R.id.container, fragment)
                 ft.commit()
