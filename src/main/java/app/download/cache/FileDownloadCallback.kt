@@ -33,10 +33,12 @@ class FileDownloadCallback(
                 if (totalLength != null && sum == totalLength.toInt()) {
                     CoolDownFragment.getInstance().log(oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 85))
                     callback(((sum / totalLength.toFloat()) * 100).toInt(), true)
-                } else {
-                    callback(((sum / totalLength!!.toFloat()) * 100).toInt(), false)
+                } else if (totalLength!! > 0) {
+                    callback(((sum / totalLength.toFloat()) * 100).toInt(), false)
                 }
             }
+            // a body of unknown length (-1) is done once it has been read
+            if (totalLength == -1L) callback(100, true)
             it.flush()
             CoolDownFragment.getInstance().log(
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 158) + totalLength +

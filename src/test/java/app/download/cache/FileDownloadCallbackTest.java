@@ -38,5 +38,15 @@ public class FileDownloadCallbackTest {
         assertTrue(java.util.Arrays.equals(content, Files.readAllBytes(file.toPath())));
         assertEquals(Integer.valueOf(100), percents.get(percents.size() - 1));
         assertTrue(done.contains(true));
+
+        // a body of unknown length (chunked) is reported done once read, with no negative percentage
+        percents.clear();
+        done.clear();
+        Response chunked = response.newBuilder()
+                .body(ResponseBody.create(MediaType.get("video/mp4"), -1, new okio.Buffer().write(content))).build();
+        callback.onResponse(new okhttp3.OkHttpClient().newCall(request), chunked);
+        assertTrue(java.util.Arrays.equals(content, Files.readAllBytes(file.toPath())));
+        for (int percent : percents) assertTrue(percent >= 0);
+        assertTrue(done.contains(true));
     }
 }
