@@ -46,11 +46,11 @@ class BucketAdapter : ItemBindingAdapter<ImageBucket>() {
                 )
             val dataPath = item.dataPath
             if (dataPath.isNullOrEmpty()) {
-                viewBinding.imageContainer.visibility = View.VISIBLE
-                viewBinding.placeholderContainer.visibility = View.GONE
-            } else {
                 viewBinding.imageContainer.visibility = View.GONE
                 viewBinding.placeholderContainer.visibility = View.VISIBLE
+            } else {
+                viewBinding.imageContainer.visibility = View.VISIBLE
+                viewBinding.placeholderContainer.visibility = View.GONE
                 Glide.with(viewBinding.imageTarget)
                     .asBitmap()
                     .load(dataPath)
