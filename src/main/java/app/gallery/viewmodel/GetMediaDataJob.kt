@@ -5,14 +5,14 @@ import android.content.Context
 class GetMediaDataJob(
     private val viewModel: GalleryViewModel,
     private val context: Context,
-    private val keyword: String,
-    private val mediaType: Int,
-    private val sortOrder: Int,
-    private val bucketName: String
+    private val bucketName: String,
+    private val offset: Int,
+    private val limit: Int,
+    private val type: String
 ) {
 
     suspend fun run() {
-        viewModel.repository.getMediaData(context, keyword, mediaType, sortOrder, bucketName)
+        viewModel.repository.getMediaData(context, bucketName, offset, limit, type)
     }
 
 }
