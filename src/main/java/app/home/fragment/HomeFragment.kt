@@ -143,6 +143,7 @@ class HomeFragment : BaseBindingFragment<CleanFragWithBtn, ShellFragment>() {
             EventDispatcher.dispatchEvent(context, oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 168))
         }
         setThrottledClickListener(binding.lottieImage, clickListener)
+        setThrottledClickListener(binding.actionButton, clickListener)
         setThrottledClickListener(binding.resultView, clickListener)
         setThrottledClickListener(binding.tipText, clickListener)
     }
