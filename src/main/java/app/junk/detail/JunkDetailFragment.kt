@@ -34,14 +34,14 @@ class JunkDetailFragment : BaseBindingFragment<FragmentJunkDetailBinding, Device
                     mediaSource.children?.forEach { toggleState ->
                         toggleState.isSelected = mediaSource.isSelected
                     }
-                    this@JunkDetailFragment.adapter.notifyItemChanged(pos)
+                    mViewModel.refreshItems()
                 }
             })
 
             register(ToggleState::class, ToggleStateBinder().apply {
                 onItemClickListener = { toggleState: ToggleState, pos: Int ->
                     toggleState.isSelected = !toggleState.isSelected
-                    this@JunkDetailFragment.adapter.notifyItemChanged(pos)
+                    mViewModel.refreshItems()
                 }
             })
         }

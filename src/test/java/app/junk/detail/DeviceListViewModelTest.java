@@ -1,21 +1,30 @@
 package app.junk.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import app.base.store.ParamStore;
+import app.media.model.MediaItem;
 import app.media.model.MenuEntry;
 import app.model.MediaSource;
 import app.model.ToggleState;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job C-21 (its view model): the junk detail list shows each source group, followed by its entries while the group
- * is expanded, and sums the sizes of the checked entries.
+ * Job C-21: the junk detail list shows each source group, followed by its entries while the group is expanded, and
+ * sums the sizes of the checked entries; on the page, a click on a group updates the size on the clean button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListViewModelTest {
@@ -47,5 +56,27 @@ public class DeviceListViewModelTest {
         assertEquals(cache, items.get(0));
         assertEquals(apks, items.get(3));
         assertEquals(Long.valueOf(100L + 4000L), viewModel.getTotalSize().getValue());
+    }
+
+    @Test
+    public void groupClickUpdatesSelectedSize() {
+        MediaItem junk = new MediaItem();
+        junk.setTrackNumber(1);
+        junk.setMediaId("pkg");
+        junk.setSizeBytes(300L);
+        MenuEntry group = new MenuEntry();
+        group.setDescription("pkg");
+        group.setChapters(new ArrayList<>(Collections.singletonList(junk)));
+        ParamStore.obtain().put("", new ArrayList<>(Collections.singletonList(group)));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JunkDetailFragment page = new JunkDetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        String selected = page.binding.actionBtn.getText().toString();
+
+        // unchecking the group unchecks its entries and takes their size off the button
+        page.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(selected, page.binding.actionBtn.getText().toString());
     }
 }
