@@ -129,7 +129,7 @@ class JunkExecutor(builder: Builder) {
                 oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 108)
             )
             queueObj?.limit = 105
-            queue.postValue(queueObj!!)
+            queueObj?.let { queue.postValue(it) }
             progressListener?.onProgress(105, null)
             listener?.onCleaned(freedBytes, removedList)
         }

@@ -100,5 +100,12 @@ public class JunkExecutorTest {
         assertEquals(0L, executor.getQueue().getValue().getOptions().getTimestamp());
         assertEquals(0L, group.getModifiedTime());
         assertTrue(group.getChapters().isEmpty());
+
+        // a clean started before any scan ends with status 105 too
+        lastStatus.set(0);
+        JunkExecutor fresh = new JunkExecutor(new JunkExecutor.Builder().setLimit(1)
+                .setGroups(Collections.singletonList(task)));
+        run(cont -> new CleanJunkCoroutine(fresh, Collections.singletonList(file), listener, null).run(cont));
+        assertEquals(105, lastStatus.get());
     }
 }
