@@ -131,7 +131,7 @@ class AppManagerPage : Fragment() {
                 packages.removeIf {
                     oOooooOO.oOooooOo.oO0oO.oo000O0.oo0oOO00.o0oo0o0(byteArrayOf(), 88) + it.recordId == dataString
                 }
-                adapter.updateData(packages)
+                if (::adapter.isInitialized) adapter.updateData(packages)
                 viewModel.adapterMap[3]?.notifyDataSetChanged()
             }
         }
