@@ -19,13 +19,13 @@ public class RankedEntry(
         flags = 1
     }
 
-    // Negative priorities sort after all non-negative ones.
+    // Negative priorities sort after all non-negative ones, and keep their order among themselves.
     override fun compareTo(other: Any?): Int {
         val ext = (other as RankedEntry).priority
         return when {
             priority == ext -> 0
             priority > -1 -> if (ext > -1 && priority > ext) 1 else -1
-            else -> 1
+            else -> if (ext > -1) 1 else 0
         }
     }
 

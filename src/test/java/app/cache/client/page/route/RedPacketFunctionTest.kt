@@ -36,5 +36,10 @@ class RedPacketFunctionTest {
         assertTrue(fragment.isAdded)
         assertTrue((fragment.binding as ScenesFragmentLandingHeaderEnvelopeBinding).recyclerView.adapter is MultiTypeAdapter)
         assertEquals(page.entries, fragment.items)
+
+        // two failed (negative) entries order the same way from either side
+        val failedA = RankedEntry(0, "", "", -1)
+        val failedB = RankedEntry(0, "", "", -2)
+        assertEquals(-failedA.compareTo(failedB), failedB.compareTo(failedA))
     }
 }
