@@ -29,7 +29,9 @@ public final class LoadMoreObserver implements Observer {
         Logger.log$default(Settings2.INSTANCE,
                 TextDecoder.decode(new byte[]{}, 7),
                 TextDecoder.decode(new byte[]{}, 74), null, 4, null);
-        if ((items != null && !items.isEmpty() ? 0 : 1) != 0) {
+        if (!result.isSuccess()) {
+            ((NewsBinding) fragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oo0oOO00.NORMAL);
+        } else if ((items != null && !items.isEmpty() ? 0 : 1) != 0) {
             ((NewsBinding) fragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oo0oOO00.NO_MORE);
         } else {
             ((NewsBinding) fragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oo0oOO00.NORMAL);
