@@ -22,7 +22,7 @@ import app.strings.alt.StringDecoder2
 class CameraXController(
 
     private var lifecycleOwner: LifecycleOwner,
-    executor: Executor) : CameraController {
+    private val executor: Executor) : CameraController {
 
     private var analyzer: ImageAnalyzer? = null
     private var surfaceProvider: SurfaceProvider? = null
@@ -142,6 +142,7 @@ class CameraXController(
             setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
         }.build()
         imageAnalysis = analysisConfig
+        analyzer?.let { imageAnalysis.setAnalyzer(executor, it) }
     }
 
     override fun bindCamera() {

@@ -1,3 +1,5 @@
 package app.render.gl
 
-interface ImageAnalyzer
+import androidx.camera.core.ImageAnalysis
+
+interface ImageAnalyzer : ImageAnalysis.Analyzer
