@@ -78,11 +78,28 @@ class SearchArgs(val type: Int, val highlighted: Boolean, val sourceId: String) 
         parcel.writeInt(this.type)
         parcel.writeInt(if (this.highlighted) 1 else 0)
         parcel.writeString(this.sourceId)
+        parcel.writeString(this.title)
+        parcel.writeString(this.subtitle)
+        parcel.writeString(this.imageUrl)
+        parcel.writeString(this.url)
+        parcel.writeString(this.name)
+        parcel.writeString(this.label)
+        parcel.writeMap(this.extras)
+        parcel.writeInt(if (this.enabled) 1 else 0)
     }
 
     class ArgsCreator : Parcelable.Creator<SearchArgs> {
         override fun createFromParcel(parcel: Parcel): SearchArgs {
             val searchArgs = SearchArgs(parcel.readInt(), parcel.readInt() != 0, parcel.readString()!!)
+            searchArgs.title = parcel.readString()
+            searchArgs.subtitle = parcel.readString()
+            searchArgs.imageUrl = parcel.readString()
+            searchArgs.url = parcel.readString()
+            searchArgs.name = parcel.readString()!!
+            searchArgs.label = parcel.readString()!!
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            searchArgs.extras = parcel.readHashMap(SearchArgs::class.java.classLoader) as Map<String, String>?
+            searchArgs.enabled = parcel.readInt() != 0
             return searchArgs
         }
 
