@@ -37,7 +37,12 @@ internal object FileUtils2 {
         val file = File(pathname)
         if (!file.exists()) {
             file.parentFile?.mkdirs()
-            file.createNewFile()
+            try {
+                file.createNewFile()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return false
+            }
         }
 
         val fileOutputStream: FileOutputStream

@@ -26,5 +26,7 @@ public class FileUtils2Test {
         assertTrue(FileUtils2.writeText(file.getPath(), "second"));
         assertEquals("second", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertFalse(FileUtils2.writeText("", "x"));
+        // a file that can't be created (its folder is a plain file) is refused too
+        assertFalse(FileUtils2.writeText(new File(tmp.newFile("plain"), "x.txt").getPath(), "x"));
     }
 }
