@@ -44,6 +44,7 @@ object HeaderRangeParser {
         if (index > 0) {
             val startPrefix = StringDecoder.decode(byteArrayOf(), 118)
             end = rangeHeaderString.indexOf(startPrefix)
+            if (end < index + 8) return result
             val startStr = rangeHeaderString.substring(index + 8, end)
             val points = startStr.split(TextDecoder.decode(byteArrayOf(), 21)).toTypedArray()
             try {
