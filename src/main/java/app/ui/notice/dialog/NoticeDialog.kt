@@ -31,11 +31,11 @@ class NoticeDialog : BaseDialogFragment() {
 
     data class Params(
             val title: String,
-            val message: SpannableStringBuilder,
+            @Transient val message: SpannableStringBuilder,
             val positiveText: String,
             val negativeText: String,
-            val onPositive: () -> Unit,
-            val onNegative: () -> Unit
+            @Transient val onPositive: () -> Unit,
+            @Transient val onNegative: () -> Unit
     ) : Serializable
 
     override fun getDialogBackground(): Drawable {
