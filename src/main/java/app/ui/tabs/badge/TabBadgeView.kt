@@ -25,8 +25,8 @@ class TabBadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val inflate = DataBindingUtil.inflate<TabItemBinding>(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
-        binding = inflate
+        if (!::binding.isInitialized) binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
+        val inflate = binding
 
         //设置字体大小
         if (TabConfigHolder.textSize >= 0) inflate.tabTitle.textSize = TabConfigHolder.textSize

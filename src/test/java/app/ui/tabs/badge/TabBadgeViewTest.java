@@ -40,5 +40,10 @@ public class TabBadgeViewTest {
         parent.addView(early);
         assertEquals(View.VISIBLE, early.binding.badgeText.getVisibility());
         assertEquals(View.GONE, early.binding.badgeDot.getVisibility());
+
+        // attached again, the view keeps its one layout
+        parent.removeView(early);
+        parent.addView(early);
+        assertEquals(1, early.getChildCount());
     }
 }
