@@ -109,7 +109,7 @@ class CleanupFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, Page
     }
 
     override fun initView() {
-        SelectionModel.instance.selectedItems.observe(this, EmptyStateObserver3<Any>(this))
+        SelectionModel.instance.selectedItems.observe(viewLifecycleOwner, EmptyStateObserver3<Any>(this))
     }
 
     override fun getLayoutId(): Int {

@@ -114,7 +114,7 @@ class CyleLorFragment : BaseBindingFragment<TabViewHolder, BaseViewModel>() {
         ) ?: oO0oO.oO0oO.oo0o00oo.oo0oOO00.oo0oOO00.oo0oOO00.oo0oOO00(byteArrayOf(), 90)
 
 
-        SelectionModel.instance.selectedItems.observe(this, ListCountObserver(this))
+        SelectionModel.instance.selectedItems.observe(viewLifecycleOwner, ListCountObserver(this))
 
         (viewModel as PageViewModel).pageNumber.observe(viewLifecycleOwner, SelectedItemObserver<Int>(this))
         (viewModel as PageViewModel).pages.observe(viewLifecycleOwner, StatusObserver<Any>(this))

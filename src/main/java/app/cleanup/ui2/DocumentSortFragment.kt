@@ -55,7 +55,7 @@ class DocumentSortFragment : BaseBindingFragment<DocumentSortBinding, PageViewMo
 
         viewModel.pageNumber.observe(viewLifecycleOwner, Exchange(this))
         viewModel.pages.observe(viewLifecycleOwner, EmptyStateObserver<MenuEntry>(this))
-        SelectionModel.instance.selectedItems.observe(this, SelectAllObserver<MediaItem>(this))
+        SelectionModel.instance.selectedItems.observe(viewLifecycleOwner, SelectAllObserver<MediaItem>(this))
 
         viewModel.pages.setValue(viewModel.selectedItem)
     }

@@ -39,7 +39,7 @@ class VideoCleanFragment : BaseBindingFragment<FragmentCleanupDocumentBinding, P
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_document_clean
 
     override fun initView() {
-        SelectionModel.instance.selectedItems.observe(this, EmptyStateObserver2(this))
+        SelectionModel.instance.selectedItems.observe(viewLifecycleOwner, EmptyStateObserver2(this))
     }
 
     override fun initData() {
