@@ -48,6 +48,7 @@ import support.strings.EncodedStrings
 class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, MagnifierViewModel>() {
     val logTag: String = StringDecoder.decode(byteArrayOf(), 6)
     var cameraExecutor: ExecutorService? = null
+    private var orientationListener: OrientationEventListener? = null
 
     /** Target aspect ratio of the camera use cases (0 = 4:3, otherwise 16:9) */
     var orientation: Int = 1
@@ -171,6 +172,7 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
         cameraProvider?.unbindAll()
         binding.flashView.postInvalidate()
         cameraExecutor?.shutdown()
+        orientationListener?.disable()
         super.onPause()
     }
 
@@ -214,7 +216,8 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
                 .setFlashMode(ImageCapture.FLASH_MODE_OFF)
                 .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                 .build()
-            object : OrientationEventListener(requireContext()) {
+            orientationListener?.disable()
+            orientationListener = object : OrientationEventListener(requireContext()) {
                 override fun onOrientationChanged(orientation: Int) {
                     // Map the device orientation in degrees to a target rotation
                     var rotation :Int = 0
@@ -235,7 +238,7 @@ class MagnifierFragment : BaseBindingFragment<FragmentMagnifierBinding, Magnifie
                     imageCapture!!.setTargetRotation(rotation)
                 }
 
-            }.enable()
+            }.also { it.enable() }
 
             try {
                 // Must unbind the use-cases  before rebinding them
