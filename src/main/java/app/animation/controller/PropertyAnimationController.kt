@@ -58,7 +58,7 @@ class PropertyAnimationController(owner: LifecycleOwner, onStore: (MutableLiveDa
 
     override fun startAnimation(view: View, duration: Long, vararg values: Float) {
         animator = ObjectAnimator.ofFloat(view, TextDecoder.decode(byteArrayOf(), 116), *values)
-        animator?.addListener(animatorListener)
+        animatorListener?.let { animator?.addListener(it) }
         animator?.interpolator = AccelerateDecelerateInterpolator()
         animator?.duration = duration
         animator?.start()

@@ -32,6 +32,11 @@ public class PropertyAnimationControllerTest {
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(store.get().getValue() instanceof CameraThread.End);
 
+        // a cancelled controller animates again
+        controller.cancel();
+        controller.startAnimation(new View(activity), 100L, 0f, 1f);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+
         // an object animator that was cancelled animates again
         ObjectAnimatorTask task = new ObjectAnimatorTask(activity, s -> Unit.INSTANCE);
         task.cancel();
