@@ -110,7 +110,7 @@ class GalleryViewModel : BaseViewModel() {
                     ""
                 } else {
                     item.label!!.split(File.separator).let {
-                        if (it.size < 2) "" else it.getOrNull(2) as String
+                        if (it.size < 2) "" else it[it.size - 2]
                     }
                 }
                 if (folderName.isNotEmpty()) {
