@@ -14,9 +14,9 @@ class ImageLoaderImpl : ImageLoader {
         val origin: RequestBuilder<Drawable> = com.bumptech.glide.Glide.with(imageView.context).load(
             data
         )
-        // The request is handed to the block both as receiver and as argument.
-        origin.block(origin)
+        // Cropped unless the block picks another scaling; the request is handed to it both as receiver and as argument.
         origin.centerCrop()
+        origin.block(origin)
         origin.into(imageView)
     }
 
