@@ -189,11 +189,15 @@ class WallpaperDetailFragment : BaseBindingFragment<PlayerViewHolder>() {
                 if (isImageItem()) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         // 加载原图并设置为系统壁纸
-                        val bitmap = Glide.with(requireContext()).asBitmap()
-                            .load((infos[position] as ExtendedMediaRecord).url)
-                            .submit()
-                            .get()
-                        WallpaperManager.getInstance(requireContext()).setBitmap(bitmap)
+                        try {
+                            val bitmap = Glide.with(requireContext()).asBitmap()
+                                .load((infos[position] as ExtendedMediaRecord).url)
+                                .submit()
+                                .get()
+                            WallpaperManager.getInstance(requireContext()).setBitmap(bitmap)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } else if (isVideoItem()) {
                     val filePath = ScanConstants.videoFilePath()
