@@ -27,7 +27,7 @@ class BitmapExportClickListener(val activity: ItemAdapter) : View.OnClickListene
             val presenter = holder.presenter as ListLayoutBinding
 
             val imageView: ImageView = presenter.photoPager
-                .getChildAt(holder.position)
+                .findViewHolderForAdapterPosition(holder.position)!!.itemView
                 .findViewById<PhotoView>(R.id.photo)
 
             imageView.isDrawingCacheEnabled = true
